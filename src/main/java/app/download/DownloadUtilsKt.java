@@ -1,0 +1,296 @@
+package app.download;
+
+import F3.A0;
+import F3.E_2;
+
+import M0.B_2;
+
+import P3.C_2;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageItemInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import android.os.Build;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.text.style.UnderlineSpan;
+
+import java.io.File;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.UUID;
+import java.util.regex.Pattern;
+
+import l0.L;
+
+public abstract class DownloadUtilsKt {
+
+    public static void addUserAgent(C_2 clientBuilder, final String agent) {
+        w3.l_2.f(agent, "agent");
+        U3.a interceptor = new U3.a(4, agent);
+        clientBuilder.d.add(interceptor);
+    }
+
+    /**
+     * Sums the sizes of files directly inside cache/downloads, with no recursion into
+     * subdirectories. Returns 0 when the directory is missing.
+     */
+    public static long getDownloadsCacheSize(Context context) {
+        w3.l_2.f(context, "<this>");
+        long size = 0;
+        File[] files = new File(context.getCacheDir(), "downloads").listFiles();
+        if (files != null) {
+            int length = files.length;
+            for (int i = 0; i < length; i++) {
+                size += files[i].length();
+            }
+        }
+        return size;
+    }
+
+    public static String stripVersionPrefix(String version) {
+        w3.l_2.f(version, "version");
+        // Removes every leading non-digit: "v1.2.3" becomes "1.2.3", "build-10" becomes "10", and
+        // a string with no digits becomes "".
+        Pattern pattern = Pattern.compile("^\\D*");
+        w3.l_2.e(pattern, "compile(...)");
+        String stripped = pattern.matcher(version).replaceAll("");
+        w3.l_2.e(stripped, "replaceAll(...)");
+        return stripped;
+    }
+
+    /**
+     * Returns "" for blank input or when neither pattern parses. The full timestamp pattern is
+     * tried before the date-only one.
+     */
+    public static String formatDate(String value) {
+        String trimmed = E3.p_2.M0(value).toString();
+        if (E3.p_2.w0(trimmed)) {
+            return "";
+        }
+        String normalized = E3.p_2.M0(E3.p_2.I0(E3.p_2.I0(E3.p_2.I0(E3.v_2.f0(trimmed, 'T', ' '), '+'), 'Z'), '.')).toString();
+        for (String datePattern : (List<String>) j3.l_2.p0(new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"})) {
+            Object parsed;
+            try {
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat(datePattern, Locale.US);
+                // Non-lenient parsing rejects values such as month 13 instead of rolling them into
+                // the next year.
+                simpleDateFormat.setLenient(false);
+                // Input is read as UTC, but output uses the device's default zone. A UTC midnight
+                // can therefore show as the previous day west of UTC.
+                simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                parsed = simpleDateFormat.parse(normalized);
+            } catch (Throwable th) {
+                parsed = X1.v_2.n(th);
+            }
+            Throwable error = i3.l_2.a(parsed);
+            if (error != null) {
+                parsed = null;
+            }
+            Date date = (Date) parsed;
+            if (date != null) {
+                long time = date.getTime();
+                // 2 is DateFormat.MEDIUM, formatted in the default locale.
+                String formatted = DateFormat.getDateInstance(2).format(new Date(time));
+                w3.l_2.e(formatted, "format(...)");
+                return formatted;
+            }
+        }
+        return "";
+    }
+
+    /**
+     * Returns the first signer's certificate bytes, or an empty array when signing data is absent.
+     */
+    public static byte[] getSignatureBytes(PackageInfo packageInfo) {
+        w3.l_2.f(packageInfo, "<this>");
+        Object result;
+        try {
+            // SigningInfo exists from API 28; older releases use the legacy signatures field.
+            if (Build.VERSION.SDK_INT >= 28) {
+                SigningInfo signingInfo = packageInfo.signingInfo;
+                if (signingInfo != null) {
+                    Signature[] apkContentsSigners = signingInfo.getApkContentsSigners();
+                    if (apkContentsSigners != null) {
+                        Signature signature = apkContentsSigners[0];
+                        if (signature != null) {
+                            result = signature.toByteArray();
+                            if (result == null) {
+                                result = new byte[0];
+                            }
+                        } else {
+                            result = new byte[0];
+                        }
+                    } else {
+                        result = new byte[0];
+                    }
+                } else {
+                    result = new byte[0];
+                }
+            } else {
+                Signature[] signatures = packageInfo.signatures;
+                if (signatures != null) {
+                    Signature signature = signatures[0];
+                    if (signature != null) {
+                        result = signature.toByteArray();
+                        if (result == null) {
+                            result = new byte[0];
+                        }
+                    } else {
+                        result = new byte[0];
+                    }
+                } else {
+                    result = new byte[0];
+                }
+            }
+        } catch (Throwable th) {
+            result = X1.v_2.n(th);
+        }
+        byte[] empty = new byte[0];
+        if (result instanceof i3.k_2) {
+            result = empty;
+        }
+        return (byte[]) result;
+    }
+
+    /**
+     * Leanback is the system feature Android TV devices declare.
+     */
+    public static boolean hasLeanbackFeature(Context context) {
+        w3.l_2.f(context, "<this>");
+        PackageManager packageManager = context.getPackageManager();
+        w3.l_2.e(packageManager, "getPackageManager(...)");
+        return packageManager.hasSystemFeature("android.software.leanback");
+    }
+
+    public static A0 launchLocked(D1.a scope, N3.a mutex, F3.x_2 context, v3.e_2 block) {
+        w3.l_2.f(mutex, "mutex");
+        w3.l_2.f(context, "context");
+        return E_2.v(scope, context, null, new LambdaDispatcher(mutex, block, null), 2);
+    }
+
+    /**
+     * Falls back to the package name when applicationInfo is missing or its label is null.
+     */
+    public static String getAppLabel(PackageInfo packageInfo, Context context) {
+        w3.l_2.f(packageInfo, "<this>");
+        w3.l_2.f(context, "context");
+        PackageItemInfo applicationInfo = packageInfo.applicationInfo;
+        if (applicationInfo != null) {
+            CharSequence label = applicationInfo.loadLabel(context.getPackageManager());
+            String labelText = label != null ? label.toString() : null;
+            if (labelText != null) {
+                return labelText;
+            }
+        }
+        String packageName = packageInfo.packageName;
+        w3.l_2.e(packageName, "packageName");
+        return packageName;
+    }
+
+    public static boolean orFalse(Boolean bool) {
+        return bool != null ? bool.booleanValue() : false;
+    }
+
+    public static String generateUuid() {
+        String uuid = UUID.randomUUID().toString();
+        w3.l_2.e(uuid, "toString(...)");
+        return uuid;
+    }
+
+    /**
+     * The check and assignment of w4.a.b share one lock, so only one Koin application can start.
+     * Any later call throws.
+     */
+    public static void initKoin(B2.b_2 declaration) {
+        try {
+            synchronized (w4.a.a) {
+                u4.a koinApplication = new u4.a();
+                if (w4.a.b != null) {
+                    throw new y4.b_2("A Koin Application has already been started");
+                }
+                w4.a.b = koinApplication.a;
+                declaration.e(koinApplication);
+                koinApplication.a.c();
+            }
+        } catch (Throwable th) {
+            // Checked exceptions propagate unchanged even though this method declares none.
+            throw sneakyThrow(th);
+        }
+    }
+
+    public static M0.f_2 spannedToRichText(Spanned spanned) {
+        Object result;
+        try {
+            M0.c_2 richTextBuilder = new M0.c_2();
+            String text = spanned.toString();
+            richTextBuilder.d.append(text);
+            Object[] spans = spanned.getSpans(0, spanned.length(), Object.class);
+            w3.l_2.e(spans, "getSpans(...)");
+            for (Object span : spans) {
+                int spanStart = spanned.getSpanStart(span);
+                int spanEnd = spanned.getSpanEnd(span);
+                // A negative position marks a span that is no longer attached. Reversed ranges and
+                // ends past the text are skipped as well.
+                if (spanStart >= 0 && spanEnd >= 0 && spanStart <= spanEnd) {
+                    int length = text.length();
+                    if (spanEnd >= 0 && spanEnd <= length) {
+                        B_2 spanStyle = null;
+                        if (span instanceof StyleSpan) {
+                            int style = ((StyleSpan) span).getStyle();
+                            // These values match android.graphics.Typeface: 1 BOLD, 2 ITALIC, 3
+                            // BOLD_ITALIC. Any other style adds nothing.
+                            if (style != 1) {
+                                if (style != 2) {
+                                    if (style == 3) {
+                                        spanStyle = new B_2(0L, 0L, R0.k_2.h, new R0.i_2(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523);
+                                    }
+                                } else {
+                                    spanStyle = new B_2(0L, 0L, null, new R0.i_2(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527);
+                                }
+                            } else {
+                                spanStyle = new B_2(0L, 0L, R0.k_2.h, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                            }
+                        } else if (span instanceof UnderlineSpan) {
+                            spanStyle = new B_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, X0.j.c, null, 61439);
+                        } else if (span instanceof ForegroundColorSpan) {
+                            spanStyle = new B_2(L.c(((ForegroundColorSpan) span).getForegroundColor()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+                        }
+                        // Span types not matched above are ignored.
+                        if (spanStyle != null) {
+                            richTextBuilder.a(spanStyle, spanStart, spanEnd);
+                        }
+                    }
+                }
+            }
+            result = richTextBuilder.c();
+        } catch (Throwable th) {
+            result = X1.v_2.n(th);
+        }
+        return (M0.f_2) (i3.l_2.a(result) != null ? new M0.f_2(spanned.toString(), null, 6) : result);
+    }
+
+    /**
+     * Puts i in the upper 32 bits with the lower 32 bits zero: 1 gives 4294967296, and -1 gives
+     * 0xFFFFFFFF00000000.
+     */
+    public static long packIntHigh(int i) {
+        int n = v0.a.n;
+        return (((long) i) << 32) | (0 & 4294967295L);
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Erasure makes this cast unchecked, so the original throwable is thrown as is.
+        throw (T) thrown;
+    }
+}

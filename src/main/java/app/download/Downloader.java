@@ -1,0 +1,353 @@
+package app.download;
+
+import H4.V_2;
+
+import P3.D_2;
+import P3.F_2;
+import P3.J_2;
+import P3.M;
+
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Picks one of four sources by URL, writes downloads into cacheDir under random names, and keeps a
+ * per-download-id list of in-flight calls so cancel() can abort them.
+ */
+public final class Downloader {
+
+    public final D_2 defaultSource;
+    public final D_2 apkpureSource;
+    public final D_2 auroraSource;
+    public final D_2 sberbankSource;
+    public final File cacheDir;
+
+    /**
+     * Lists are CopyOnWriteArrayList so cancel() can iterate one while other threads register or
+     * unregister calls for the same id.
+     */
+    public final ConcurrentHashMap<Integer, List<T3.i_2>> activeCalls = new ConcurrentHashMap<>();
+
+    public Downloader(D_2 defaultSource, D_2 apkpureSource, D_2 auroraSource, D_2 sberbankSource, File cacheDir) {
+        this.defaultSource = defaultSource;
+        this.apkpureSource = apkpureSource;
+        this.auroraSource = auroraSource;
+        this.sberbankSource = sberbankSource;
+        this.cacheDir = cacheDir;
+    }
+
+    /**
+     * Always uses defaultSource, whatever the host. If the response is unsuccessful or has no
+     * body, nothing is written, yet the File is still returned and may not exist.
+     */
+    public File downloadFile(String url) throws FileNotFoundException {
+        w3.l_2.f(url, "url");
+        String uuid = DownloadUtilsKt.generateUuid();
+        // A random UUID name keeps concurrent downloads in the same cacheDir from colliding.
+        File outputFile = new File(cacheDir, uuid);
+
+        F_2 request = Downloader.buildRequest(url);
+        D_2 source = defaultSource;
+
+        J_2 response = source.b(request).f();
+        try {
+            if (response.e() && response.j != null) {
+                InputStream inputStream = response.j.c();
+                try {
+                    FileOutputStream outputStream = new FileOutputStream(outputFile);
+                    try {
+                        t3.a.b(inputStream, outputStream, 8192);
+                    } catch (Throwable th) {
+                        t3.b_2.c(outputStream, th);
+                        throw th;
+                    }
+                    t3.b_2.c(outputStream, null);
+                } catch (Throwable th) {
+                    t3.b_2.c(inputStream, th);
+                    throw th;
+                }
+                t3.b_2.c(inputStream, null);
+            }
+        } catch (Throwable th) {
+            t3.b_2.c(response, th);
+            throw th;
+        }
+        t3.b_2.c(response, null);
+        return outputFile;
+
+    }
+
+    /**
+     * The call is registered before it executes, so cancel(downloadId) can abort it while
+     * connecting or transferring. A null id leaves it untracked.
+     */
+    public File downloadWithProgress(String url, Integer downloadId, v3.e_2 progressListener) throws IOException {
+        w3.l_2.f(url, "url");
+        D_2 source;
+        // Checks run in this order and the first match wins, so a URL naming both "apkpure" and
+        // "aurora" goes to apkpureSource.
+        if (E3.p_2.l0(url, "apkpure", false)) {
+            source = apkpureSource;
+        } else {
+            if (E3.p_2.l0(url, "aurora", false)) {
+                source = auroraSource;
+            } else {
+                source = E3.p_2.l0(url, "sberbank", false) ? sberbankSource : defaultSource;
+            }
+        }
+        String uuid = DownloadUtilsKt.generateUuid();
+        File outputFile = new File(cacheDir, uuid);
+        F_2 request = Downloader.buildRequest(url);
+
+        T3.i_2 call = source.b(request);
+        registerCall(downloadId, call);
+
+        try {
+            J_2 response = call.f();
+            if (response.e()) {
+                M body = response.j;
+                if (body != null) {
+                    long totalBytes = body.e();
+                    // A non-positive length counts as unknown. The listener is then never called,
+                    // because it only fires when totalBytes > 0.
+                    if (totalBytes <= 0) totalBytes = 0;
+
+                    FileOutputStream outputStream = new FileOutputStream(outputFile);
+                    try {
+                        InputStream inputStream = body.c();
+                        byte[] buffer = new byte[8192];
+                        int bytesRead = inputStream.read(buffer);
+                        long bytesDownloaded = 0;
+                        while (bytesRead >= 0) {
+                            outputStream.write(buffer, 0, bytesRead);
+                            bytesDownloaded = bytesRead + bytesDownloaded;
+                            if (totalBytes > 0 && progressListener != null) {
+                                // When every read fills the buffer, a 20000-byte body reports
+                                // (8192, 20000), (16384, 20000), then (20000, 20000).
+                                progressListener.i(bytesDownloaded, totalBytes);
+                            }
+                            bytesRead = inputStream.read(buffer);
+                        }
+                    } catch (Throwable th) {
+                        t3.b_2.c(outputStream, th);
+                        throw th;
+                    }
+                    t3.b_2.c(outputStream, null);
+                }
+            } else {
+                Log.e("Downloader", "Download failed with error code: " + response.g);
+            }
+            response.close();
+        } finally {
+            // Runs on success, error and cancellation alike. This empties the id's list but leaves
+            // the entry in activeCalls.
+            unregisterCall(downloadId, call);
+        }
+        // An unsuccessful response, a missing body and a zero-byte body all end here: the leftover
+        // file is removed and IOException is thrown.
+        if (!outputFile.exists() || outputFile.length() == 0) {
+            outputFile.delete();
+            throw new IOException("Download failed: empty or missing file");
+        }
+        return outputFile;
+    }
+
+    /**
+     * Hands the open body stream to the caller, who owns it. Returns null when the response is
+     * unsuccessful or has no body.
+     */
+    public InputStream openStream(String url, Integer downloadId) {
+        w3.l_2.f(url, "url");
+        try {
+            D_2 source;
+            if (E3.p_2.l0(url, "apkpure", false)) {
+                source = apkpureSource;
+            } else {
+                if (E3.p_2.l0(url, "aurora", false)) {
+                    source = auroraSource;
+                } else {
+                    source = E3.p_2.l0(url, "sberbank", false) ? sberbankSource : defaultSource;
+                }
+            }
+            F_2 request = Downloader.buildRequest(url);
+
+            T3.i_2 call = source.b(request);
+            registerCall(downloadId, call);
+            J_2 response;
+            try {
+                // Unregisters before rethrowing so a failed execute leaves no entry that cancel()
+                // would later act on.
+                response = call.f();
+            } catch (Throwable th) {
+                unregisterCall(downloadId, call);
+                throw th;
+            }
+            if (response.e()) {
+                M body = response.j;
+                if (body != null) {
+                    // Returns without unregistering, so cancel(downloadId) can still abort the
+                    // call while the caller reads the stream.
+                    return body.c();
+                }
+            } else {
+                response.close();
+                unregisterCall(downloadId, call);
+                Log.e("Downloader", "Download failed with error code: " + response.g);
+            }
+            // Removing a call that is no longer in the list does nothing, so reaching this after
+            // the else branch has no further effect.
+            unregisterCall(downloadId, call);
+            return null;
+        } catch (Throwable th) {
+            Object failure = X1.v_2.n(th);
+            Throwable error = i3.l_2.a(failure);
+            if (error == null) {
+                return (InputStream) failure;
+            }
+            Log.e("Downloader", "Error downloading", error);
+            return null;
+        }
+    }
+
+    /**
+     * Same flow and return rules as openStream, but the stream is paired with its length.
+     */
+    public StreamWithSize openStreamWithSize(String url, Integer downloadId) {
+        w3.l_2.f(url, "url");
+        try {
+            D_2 source;
+            if (E3.p_2.l0(url, "apkpure", false)) {
+                source = apkpureSource;
+            } else {
+                if (E3.p_2.l0(url, "aurora", false)) {
+                    source = auroraSource;
+                } else {
+                    source = E3.p_2.l0(url, "sberbank", false) ? sberbankSource : defaultSource;
+                }
+            }
+            F_2 request = Downloader.buildRequest(url);
+
+            T3.i_2 call = source.b(request);
+            registerCall(downloadId, call);
+            J_2 response;
+            try {
+                response = call.f();
+            } catch (Throwable th) {
+                unregisterCall(downloadId, call);
+                throw th;
+            }
+            if (response.e()) {
+                M body = response.j;
+                if (body != null) {
+                    long contentLength = body.e();
+                    // An unknown length, such as -1, becomes 0.
+                    long size = contentLength > 0 ? contentLength : 0L;
+                    return new StreamWithSize(body.c(), size);
+                }
+            } else {
+                response.close();
+                unregisterCall(downloadId, call);
+                Log.e("Downloader", "Download failed with error code: " + response.g);
+            }
+            unregisterCall(downloadId, call);
+            return null;
+        } catch (Throwable th) {
+            Object failure = X1.v_2.n(th);
+            Throwable error = i3.l_2.a(failure);
+            if (error == null) {
+                return (StreamWithSize) failure;
+            }
+            Log.e("Downloader", "Error downloading", error);
+            return null;
+        }
+    }
+
+    // Tracks calls per download id so that cancel() can abort them.
+    public void registerCall(Integer downloadId, T3.i_2 call) {
+        // Calls without an id are never tracked, so cancel() cannot reach them.
+        if (downloadId == null) return;
+        // computeIfAbsent is atomic on ConcurrentHashMap, so concurrent first registrations for
+        // one id share a single list.
+        activeCalls.computeIfAbsent(downloadId, id -> new CopyOnWriteArrayList<>()).add(call);
+    }
+
+    /**
+     * Leaves the list in the map even when it becomes empty; only cancel() removes the entry.
+     */
+    public void unregisterCall(Integer downloadId, T3.i_2 call) {
+        if (downloadId != null) {
+            int id = downloadId;
+            List<T3.i_2> calls = activeCalls.get(id);
+            if (calls != null) {
+                calls.remove(call);
+            }
+        }
+    }
+
+    /**
+     * The entry is removed before cancelling. A call registered under the same id afterwards gets
+     * a fresh list and is not cancelled here.
+     */
+    public void cancel(int downloadId) {
+        List<T3.i_2> calls = activeCalls.remove(downloadId);
+        if (calls != null) {
+            Iterator<T3.i_2> call_iterator = calls.iterator();
+            while (call_iterator.hasNext()) {
+                T3.i_2 call = call_iterator.next();
+                // Each cancel is guarded on its own, so one failure does not stop the remaining
+                // calls from being cancelled.
+                try {
+                    call.cancel();
+                } catch (Throwable th) {
+                    X1.v_2.n(th);
+                }
+            }
+        }
+    }
+
+    /**
+     * Deletes only direct children of cacheDir; File.delete fails on non-empty subdirectories.
+     * Only defaultSource.n is cleared afterwards. Failures are logged, not thrown.
+     */
+    public void clearCache() {
+        Object result;
+        try {
+            File[] files = cacheDir.listFiles();
+            if (files != null) {
+                for (File file : files) {
+                    file.delete();
+                }
+            }
+            P3.f_2 cache = defaultSource.n;
+            if (cache != null) {
+                cache.c();
+                result = i3.r_2.a;
+            } else {
+                result = null;
+            }
+        } catch (Throwable th) {
+            result = X1.v_2.n(th);
+        }
+        Throwable error = i3.l_2.a(result);
+        if (error != null) {
+            Log.e("Downloader", "Error during cleanup", error);
+        }
+    }
+
+    public static F_2 buildRequest(String url) {
+        V_2 builder = new V_2();
+        builder.w(url);
+        builder.o("User-Agent", "Mozilla/5.0 (Linux; Android 14) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/151.0.0.0 Mobile Safari/537.36");
+        builder.o("Accept", "*/*");
+        return builder.g();
+    }
+}

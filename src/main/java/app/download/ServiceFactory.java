@@ -1,0 +1,28 @@
+package app.download;
+
+import by.calritra.updater.util.InstallReceiver;
+
+public final class ServiceFactory extends w3.m_2 implements v3.a {
+    public final int kind;
+    public final InstallReceiver receiver;
+
+    public ServiceFactory(InstallReceiver installReceiver, int i) {
+        super(0);
+        this.kind = i;
+        this.receiver = installReceiver;
+    }
+
+    @Override
+    public final Object a() {
+        // kind selects what is resolved: 0 gives ChannelHolder, 1 gives SearchViewModel, and any
+        // other value gives StringResolver.
+        switch (kind) {
+            case 0:
+                return ((E4.a) receiver.a().e).b.a(null, null, w3.x_2.a(ChannelHolder.class));
+            case 1:
+                return ((E4.a) receiver.a().e).b.a(null, null, w3.x_2.a(SearchViewModel.class));
+            default:
+                return ((E4.a) receiver.a().e).b.a(null, null, w3.x_2.a(StringResolver.class));
+        }
+    }
+}

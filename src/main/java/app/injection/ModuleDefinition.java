@@ -1,0 +1,411 @@
+package app.injection;
+
+import android.content.Context;
+
+import androidx.lifecycle.O_2;
+
+import api.CatalogApi;
+import api.FdroidApi;
+import api.LocalApi;
+import api.ReleaseApi;
+import api.SearchApi;
+import api.SourceApi;
+
+import by.calritra.updater.data.ui.Source;
+import by.calritra.updater.data.ui.SourceKt;
+
+import cache.CacheStore;
+
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.FieldNamingStrategy;
+import com.google.gson.Gson;
+import com.google.gson.internal.Excluder;
+
+import download.AppInstaller;
+import app.download.ChannelHolder;
+import download.DeviceUtils;
+import download.DownloadController;
+import download.DownloadEvents;
+import download.DownloadSettings;
+import app.download.Downloader;
+import download.NotificationFactory;
+import app.download.SnackbarHost;
+import download.StorageHelper;
+import app.download.StringResolver;
+
+import java.io.File;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+
+import prefs.AppPreferences;
+
+import app.repository.AppComponents;
+import app.repository.AppNameMatcher;
+import repository.CachedRepository;
+import repository.CatalogRepository;
+import app.repository.DeviceInfo;
+import repository.FdroidRepository;
+import app.repository.FileTypeDetector;
+import repository.LocalRepository;
+import app.repository.RecentSearches;
+import app.repository.ReleaseFilter;
+import repository.SourceRepository;
+import app.repository.UpdateEnvironment;
+
+import store.SettingsStore;
+
+import app.ui.updates.InstalledViewModel;
+import app.ui.updates.NavigationViewModel;
+import app.ui.updates.UpdatesViewModel;
+
+/**
+ * One Function2 class serves as the factory for every definition, and the constructor's kind
+ * selects which object invoke builds. Each kind must stay paired with the definition it was
+ * registered for, because the number carries no meaning of its own.
+ */
+public final class ModuleDefinition implements Function2 {
+    /**
+     * The kind is fixed at construction, so one instance always builds the same type.
+     */
+    public final int kind;
+
+    public ModuleDefinition(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The first argument must be a Scope and the second a ParametersHolder. Any other type throws
+     * ClassCastException, and null throws from the Intrinsics checks. The parameters are checked
+     * but never read in any branch.
+     */
+    @Override
+    public final Object invoke(Object scopeObject, Object parametersObject) {
+        // Any kind outside 0 to 28 falls through to the default branch and builds an
+        // UpdatesViewModel, so an unassigned or mistyped kind yields that object instead of
+        // failing.
+        switch (this.kind) {
+            case 0: {
+                Scope scope = (Scope) scopeObject;
+                ParametersHolder params = (ParametersHolder) parametersObject;
+                // The string is only the parameter name reported if the scope is null. Cases up to
+                // 26 use "$this$single" and the view-model cases use "$this$viewModel", which
+                // helps tell the two kinds of definition apart in a failure.
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // UpdateEnvironment is requested by cases 10 and 28, so a failure here surfaces
+                // while those are being built.
+                return new UpdateEnvironment((Context) scope.a(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (AppPreferences) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class)));
+            }
+            case 1: {
+                Scope scope = (Scope) scopeObject;
+                ParametersHolder params = (ParametersHolder) parametersObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // SourceRepository takes SnackbarHost (case 18) and StringResolver (case 22), and
+                // both of those are built without depending on SourceRepository.
+                return new SourceRepository((SourceApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(SourceApi.class)), (AppPreferences) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class)), (SnackbarHost) scope.a(null, null, Reflection.getOrCreateKotlinClass(SnackbarHost.class)), (StringResolver) scope.a(null, null, Reflection.getOrCreateKotlinClass(StringResolver.class)));
+            }
+            case 2: {
+                Scope scope = (Scope) scopeObject;
+                ParametersHolder params = (ParametersHolder) parametersObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new CatalogRepository((CatalogApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(CatalogApi.class)), (AppPreferences) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class)));
+            }
+            case 3: {
+                Scope scope = (Scope) scopeObject;
+                ParametersHolder params = (ParametersHolder) parametersObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                File cacheDir = Y3.d_2.D(scope).getCacheDir();
+                // getCacheDir is checked immediately, so a missing cache directory throws
+                // NullPointerException while this definition is created rather than later inside
+                // P3.f_2.
+                Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
+                return new P3.f_2(cacheDir);
+            }
+            case 4: {
+                Scope scope = (Scope) scopeObject;
+                ParametersHolder params = (ParametersHolder) parametersObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new ReleaseFilter((Gson) scope.a(null, null, Reflection.getOrCreateKotlinClass(Gson.class)), (ReleaseApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(ReleaseApi.class)), (AppPreferences) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class)));
+            }
+            case 5: {
+                Scope scope = (Scope) scopeObject;
+                ParametersHolder params = (ParametersHolder) parametersObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new LocalRepository((Context) scope.a(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (LocalApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(LocalApi.class)), (AppPreferences) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class)));
+            }
+            case 6: {
+                Scope scope = (Scope) scopeObject;
+                ParametersHolder params = (ParametersHolder) parametersObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // The Context is read into a local first, so CachedRepository's dependencies are
+                // requested in argument order: Context, CacheStore, Gson, AppPreferences.
+                Context context = (Context) scope.a(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                return new CachedRepository(context, (CacheStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(CacheStore.class)), (Gson) scope.a(null, null, Reflection.getOrCreateKotlinClass(Gson.class)), (AppPreferences) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class)));
+            }
+            case 7: {
+                Scope scope = (Scope) scopeObject;
+                ParametersHolder params = (ParametersHolder) parametersObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new RecentSearches((SearchApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(SearchApi.class)), (AppPreferences) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class)));
+            }
+            case 8: {
+                Scope scope = (Scope) scopeObject;
+                ParametersHolder params = (ParametersHolder) parametersObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // Cases 8 and 9 build the same FdroidRepository type from the same FdroidApi and
+                // AppPreferences, and differ only in the repo base URL and the Source. Both base
+                // URLs end in a slash, and the two definitions have to be registered under
+                // distinct qualifiers.
+                FdroidApi api = (FdroidApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(FdroidApi.class));
+                Source fdroidSource = SourceKt.getFdroidSource();
+                return new FdroidRepository(api, "https://f-droid.org/repo/", fdroidSource, (AppPreferences) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class)));
+            }
+            case 9: {
+                Scope scope = (Scope) scopeObject;
+                ParametersHolder params = (ParametersHolder) parametersObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                FdroidApi api = (FdroidApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(FdroidApi.class));
+                Source izzySource = SourceKt.getIzzySource();
+                return new FdroidRepository(api, "https://apt.izzysoft.de/fdroid/repo/", izzySource, (AppPreferences) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class)));
+            }
+            case 10: {
+                Scope scope = (Scope) scopeObject;
+                ParametersHolder params = (ParametersHolder) parametersObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // Both FdroidRepository arguments are requested with a StringQualifier, "main"
+                // first and then "izzy". Swapping the two strings swaps which repository each
+                // constructor position receives, and neither string may drift from the qualifiers
+                // the two repository definitions are registered under.
+                return new AppComponents((UpdateEnvironment) scope.a(null, null, Reflection.getOrCreateKotlinClass(UpdateEnvironment.class)), (FileTypeDetector) scope.a(null, null, Reflection.getOrCreateKotlinClass(FileTypeDetector.class)), (DeviceInfo) scope.a(null, null, Reflection.getOrCreateKotlinClass(DeviceInfo.class)), (SourceRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(SourceRepository.class)), (FdroidRepository) scope.a(new StringQualifier("main"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (FdroidRepository) scope.a(new StringQualifier("izzy"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (LocalRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(LocalRepository.class)), (ReleaseFilter) scope.a(null, null, Reflection.getOrCreateKotlinClass(ReleaseFilter.class)), (CatalogRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CatalogRepository.class)), (CachedRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CachedRepository.class)), (RecentSearches) scope.a(null, null, Reflection.getOrCreateKotlinClass(RecentSearches.class)), (AppPreferences) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class)));
+            }
+            case 11: {
+                Scope scope = (Scope) scopeObject;
+                ParametersHolder params = (ParametersHolder) parametersObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // This takes the same "main"/"izzy" pair as case 10 in the same order, so a
+                // qualifier rename has to be made in both places.
+                return new AppNameMatcher((FileTypeDetector) scope.a(null, null, Reflection.getOrCreateKotlinClass(FileTypeDetector.class)), (DeviceInfo) scope.a(null, null, Reflection.getOrCreateKotlinClass(DeviceInfo.class)), (FdroidRepository) scope.a(new StringQualifier("main"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (FdroidRepository) scope.a(new StringQualifier("izzy"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (LocalRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(LocalRepository.class)), (SourceRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(SourceRepository.class)), (ReleaseFilter) scope.a(null, null, Reflection.getOrCreateKotlinClass(ReleaseFilter.class)), (CatalogRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CatalogRepository.class)), (CachedRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CachedRepository.class)), (RecentSearches) scope.a(null, null, Reflection.getOrCreateKotlinClass(RecentSearches.class)), (AppPreferences) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class)));
+            }
+            case 12: {
+                Scope scope = (Scope) scopeObject;
+                ParametersHolder params = (ParametersHolder) parametersObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                Context context = (Context) scope.a(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                // The store name is read from a string resource. Changing that resource changes
+                // the name the SettingsStore is created with, and settings written under the old
+                // name are no longer passed in.
+                String name = Y3.d_2.D(scope).getString(2131689529);
+                Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
+                return new SettingsStore(context, name, new O_2(5), new O_2(6), new O_2(9));
+            }
+            case 13: {
+                Scope scope = (Scope) scopeObject;
+                ParametersHolder params = (ParametersHolder) parametersObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // AppPreferences wraps the SettingsStore from case 12, so every definition that
+                // needs AppPreferences also depends on that store being constructible.
+                SettingsStore settingsStore = (SettingsStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(SettingsStore.class));
+                // This call runs every time this factory runs, before AppPreferences exists.
+                // Keeping it ahead of the constructor means its side effect is already done by the
+                // time any preferences consumer gets the instance.
+                DeviceUtils.probe(Y3.d_2.D(scope));
+                return new AppPreferences(settingsStore);
+            }
+            case 14: {
+                Scope scope = (Scope) scopeObject;
+                ParametersHolder params = (ParametersHolder) parametersObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // The duration and its unit go in together. Changing the unit without the number
+                // changes the effective span, and 30L with SECONDS means thirty seconds.
+                return new P3.m_2(30L, TimeUnit.SECONDS);
+            }
+            case 15: {
+                Scope scope = (Scope) scopeObject;
+                ParametersHolder params = (ParametersHolder) parametersObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new AppInstaller((Context) scope.a(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
+            }
+            case 16: {
+                Scope scope = (Scope) scopeObject;
+                ParametersHolder params = (ParametersHolder) parametersObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // Cases 16, 22 and 24 and the default branch pass Y3.d_2.D(scope) directly, while
+                // other cases ask for a Context class. Both forms have to keep working for these
+                // constructors.
+                return new StorageHelper(Y3.d_2.D(scope));
+            }
+            case 17: {
+                Scope scope = (Scope) scopeObject;
+                ParametersHolder params = (ParametersHolder) parametersObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                Context context = (Context) scope.a(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                // NotificationFactory and DownloadController (case 24) take the ChannelHolder from
+                // case 23, so they share it whenever that definition is a single.
+                return new NotificationFactory(context, (ChannelHolder) scope.a(null, null, Reflection.getOrCreateKotlinClass(ChannelHolder.class)));
+            }
+            case 18: {
+                Scope scope = (Scope) scopeObject;
+                ParametersHolder params = (ParametersHolder) parametersObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // SnackbarHost, DownloadEvents (case 19) and ChannelHolder (case 23) have no
+                // dependencies, so they can be created first without pulling anything else in.
+                return new SnackbarHost();
+            }
+            case 19: {
+                Scope scope = (Scope) scopeObject;
+                ParametersHolder params = (ParametersHolder) parametersObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new DownloadEvents();
+            }
+            case 20: {
+                Scope scope = (Scope) scopeObject;
+                ParametersHolder params = (ParametersHolder) parametersObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // Gson with default settings: no custom factories or instance creators
+                Excluder excluder = Excluder.f;
+                FieldNamingStrategy fieldNaming = FieldNamingPolicy.IDENTITY;
+                HashMap instanceCreators = new HashMap<>();
+                ArrayList factories = new ArrayList<>();
+                ArrayList hierarchyFactories = new ArrayList<>();
+                Q2.i_2 formatting = Gson.h;
+                Q2.x_2 objectToNumber = Gson.j;
+                Q2.x_2 numberToNumber = Gson.k;
+                ArrayDeque reflectionFilters = new ArrayDeque<>();
+                int size = factories.size();
+                // With no custom or hierarchy factories, size is 0 and capacity is 0 + 0 + 3 = 3.
+                // allFactories stays empty, and the extra room is never used here.
+                int capacity = hierarchyFactories.size() + size + 3;
+                ArrayList allFactories = new ArrayList<>(capacity);
+                allFactories.addAll(factories);
+                // Reversing puts later-added factories ahead of earlier ones, and hierarchy
+                // factories go after all plain ones. Anything added to the lists above must
+                // respect that precedence.
+                Collections.reverse(allFactories);
+                ArrayList reversedHierarchy = new ArrayList<>(hierarchyFactories);
+                Collections.reverse(reversedHierarchy);
+                allFactories.addAll(reversedHierarchy);
+                boolean sqlTypesSupported = W2.h_2.a;
+                // Gson receives this copy, so later changes to instanceCreators would not reach
+                // the instance.
+                HashMap instanceCreatorsCopy = new HashMap<>(instanceCreators);
+                new ArrayList<>(factories);
+                new ArrayList<>(hierarchyFactories);
+                // reflectionFilters is empty, so Gson gets an empty filter list and applies no
+                // reflection restriction from here.
+                ArrayList filters = new ArrayList<>(reflectionFilters);
+                // Every consumer of Gson in this class (cases 4 and 6) shares this one instance
+                // with default naming (IDENTITY), so JSON field names must match the Java field
+                // names exactly.
+                return new Gson(excluder, fieldNaming, instanceCreatorsCopy, formatting, allFactories, objectToNumber, numberToNumber, filters);
+            }
+            case 21: {
+                Scope scope = (Scope) scopeObject;
+                ParametersHolder params = (ParametersHolder) parametersObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new DownloadSettings((AppPreferences) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class)));
+            }
+            case 22: {
+                Scope scope = (Scope) scopeObject;
+                ParametersHolder params = (ParametersHolder) parametersObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new StringResolver(Y3.d_2.D(scope));
+            }
+            case 23: {
+                Scope scope = (Scope) scopeObject;
+                ParametersHolder params = (ParametersHolder) parametersObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new ChannelHolder();
+            }
+            case 24: {
+                Scope scope = (Scope) scopeObject;
+                ParametersHolder params = (ParametersHolder) parametersObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                Context context = Y3.d_2.D(scope);
+                return new DownloadController(context, (ChannelHolder) scope.a(null, null, Reflection.getOrCreateKotlinClass(ChannelHolder.class)), (Downloader) scope.a(null, null, Reflection.getOrCreateKotlinClass(Downloader.class)));
+            }
+            case 25: {
+                Scope scope = (Scope) scopeObject;
+                ParametersHolder params = (ParametersHolder) parametersObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // The P3.f_2 requested here is the type case 3 builds from the cache directory, so
+                // CacheStore and CachedRepository (case 6) are tied to the app cache directory.
+                return new CacheStore((P3.f_2) scope.a(null, null, Reflection.getOrCreateKotlinClass(P3.f_2.class)));
+            }
+            case 26: {
+                Scope scope = (Scope) scopeObject;
+                ParametersHolder params = (ParametersHolder) parametersObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // The field is set after construction, so the 4 is in place before the object is
+                // returned and before any consumer sees it.
+                d4.b_2 result = new d4.b_2();
+                result.b = 4;
+                return result;
+            }
+            case 27: {
+                Scope scope = (Scope) scopeObject;
+                ParametersHolder params = (ParametersHolder) parametersObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // This view model depends only on AppPreferences, so creating it brings up
+                // SettingsStore through case 13 as well.
+                return new NavigationViewModel((AppPreferences) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class)));
+            }
+            case 28: {
+                Scope scope = (Scope) scopeObject;
+                ParametersHolder params = (ParametersHolder) parametersObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // InstalledViewModel shares DownloadEvents with the default branch. Both see the
+                // same events whenever case 19 is a single.
+                return new InstalledViewModel((UpdateEnvironment) scope.a(null, null, Reflection.getOrCreateKotlinClass(UpdateEnvironment.class)), (AppPreferences) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class)), (DownloadEvents) scope.a(null, null, Reflection.getOrCreateKotlinClass(DownloadEvents.class)));
+            }
+            default: {
+                Scope scope = (Scope) scopeObject;
+                ParametersHolder params = (ParametersHolder) parametersObject;
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // UpdatesViewModel pulls in the largest graph here: AppComponents (and with it
+                // every repository), download, notification and installer objects. Any of them
+                // failing to build makes this view model fail too.
+                return new UpdatesViewModel((AppComponents) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppComponents.class)), (NotificationFactory) scope.a(null, null, Reflection.getOrCreateKotlinClass(NotificationFactory.class)), (AppPreferences) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class)), (DownloadEvents) scope.a(null, null, Reflection.getOrCreateKotlinClass(DownloadEvents.class)), (Downloader) scope.a(null, null, Reflection.getOrCreateKotlinClass(Downloader.class)), (SnackbarHost) scope.a(null, null, Reflection.getOrCreateKotlinClass(SnackbarHost.class)), (StringResolver) scope.a(null, null, Reflection.getOrCreateKotlinClass(StringResolver.class)), (ChannelHolder) scope.a(null, null, Reflection.getOrCreateKotlinClass(ChannelHolder.class)), (SearchApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(SearchApi.class)), Y3.d_2.D(scope), (DownloadController) scope.a(null, null, Reflection.getOrCreateKotlinClass(DownloadController.class)), (AppInstaller) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppInstaller.class)));
+            }
+        }
+    }
+}

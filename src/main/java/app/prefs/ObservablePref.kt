@@ -1,0 +1,33 @@
+package app.prefs
+
+import v3.Listener
+
+abstract class ObservablePref {
+
+    val listeners = LinkedHashSet<Listener>()
+    var dirty = false
+
+    @Synchronized
+    fun clearDirty() {
+        dirty = false
+    }
+
+    @Synchronized
+    fun isDirty(): Boolean {
+        return dirty
+    }
+
+    fun notifyListeners(value: Any?) {
+        val events: Array<Listener>
+        synchronized(this) {
+            if (!isDirty()) {
+                return
+            }
+            // Listeners are copied under the lock and called outside it, so callbacks can change
+            // the set safely.
+            events = listeners.toTypedArray()
+            clearDirty()
+        }
+        events.forEach { it.onChanged(value) }
+    }
+}

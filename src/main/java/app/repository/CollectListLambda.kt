@@ -1,0 +1,11 @@
+package app.repository
+
+import kotlinx.coroutines.flow.Flow
+
+class CollectListLambda(val source: Flow<Any?>) {
+    suspend operator fun invoke(): ArrayList<Any?> {
+        val list = ArrayList<Any?>()
+        source.collect { list.add(it) }
+        return list
+    }
+}

@@ -1,0 +1,34 @@
+package app.repository;
+
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import app.api.AppConfig;
+import app.settings.PreferenceStore;
+
+public final class DeviceInfo {
+    public final AppConfig appConfig;
+    public final PreferenceStore prefs;
+    public final boolean hasLeanback;
+    public final int sdkVersion;
+    public final String abi;
+
+    /**
+     * When SUPPORTED_ABIS lists both an x86 and an ARM ABI, abi becomes "x86", because the x86
+     * checks are tested first.
+     */
+    public DeviceInfo(AppConfig appConfig, PreferenceStore prefs, PackageManager pm) {
+        this.appConfig = appConfig;
+        this.prefs = prefs;
+
+        // Any device without an x86 ABI is treated as ARM
+        this.abi = j3.k_2.g0("x86", Build.SUPPORTED_ABIS) || j3.k_2.g0("x86_64", Build.SUPPORTED_ABIS)
+                ? "x86"
+                : j3.k_2.g0("armeabi-v7a", Build.SUPPORTED_ABIS) || j3.k_2.g0("arm64-v8a", Build.SUPPORTED_ABIS)
+                ? "arm" : "arm";
+
+        // Leanback is the platform feature that TV devices declare.
+        this.hasLeanback = pm.hasSystemFeature("android.software.leanback");
+        this.sdkVersion = Build.VERSION.SDK_INT;
+    }
+}

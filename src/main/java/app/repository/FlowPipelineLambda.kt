@@ -1,0 +1,15 @@
+package app.repository
+
+import app.pipeline.PipelineStep
+import kotlinx.coroutines.flow.FlowCollector
+
+class FlowPipelineLambda(
+    val components: AppComponents,
+    val transform: suspend (Any?, Any?) -> Any?,
+    val action: suspend (Any?) -> Any?,
+) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+        val source = components.environment.buildUpdateFlow()
+        source.collect(PipelineStep(components, transform, action, collector, 2))
+    }
+}

@@ -1,0 +1,54 @@
+package app.repository;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class RemoveAndNotify extends o3.i_2 implements v3.f_2 {
+    public final v3.f_2 $onProgress;
+    public final int $total;
+    public final Object L$0;
+
+    public final ArrayList $loadedItems;
+    public final List $packagesToLoad;
+    public final int $index;
+    public final AtomicInteger $completedCount;
+
+    public RemoveAndNotify(Object obj, v3.f_2 onProgress, int total, ArrayList arrayList, List list, int index, AtomicInteger atomicInteger, m3.c_2 continuation) {
+        super(3, continuation);
+        this.L$0 = obj;
+        this.$onProgress = onProgress;
+        this.$total = total;
+        this.$loadedItems = arrayList;
+        this.$packagesToLoad = list;
+        this.$index = index;
+        this.$completedCount = atomicInteger;
+    }
+
+    @Override
+    public final Object d(Object collector, Object cause, Object continuation) {
+        return new RemoveAndNotify(this.L$0, $onProgress, $total, $loadedItems, $packagesToLoad, $index, $completedCount, (m3.c_2) continuation).n(i3.r_2.a);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        int completed;
+        List snapshot;
+        n3.a suspended = n3.a.COROUTINE_SUSPENDED;
+        X1.v_2.U(obj);
+        // The removal, the count increment and the snapshot share one lock on L$0. This keeps the
+        // count and the list that are reported together consistent across concurrent workers.
+        synchronized (this.L$0) {
+            this.$loadedItems.remove(this.$packagesToLoad.get(this.$index));
+            completed = this.$completedCount.incrementAndGet();
+            snapshot = j3.p_2.Z0(this.$loadedItems);
+        }
+        // The callback runs after the lock is released, so a slow listener cannot hold L$0. A null
+        // onProgress skips reporting, but the removal and count still happen.
+        v3.f_2 onProgress = this.$onProgress;
+        if (onProgress != null) {
+            onProgress.d(new Integer(completed), new Integer(this.$total), snapshot);
+        }
+        return i3.r_2.a;
+    }
+}

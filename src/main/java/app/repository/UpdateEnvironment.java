@@ -1,0 +1,25 @@
+package app.repository;
+
+import android.content.Context;
+
+import app.settings.PreferenceStore;
+
+public final class UpdateEnvironment {
+    public final Context context;
+    public final PreferenceStore settings;
+
+    public UpdateEnvironment(Context context, PreferenceStore preferenceStore) {
+        this.context = context;
+        this.settings = preferenceStore;
+    }
+
+    /**
+     * Every call builds a new flow; nothing is cached between calls.
+     */
+    public final I3.p_2 buildUpdateFlow() {
+        InstalledPackagesLambda lambda = new InstalledPackagesLambda(this, null);
+        I3.H_2 flow = new I3.H_2(lambda);
+        AlphaModeSettings alphaModeSettings = new AlphaModeSettings(3, null, 2);
+        return new I3.p_2(flow, alphaModeSettings);
+    }
+}

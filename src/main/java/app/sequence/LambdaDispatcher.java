@@ -1,0 +1,393 @@
+package app.sequence;
+
+import app.download.ChannelHolder;
+import app.download.DownloadClient;
+import app.download.DownloadNotifier;
+import app.download.DownloadQueue;
+import app.download.DownloadState;
+import app.download.DownloadStorage;
+import app.download.Downloader;
+import app.download.InstallManager;
+import app.download.PackageInstaller;
+import app.download.SnackbarHost;
+import app.download.StringResolver;
+import app.injection.DefinitionKind;
+import app.injection.ModuleDefinition;
+import app.repository.AppComponents;
+import app.repository.AppNameMatcher;
+import app.repository.AppRepository;
+import app.repository.DeviceInfo;
+import app.repository.InstalledAppsRepository;
+import app.repository.RecentSearches;
+import app.repository.ReleaseFilter;
+import app.repository.UpdateChecker;
+import app.repository.UpdateEnvironment;
+import app.repository.UpdateSource;
+import app.repository.UpdatesRepository;
+import app.repository.VersionComparator;
+import app.ui.about.AboutRowLambdas;
+import app.ui.updates.InstalledViewModel;
+import app.ui.updates.NavigationViewModel;
+import app.ui.updates.SearchViewModel;
+import app.ui.updates.SettingsViewModel;
+import app.ui.updates.UpdatesViewModel;
+import app.update.ui.ComposableSingletons;
+
+import by.calritra.updater.data.ui.AppInstalled;
+import by.calritra.updater.data.ui.AppUpdate;
+
+import common.CommonKt;
+
+import definitions.MoreProviders;
+import definitions.Providers;
+
+import drawing.NodeDrawScope;
+
+import drawtransform.ContextTransform;
+
+import factory.StateFactory;
+
+import functions.Function1;
+
+import graphics.TimerHandler;
+
+import instance.NewInstanceFactory;
+import instance.SingleFactory;
+
+import lang.Pair;
+import lang.Unit;
+
+import lazylist.ListScope;
+import lazylist.ListScopes;
+
+import modules.DiModule;
+
+import network.ApiClient;
+import network.HttpClientFactory;
+import network.ResponseParser;
+
+import notifications.NotificationHelper;
+
+import preferences.PreferenceStore;
+
+import qualifier.NamedQualifier;
+
+import random.RandomSource;
+
+import registry.RootScope;
+
+import runtime.Reflection;
+
+import serialization.JsonFormat;
+
+import settings.AppSettings;
+
+import store.CacheStore;
+import store.FavoritesStore;
+import store.HistoryStore;
+import store.IgnoredAppsStore;
+import store.InstalledAppsStore;
+import store.SettingsStore;
+import store.SourcesStore;
+import store.UpdatesStore;
+
+import text.GroupValues;
+import text.RegexMatch;
+
+import tvgrid.GridDefaults;
+import tvgrid.GridScope;
+
+import work.WorkScheduler;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Locale;
+
+/**
+ * Single-argument function that runs one of several small lambdas, chosen by {@code kind}.
+ */
+public final class LambdaDispatcher implements Function1 {
+
+    /**
+     * Selects which branch invoke runs. Any value without a case of its own falls to the default
+     * branch, which returns the argument unchanged.
+     */
+    public final int kind;
+
+    public LambdaDispatcher(int kind) { this.kind = kind; }
+
+    /**
+     * Branches that only draw or register things return Unit. The other branches return a value
+     * derived from the argument, except case 0 and cases 15 and 19, which ignore it.
+     */
+    @Override
+    public Object invoke(Object it) {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            // Ignores the argument and creates a new state on every call.
+            case 0: return StateFactory.INSTANCE.create();
+            // Returns a Boolean, true only when the argument is null.
+            case 1: return it == null;
+            case 2: return unit;
+            case 3: {
+                NodeDrawScope scope = (NodeDrawScope) it;
+                TimerHandler context = scope.canvasScope.drawContext;
+                // The size is read before drawing so the finally block can hand it back to
+                // restoreDrawContext.
+                long previousSize = context.getSize();
+                // The finally block below runs restoreDrawContext even if drawContent throws, so
+                // the save is never left without a restore.
+                context.getCanvas().save();
+                try {
+                    // Clip away everything drawn above the top edge.
+                    ((TimerHandler) ((ContextTransform) context.transform).context).getCanvas()
+                            .clipRect(-3.4028235E38F, 0.0F, Float.MAX_VALUE, Float.MAX_VALUE, 1);
+                    scope.drawContent();
+                } finally {
+                    CommonKt.restoreDrawContext(context, previousSize);
+                }
+                return unit;
+            }
+            case 4: {
+                DiModule module = (DiModule) it;
+                DefinitionKind singleton = DefinitionKind.Singleton;
+                NamedQualifier rootQualifier = RootScope.QUALIFIER;
+                // Read once for the whole module. Every singleton below joins eagerInstances only
+                // when this flag is set.
+                boolean createdAtStart = module.createdAtStart;
+                SingleFactory instanceFactory;
+
+                // Each definition pairs one type with one provider index. Across this block,
+                // Providers 0 to 29 and MoreProviders 0 to 14 are each used exactly once, so a new
+                // entry needs an unused index, or an index must be freed.
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppSettings.class), null, new Providers(20), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HttpClientFactory.class), null, new Providers(3), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ResponseParser.class), null, new Providers(14), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(JsonFormat.class), null, new Providers(26), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ApiClient.class), null, new MoreProviders(3), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsStore.class), null, new MoreProviders(4), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(InstalledAppsStore.class), null, new MoreProviders(5), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdatesStore.class), null, new MoreProviders(6), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IgnoredAppsStore.class), null, new MoreProviders(7), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HistoryStore.class), null, new MoreProviders(8), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FavoritesStore.class), null, new MoreProviders(1), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CacheStore.class), null, new MoreProviders(9), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DownloadQueue.class), null, new MoreProviders(10), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SourcesStore.class), null, new MoreProviders(11), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Downloader.class), null, new MoreProviders(12), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppRepository.class), null, new MoreProviders(13), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, new MoreProviders(14), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateEnvironment.class), null, new Providers(0), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(InstalledAppsRepository.class), null, new Providers(1), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdatesRepository.class), null, new Providers(2), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ReleaseFilter.class), null, new Providers(4), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(VersionComparator.class), null, new Providers(5), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateChecker.class), null, new Providers(6), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RecentSearches.class), null, new Providers(7), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                // UpdateSource is defined twice. This qualifier and the izzy one below are the
+                // only fields that differ between the two definitions.
+                NamedQualifier mainQualifier = new NamedQualifier("main");
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateSource.class), mainQualifier, new Providers(8), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                NamedQualifier izzyQualifier = new NamedQualifier("izzy");
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateSource.class), izzyQualifier, new Providers(9), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppComponents.class), null, new Providers(10), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppNameMatcher.class), null, new Providers(11), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, new Providers(12), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, new Providers(13), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(InstallManager.class), null, new Providers(15), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DownloadStorage.class), null, new Providers(16), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DownloadNotifier.class), null, new Providers(17), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StringResolver.class), null, new Providers(18), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DownloadClient.class), null, new Providers(19), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PackageInstaller.class), null, new Providers(21), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SnackbarHost.class), null, new Providers(22), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ChannelHolder.class), null, new Providers(23), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DownloadState.class), null, new Providers(24), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(WorkScheduler.class), null, new Providers(25), singleton), module);
+                if (createdAtStart) {
+                    module.eagerInstances.add(instanceFactory);
+                }
+
+                // View models get a new instance on every request.
+                DefinitionKind factoryKind = DefinitionKind.Factory;
+                // These go through register rather than singleFactory and are never added to
+                // eagerInstances, even when createdAtStart is set.
+                module.register(new NewInstanceFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, new Providers(27), factoryKind)));
+                module.register(new NewInstanceFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(InstalledViewModel.class), null, new Providers(28), factoryKind)));
+                module.register(new NewInstanceFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdatesViewModel.class), null, new Providers(29), factoryKind)));
+                module.register(new NewInstanceFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, new MoreProviders(0), factoryKind)));
+                module.register(new NewInstanceFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, new MoreProviders(2), factoryKind)));
+                return unit;
+            }
+            case 5: {
+                RegexMatch match = (RegexMatch) it;
+                // The group values are built on first use and stored on the match, so later calls
+                // on the same match reuse them.
+                if (match.groupValues == null) {
+                    match.groupValues = new GroupValues(match);
+                }
+                GroupValues groupValues = match.groupValues;
+                // Index 1 is the first capturing group, not the whole match at index 0, so the
+                // pattern must have at least one group.
+                return (String) groupValues.get(1);
+            }
+            // Exposes the second element of the pair as a Comparable, for use as a sort key.
+            case 6: return (Comparable) ((Pair) it).second;
+            // Locale.ROOT keeps lowercasing the same on every device locale. For example, "I"
+            // stays "i" instead of becoming a dotless i.
+            case 7: return ((AppUpdate) ((Pair) it).first).getName().toLowerCase(Locale.ROOT);
+            case 8: return unit;
+            case 9: {
+                GridScope grid = (GridScope) it;
+                // Always 16 placeholder items with no key or span supplier, regardless of the
+                // argument's data.
+                grid.items(16, null, null, GridDefaults.NO_CONTENT_TYPE, ComposableSingletons.placeholderItem);
+                return unit;
+            }
+            case 10: return ((AppInstalled) it).getPackageName();
+            case 11: return ((AppUpdate) it).getId();
+            case 12: {
+                ListScope scope = (ListScope) it;
+                // Rows appear in the order these calls are made.
+                ListScopes.item(scope, AboutRowLambdas.row1);
+                ListScopes.item(scope, AboutRowLambdas.row9);
+                ListScopes.item(scope, AboutRowLambdas.row10);
+                return unit;
+            }
+            case 13: return unit;
+            case 14: return ((AppUpdate) it).getId();
+            // Each call returns a new, separate synchronized list, so callers never share one.
+            case 15: return Collections.synchronizedList(new ArrayList<>());
+            // Locale.ROOT gives the same uppercase result on every device locale.
+            case 16: return ((String) it).toUpperCase(Locale.ROOT);
+            // Two lowercase hex digits, zero-padded. A negative byte is printed as its unsigned
+            // value, so 10 gives "0a" and -1 gives "ff".
+            case 17: return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) it}, 1));
+            case 18: return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) it}, 1));
+            // nextInt(256) gives 0 to 255, so the result is always exactly two hex digits, "00" to
+            // "ff".
+            case 19: return String.format("%02x",
+                    Arrays.copyOf(new Object[]{Integer.valueOf(RandomSource.platform.impl().nextInt(256))}, 1));
+            case 20: return unit;
+            default: return it;
+        }
+    }
+}

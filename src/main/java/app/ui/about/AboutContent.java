@@ -1,0 +1,483 @@
+package app.ui.about;
+
+import O.E2_2;
+import O.K0_2;
+import O.b3_2;
+import O.m3_2;
+import O.w2_2;
+import O.w3_2;
+import O.x1_2;
+import O.x3_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import by.calritra.updater.data.snack.SnackType;
+import by.calritra.updater.data.snack.TextSnack;
+
+/**
+ * One implementation serves fourteen composable bodies. The shared instances below each fix a
+ * lambdaId from 0 to 13, and d picks the body by that id. Keep each constant's id in step with its
+ * case label.
+ */
+public final class AboutContent implements v3.f_2 {
+    public static final AboutContent snackContent = new AboutContent(0);
+    public static final AboutContent topAppBarContent = new AboutContent(1);
+    public static final AboutContent aboutHeader = new AboutContent(2);
+    public static final AboutContent copyrightLine = new AboutContent(3);
+    public static final AboutContent textButtonContent = new AboutContent(4);
+    public static final AboutContent aboutItem1 = new AboutContent(5);
+    public static final AboutContent aboutItem2 = new AboutContent(6);
+    public static final AboutContent aboutItem3 = new AboutContent(7);
+    public static final AboutContent aboutItem4 = new AboutContent(8);
+    public static final AboutContent aboutItem5 = new AboutContent(9);
+    public static final AboutContent aboutItem6 = new AboutContent(10);
+    public static final AboutContent aboutItem7 = new AboutContent(11);
+    public static final AboutContent itemList = new AboutContent(12);
+    public static final AboutContent tooltipContent = new AboutContent(13);
+    public final int lambdaId;
+
+    public AboutContent(int lambdaId) {
+        this.lambdaId = lambdaId;
+    }
+
+    /**
+     * Every case casts receiver, composerObject and changedObject to the types that case expects
+     * and always returns the same unit value. Any id with no case label, including 13, runs the
+     * tooltip body in default.
+     */
+    @Override
+    public final Object d(Object receiver, Object composerObject, Object changedObject) {
+        e0.n_2 modifier = e0.n_2.a;
+        i3.r_2 unit = i3.r_2.a;
+        switch (lambdaId) {
+            case 0:
+                {
+                    w2_2 snackbarData = (w2_2) receiver;
+                    S.q_2 composer = (S.q_2) composerObject;
+                    int changed = ((Number) changedObject).intValue();
+                    w3.l_2.f(snackbarData, "data");
+                    // If bits 6 of changed are clear, 4 or 2 is ORed in from
+                    // composer.f(snackbarData), and then the 0x13 bits are compared with 18. For
+                    // example, changed = 0 with f false gives 2, and 2 & 0x13 = 2, so the body
+                    // composes. changed = 18 keeps its bits (18 & 6 = 2) and 18 & 0x13 = 18, so if
+                    // x() holds only L() runs.
+                    if ((((changed & 6) == 0 ? changed | (composer.f(snackbarData) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.x()) {
+                        composer.L();
+                    } else {
+                        Object visuals = snackbarData.a;
+                        // Visuals that are not a TextSnack are handled like a null type: default
+                        // colors and no icon.
+                        TextSnack textSnack = visuals instanceof TextSnack ? (TextSnack) visuals : null;
+                        SnackType containerType = textSnack != null ? textSnack.getType() : null;
+                        long containerColor;
+                        // Switch-map entry 1 takes the y color. A null type and every other entry
+                        // take u. Each branch pairs its R key with one p(false).
+                        if ((containerType == null ? -1
+                                : SnackTypeSwitchMap.$SwitchMap$by$calritra$updater$data$snack$SnackType[containerType.ordinal()]) == 1) {
+                            composer.R(699333428);
+                            containerColor = ((O.Q_2) composer.k(O.T_2.a)).y;
+                            composer.p(false);
+                        } else {
+                            composer.R(699335156);
+                            containerColor = ((O.Q_2) composer.k(O.T_2.a)).u;
+                            composer.p(false);
+                        }
+                        // This uses the same entry-1 test as the container color, so both colors
+                        // switch together. Changing one condition alone would mix the two
+                        // palettes.
+                        SnackType contentType = textSnack != null ? textSnack.getType() : null;
+                        long contentColor;
+                        if ((contentType == null ? -1
+                                : SnackTypeSwitchMap.$SwitchMap$by$calritra$updater$data$snack$SnackType[contentType.ordinal()]) == 1) {
+                            composer.R(699338838);
+                            contentColor = ((O.Q_2) composer.k(O.T_2.a)).z;
+                            composer.p(false);
+                        } else {
+                            composer.R(699340630);
+                            contentColor = ((O.Q_2) composer.k(O.T_2.a)).v;
+                            composer.p(false);
+                        }
+                        SnackType iconType = textSnack != null ? textSnack.getType() : null;
+                        int iconTypeIndex;
+                        if (iconType == null) {
+                            iconTypeIndex = -1;
+                        } else {
+                            iconTypeIndex = SnackTypeSwitchMap.$SwitchMap$by$calritra$updater$data$snack$SnackType[iconType.ordinal()];
+                        }
+                        r0.f_2 icon;
+                        // Entry 1 gets the cached warning icon, entry 2 gets W1.E_2.G(), and
+                        // anything else, including no type, leaves icon null.
+                        if (iconTypeIndex != 1) {
+                            if (iconTypeIndex != 2) {
+                                icon = null;
+                            } else {
+                                icon = W1.E_2.G();
+                            }
+                        } else {
+                            // Outlined warning icon, built once and then cached
+                            icon = h4.g_2.c;
+                            if (icon == null) {
+                                r0.e_2 iconBuilder = new r0.e_2("Outlined.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                        false, 96);
+                                // defaultFillType is read but never passed on. The path below uses
+                                // a 24 by 24 size and viewport.
+                                int defaultFillType = r0.G_2.a;
+                                l0.T_2 fill = new l0.T_2(l0.u_2.b);
+                                P3.u_2 pathBuilder = new P3.u_2(3);
+                                pathBuilder.o(1.0F, 21.0F);
+                                pathBuilder.l(22.0F);
+                                pathBuilder.m(12.0F, 2.0F);
+                                pathBuilder.m(1.0F, 21.0F);
+                                pathBuilder.g();
+                                pathBuilder.o(13.0F, 18.0F);
+                                pathBuilder.l(-2.0F);
+                                pathBuilder.u(-2.0F);
+                                pathBuilder.l(2.0F);
+                                pathBuilder.u(2.0F);
+                                pathBuilder.g();
+                                pathBuilder.o(13.0F, 14.0F);
+                                pathBuilder.l(-2.0F);
+                                pathBuilder.u(-4.0F);
+                                pathBuilder.l(2.0F);
+                                pathBuilder.u(4.0F);
+                                pathBuilder.g();
+                                r0.e_2.a(iconBuilder, pathBuilder.d, fill);
+                                icon = iconBuilder.b();
+                                h4.g_2.c = icon;
+                            }
+                        }
+                        SnackType tintType = null;
+                        if (textSnack != null) {
+                            tintType = textSnack.getType();
+                        }
+                        // Entry 2 gets a fixed literal color. Every other case, including the
+                        // warning entry, reuses contentColor, so that icon matches the text.
+                        long iconTint = (tintType != null
+                                ? SnackTypeSwitchMap.$SwitchMap$by$calritra$updater$data$snack$SnackType[tintType.ordinal()] : -1) == 2
+                                ? l0.L.d(4284922730L) : contentColor;
+                        // The value 16 feeds both the horizontal padding and E.e_2.a. The vertical
+                        // padding is a separate 10.
+                        float padding = 16;
+                        // contentColor is passed in two argument slots. The icon, its tint and the
+                        // snackbar data go to SnackContent, so a null icon reaches it unchanged.
+                        E2_2.a(androidx.compose.foundation.layout.a.h(modifier, padding, 10), null, null, false,
+                                E.e_2.a(padding), containerColor, contentColor, 0L, contentColor,
+                                a0.b_2.c(-1009234567, new SnackContent(icon, iconTint, snackbarData), composer), composer,
+                                805306374, 142);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    z.U_2 rowScope = (z.U_2) receiver;
+                    S.q_2 composer = (S.q_2) composerObject;
+                    int changed = ((Number) changedObject).intValue();
+                    w3.l_2.f(rowScope, "$this$TopAppBar");
+                    // The body is skipped only when (changed & 0x11) == 16 and x() holds. For
+                    // example, 16 qualifies, while 17 & 0x11 = 17 does not. Neither path emits
+                    // anything, so the top bar gets no content from here.
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    A.c_2 itemScope = (A.c_2) receiver;
+                    S.q_2 composer = (S.q_2) composerObject;
+                    int changed = ((Number) changedObject).intValue();
+                    w3.l_2.f(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // This is a full-width column with 16 of vertical padding, centered
+                        // horizontally. The same layout steps appear again in case 3.
+                        e0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        float padding = 16;
+                        e0.q_2 columnModifier = androidx.compose.foundation.layout.a.i(fillWidth, 0.0F, padding, 1);
+                        e0.g_2 centerHorizontally = e0.b_2.q;
+                        z.d_2 verticalArrangement = z.l_2.a;
+                        z.t_2 measurePolicy = z.s_2.a(centerHorizontally, composer, 48);
+                        int compositeKeyHash = composer.P;
+                        S.i0_2 localMap = composer.m();
+                        e0.q_2 materializedModifier = e0.a.d(composer, columnModifier);
+                        D0.k_2.a_2.getClass();
+                        D0.i_2 nodeFactory = D0.j.b;
+                        composer.V();
+                        // A new node is built from nodeFactory only when composer.O is set.
+                        // Otherwise e0() runs instead.
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.e0();
+                        }
+                        S.d_2.T(composer, measurePolicy, D0.j.f);
+                        S.d_2.T(composer, localMap, D0.j.e);
+                        D0.h_2 setCompositeKeyHash = D0.j.g;
+                        // The key hash is written on first creation, or when the value stored in
+                        // the composer differs from compositeKeyHash.
+                        if (composer.O || !w3.l_2.a(composer.G(), compositeKeyHash)) {
+                            X0.l_2.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        }
+                        S.d_2.T(composer, materializedModifier, D0.j.d);
+                        J2.h_2 imageRequestBuilder = new J2.h_2((Context) composer.k(AndroidCompositionLocals_androidKt.b));
+                        imageRequestBuilder.c = 2131165309;
+                        imageRequestBuilder.b(true);
+                        J2.i_2 imageRequest = imageRequestBuilder.a();
+                        // This uses the same string id as the title below, so the logo description
+                        // and the title text are identical.
+                        String logoDescription = W1.E_2.X(2131689529, composer);
+                        // The logo is fixed at 75 with E.e_2.a applied to it.
+                        e0.q_2 logoModifier = f2.f_2.v(androidx.compose.foundation.layout.c_2.i(modifier, 75), E.e_2.a);
+                        B0.N_2 contentScale = B0.j.a;
+                        // These two S calls are balanced by the two p(false) calls after the image
+                        // call. Keep the counts equal if steps are added or removed.
+                        composer.S(1451072229);
+                        D3.n_2 transform = z2.n_2.w;
+                        e0.i_2 alignment = e0.b_2.h;
+                        z2.w_2 imageLoader = z2.p_2.b;
+                        y2.k_2 modelEqualityDelegate = z2.p_2.c(z2.x_2.a, composer);
+                        composer.S(2032051394);
+                        z2.p_2.a(new z2.q_2(imageRequest, imageLoader, modelEqualityDelegate), logoDescription, logoModifier,
+                                transform, null, alignment, contentScale, 1.0F, null, 1, true, composer, 1572864, 0);
+                        composer.p(false);
+                        composer.p(false);
+                        z.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 14));
+                        String title = W1.E_2.X(2131689529, composer);
+                        f2.f_2.e(0, 0, composer, new HorizontalAlignElement(centerHorizontally), title);
+                        // The version text is a literal, not read at runtime, so it must be edited
+                        // here by hand.
+                        f2.f_2.g("1.0.4 (5)", new HorizontalAlignElement(centerHorizontally), 0, composer, 0, 4);
+                        // This description is a fixed literal, unlike the title, which is looked
+                        // up by id through W1.E_2.X.
+                        b3_2.b("Example Updater \u2014 \u0438\u043d\u0441\u0442\u0440\u0443\u043c\u0435\u043d\u0442 \u0434\u043b\u044f \u043f\u043e\u0438\u0441\u043a\u0430 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0439 \u0443\u0436\u0435 \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u043d\u044b\u0445 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0439. \u0421\u043e\u0431\u0438\u0440\u0430\u0435\u0442 \u0434\u0430\u043d\u043d\u044b\u0435 \u0438\u0437 Example Store, APKMirror, F-Droid, IzzyOnDroid, GitLab, GitHub, Aptoide, APKPure, Google Play \u0438 RuStore.",
+                                androidx.compose.foundation.layout.a.i(new HorizontalAlignElement(centerHorizontally), padding,
+                                        0.0F, 2),
+                                0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
+                                131068);
+                        // This p(true) closes the column node opened by V() above.
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    A.c_2 itemScope = (A.c_2) receiver;
+                    S.q_2 composer = (S.q_2) composerObject;
+                    int changed = ((Number) changedObject).intValue();
+                    w3.l_2.f(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        e0.q_2 columnModifier = androidx.compose.foundation.layout.a.i(
+                                androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F, 16, 1);
+                        e0.g_2 centerHorizontally = e0.b_2.q;
+                        z.d_2 verticalArrangement = z.l_2.a;
+                        z.t_2 measurePolicy = z.s_2.a(centerHorizontally, composer, 48);
+                        int compositeKeyHash = composer.P;
+                        S.i0_2 localMap = composer.m();
+                        e0.q_2 materializedModifier = e0.a.d(composer, columnModifier);
+                        D0.k_2.a_2.getClass();
+                        D0.i_2 nodeFactory = D0.j.b;
+                        composer.V();
+                        if (composer.O) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.e0();
+                        }
+                        S.d_2.T(composer, measurePolicy, D0.j.f);
+                        S.d_2.T(composer, localMap, D0.j.e);
+                        D0.h_2 setCompositeKeyHash = D0.j.g;
+                        if (composer.O || !w3.l_2.a(composer.G(), compositeKeyHash)) {
+                            X0.l_2.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        }
+                        S.d_2.T(composer, materializedModifier, D0.j.d);
+                        b3_2.b("\u00a9 2026 Example Team \u2764\ufe0f", null, 0L, 0L, null, null, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, ((w3_2) composer.k(x3_2.a)).k, composer, 6, 0, 65534);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    z.U_2 rowScope = (z.U_2) receiver;
+                    S.q_2 composer = (S.q_2) composerObject;
+                    int changed = ((Number) changedObject).intValue();
+                    w3.l_2.f(rowScope, "$this$TextButton");
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // This is the button label. It is the only content of the TextButton row.
+                        b3_2.b(W1.E_2.X(2131689542, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    z.U_2 rowScope = (z.U_2) receiver;
+                    S.q_2 composer = (S.q_2) composerObject;
+                    int changed = ((Number) changedObject).intValue();
+                    w3.l_2.f(rowScope, "$this$AboutItem");
+                    // Cases 5 through 11 share this shape: the same skip test as the snackbar,
+                    // then an icon sized 50 inside the row with tint l0.u_2.g.
+                    if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.x()) {
+                        composer.L();
+                    } else {
+                        // The description id here matches the title id of the first AboutItem in
+                        // case 12. Keep each row's icon description equal to its item title.
+                        K0_2.a(y3.a.F(2131165298, composer, 6), W1.E_2.X(2131689512, composer),
+                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), l0.u_2.g, composer,
+                                3072, 0);
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    z.U_2 rowScope = (z.U_2) receiver;
+                    S.q_2 composer = (S.q_2) composerObject;
+                    int changed = ((Number) changedObject).intValue();
+                    w3.l_2.f(rowScope, "$this$AboutItem");
+                    if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.x()) {
+                        composer.L();
+                    } else {
+                        K0_2.a(y3.a.F(2131165311, composer, 6), W1.E_2.X(2131689519, composer),
+                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), l0.u_2.g, composer,
+                                3072, 0);
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    z.U_2 rowScope = (z.U_2) receiver;
+                    S.q_2 composer = (S.q_2) composerObject;
+                    int changed = ((Number) changedObject).intValue();
+                    w3.l_2.f(rowScope, "$this$AboutItem");
+                    if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.x()) {
+                        composer.L();
+                    } else {
+                        K0_2.a(y3.a.F(2131165294, composer, 6), W1.E_2.X(2131689509, composer),
+                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), l0.u_2.g, composer,
+                                3072, 0);
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    z.U_2 rowScope = (z.U_2) receiver;
+                    S.q_2 composer = (S.q_2) composerObject;
+                    int changed = ((Number) changedObject).intValue();
+                    w3.l_2.f(rowScope, "$this$AboutItem");
+                    if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.x()) {
+                        composer.L();
+                    } else {
+                        K0_2.a(y3.a.F(2131165323, composer, 6), W1.E_2.X(2131689522, composer),
+                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), l0.u_2.g, composer,
+                                3072, 0);
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    z.U_2 rowScope = (z.U_2) receiver;
+                    S.q_2 composer = (S.q_2) composerObject;
+                    int changed = ((Number) changedObject).intValue();
+                    w3.l_2.f(rowScope, "$this$AboutItem");
+                    if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.x()) {
+                        composer.L();
+                    } else {
+                        // This uses the same drawable id as case 8, so those two rows show the
+                        // same icon.
+                        K0_2.a(y3.a.F(2131165323, composer, 6), W1.E_2.X(2131689502, composer),
+                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), l0.u_2.g, composer,
+                                3072, 0);
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    z.U_2 rowScope = (z.U_2) receiver;
+                    S.q_2 composer = (S.q_2) composerObject;
+                    int changed = ((Number) changedObject).intValue();
+                    w3.l_2.f(rowScope, "$this$AboutItem");
+                    if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.x()) {
+                        composer.L();
+                    } else {
+                        K0_2.a(y3.a.F(2131165293, composer, 6), W1.E_2.X(2131689505, composer),
+                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), l0.u_2.g, composer,
+                                3072, 0);
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    z.U_2 rowScope = (z.U_2) receiver;
+                    S.q_2 composer = (S.q_2) composerObject;
+                    int changed = ((Number) changedObject).intValue();
+                    w3.l_2.f(rowScope, "$this$AboutItem");
+                    if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.x()) {
+                        composer.L();
+                    } else {
+                        K0_2.a(y3.a.F(2131165310, composer, 6), W1.E_2.X(2131689516, composer),
+                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), l0.u_2.g, composer,
+                                3072, 0);
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    A.c_2 itemScope = (A.c_2) receiver;
+                    S.q_2 composer = (S.q_2) composerObject;
+                    int changed = ((Number) changedObject).intValue();
+                    w3.l_2.f(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // The rows come in a fixed order: row2 through row8 wrap cases 5 through
+                        // 11. Each first string id must equal the description id used inside the
+                        // matching case.
+                        AboutItemKt.AboutItem(W1.E_2.X(2131689512, composer), W1.E_2.X(2131689510, composer),
+                                W1.E_2.X(2131689511, composer), AboutRowLambdas.row2, null, composer, 3072);
+                        AboutItemKt.AboutItem(W1.E_2.X(2131689519, composer), W1.E_2.X(2131689517, composer),
+                                W1.E_2.X(2131689518, composer), AboutRowLambdas.row3, null, composer, 3072);
+                        AboutItemKt.AboutItem(W1.E_2.X(2131689509, composer), W1.E_2.X(2131689507, composer),
+                                W1.E_2.X(2131689508, composer), AboutRowLambdas.row4, null, composer, 3072);
+                        AboutItemKt.AboutItem(W1.E_2.X(2131689522, composer), W1.E_2.X(2131689520, composer),
+                                W1.E_2.X(2131689521, composer), AboutRowLambdas.row5, null, composer, 3072);
+                        AboutItemKt.AboutItem(W1.E_2.X(2131689502, composer), W1.E_2.X(2131689500, composer),
+                                W1.E_2.X(2131689501, composer), AboutRowLambdas.row6, null, composer, 3072);
+                        AboutItemKt.AboutItem(W1.E_2.X(2131689505, composer), W1.E_2.X(2131689503, composer),
+                                W1.E_2.X(2131689504, composer), AboutRowLambdas.row7, null, composer, 3072);
+                        AboutItemKt.AboutItem(W1.E_2.X(2131689516, composer), W1.E_2.X(2131689514, composer),
+                                W1.E_2.X(2131689515, composer), AboutRowLambdas.row8, null, composer, 3072);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // This is the only body with no skip test, so it always calls x1_2.h.
+                    m3_2 tooltipScope = (m3_2) receiver;
+                    S.q_2 composer = (S.q_2) composerObject;
+                    int changed = ((Number) changedObject).intValue();
+                    w3.l_2.f(tooltipScope, "$this$TooltipBox");
+                    // The low bits of changed (mask 0xe) are forwarded, and 0x6000000 is always
+                    // set. For example, changed = 6 becomes 0x6000006. The tooltip content is
+                    // footer4.
+                    x1_2.h(tooltipScope, null, 0L, null, 0L, 0L, 0.0F, 0.0F, FooterLambdas.footer4, composer,
+                            changed & 0xe | 0x6000000);
+                    return unit;
+                }
+        }
+    }
+}

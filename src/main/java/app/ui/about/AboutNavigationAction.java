@@ -1,0 +1,32 @@
+package app.ui.about;
+
+import app.ui.updates.CrashReportReader;
+import app.ui.updates.SettingsViewModel;
+import by.calritra.updater.data.ui.SettingsUiState;
+
+/**
+ * Case 0 opens the About screen. Any other index reads the crash report in a new coroutine on
+ * dispatcher F3.N_2.b and returns before reading finishes.
+ */
+public final /* synthetic */ class AboutNavigationAction implements v3.a {
+    public final /* synthetic */ int caseIndex;
+    public final /* synthetic */ SettingsViewModel viewModel;
+
+    public /* synthetic */ AboutNavigationAction(SettingsViewModel settingsViewModel, int i) {
+        this.caseIndex = i;
+        this.viewModel = settingsViewModel;
+    }
+
+    @Override // v3.a
+    public final Object a() {
+        switch (this.caseIndex) {
+            case 0:
+                this.viewModel.uiState.j(SettingsUiState.About.INSTANCE);
+                return i3.r_2.a;
+            default:
+                SettingsViewModel settingsViewModel = this.viewModel;
+                F3.E_2.v(androidx.lifecycle.P_2.l(settingsViewModel), F3.N_2.b, null, new CrashReportReader(settingsViewModel, null), 2);
+                return i3.r_2.a;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.about;
+
+import app.ui.common.PreferenceHelpersKt;
+import app.ui.updates.UpdatesViewModel;
+
+/**
+ * Restart lambda shared by three composables. value and action are typed Object and cast per case,
+ * so they must match the chosen case.
+ */
+public final /* synthetic */ class ComposableActionLambda implements v3.e_2 {
+    public final /* synthetic */ Object action;
+    public final /* synthetic */ int caseIndex;
+    public final /* synthetic */ int changedFlags;
+    public final /* synthetic */ boolean flag;
+    public final /* synthetic */ Object value;
+
+    /**
+     * This constructor always selects case 0 (ToggleItem), with a String value and a v3.a action.
+     */
+    public /* synthetic */ ComposableActionLambda(boolean z, String str, v3.a aVar, int i) {
+        this.caseIndex = 0;
+        this.flag = z;
+        this.value = str;
+        this.action = aVar;
+        this.changedFlags = i;
+    }
+
+    /**
+     * caseIndex comes last here: 1 selects UpdatesContent, and any other index selects
+     * VisibilitySection.
+     */
+    public /* synthetic */ ComposableActionLambda(Object obj, boolean z, i3.c_2 cVar, int i, int i2) {
+        this.caseIndex = i2;
+        this.value = obj;
+        this.flag = z;
+        this.action = cVar;
+        this.changedFlags = i;
+    }
+
+    @Override // v3.e_2
+    public final Object i(Object obj, Object obj2) {
+        S.q_2 qVar = (S.q_2) obj;
+        Integer num = (Integer) obj2;
+        int i = this.caseIndex;
+        int i2 = this.changedFlags;
+        boolean z = this.flag;
+        Object obj3 = this.action;
+        Object obj4 = this.value;
+        // changedFlags is passed on with its lowest bit set. The Integer argument is only
+        // null-checked.
+        switch (i) {
+            case 0:
+                num.intValue();
+                ToggleSettingsKt.ToggleItem(z, (String) obj4, (v3.a) obj3, qVar, S.d_2.X(i2 | 1));
+                return i3.r_2.a;
+            case 1:
+                num.getClass();
+                UpdatesScreenKt.UpdatesContent((UpdatesViewModel) obj4, z, (v3.a) obj3, qVar, S.d_2.X(i2 | 1));
+                return i3.r_2.a;
+            default:
+                num.getClass();
+                PreferenceHelpersKt.VisibilitySection((O.Q_2) obj4, z, (a0.a) obj3, qVar, S.d_2.X(i2 | 1));
+                return i3.r_2.a;
+        }
+    }
+}

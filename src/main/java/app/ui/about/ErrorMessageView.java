@@ -1,0 +1,65 @@
+package app.ui.about;
+
+import O.K0_2;
+import O.b3_2;
+import O.w2_2;
+
+/**
+ * Row content: an optional retry icon, then the message of viewModel.a. retryAction and textColor
+ * are used only for the icon.
+ */
+public final class ErrorMessageView implements v3.e_2 {
+    public final r0.f_2 retryAction;
+    public final long textColor;
+    public final w2_2 viewModel;
+
+    public ErrorMessageView(r0.f_2 retryAction, long textColor, w2_2 viewModel) {
+        this.retryAction = retryAction;
+        this.textColor = textColor;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object i(Object composerObj, Object changedObj) {
+        final S.q_2 composer = (S.q_2) composerObj;
+        // Only changed == 2 (bit 0 clear, bit 1 set) lets composer.x() pick the composer.L() path.
+        // Any other value always takes the full pass.
+        if ((((Number) changedObj).intValue() & 3) != 2 || !composer.x()) {
+            e0.h_2 verticalAlignment = e0.b_2.n;
+            e0.n_2 modifierCompanion = e0.n_2.a;
+            z.T_2 rowMeasurePolicy = z.S_2.a(z.l_2.a, verticalAlignment, composer, 48);
+            int compositeKeyHash = composer.P;
+            S.i0_2 localMap = composer.m();
+            e0.q_2 materializedModifier = e0.a.d(composer, modifierCompanion);
+            D0.k_2.a_2.getClass();
+            D0.i_2 nodeFactory = D0.j.b;
+            composer.V();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.e0();
+            }
+            S.d_2.T(composer, rowMeasurePolicy, D0.j.f);
+            S.d_2.T(composer, localMap, D0.j.e);
+            D0.h_2 setCompositeKeyHash = D0.j.g;
+            if (composer.O || !w3.l_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+                X0.l_2.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            S.d_2.T(composer, materializedModifier, D0.j.d);
+            // R(177573955) and p(false) run whether or not retryAction is null, so the icon and
+            // its 10-wide spacer can be left out while the calls stay paired.
+            composer.R(177573955);
+            if (retryAction != null) {
+                K0_2.b(retryAction, null, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 20), textColor, composer, 432, 0);
+                z.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(10));
+            }
+            composer.p(false);
+            String message = viewModel.a.getMessage();
+            b3_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            composer.p(true);
+        } else {
+            composer.L();
+        }
+        return i3.r_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.about;
+
+import app.download.DownloadUtilsKt;
+import app.ui.updates.InstalledViewModel;
+import app.ui.updates.ToggleFilter;
+
+/**
+ * Row action for an installed app: takes the app string and starts ToggleFilter on the given view
+ * model. The argument must be non-null.
+ */
+public final class InstallAppAction implements functions.Func1 {
+    public final InstalledViewModel $store;
+
+    public InstallAppAction(InstalledViewModel viewModel) {
+        this.$store = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        jvm.Checks.checkParameter(str, "app");
+        InstalledViewModel viewModel = $store;
+        // The work runs in the view model's scope on the worker dispatcher, with the view model's
+        // lock handed to launchLocked.
+        DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(viewModel), viewModel.lock, coroutines.DispatcherPool.WORKER, new ToggleFilter(viewModel, str, null));
+        return lang.UnitValue.INSTANCE;
+    }
+}

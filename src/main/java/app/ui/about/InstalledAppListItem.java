@@ -1,0 +1,65 @@
+package app.ui.about;
+
+import updater.ui.components.UpdateUiHelpers;
+import app.ui.updates.InstalledViewModel;
+
+import by.calritra.updater.data.ui.AppInstalled;
+
+import java.util.List;
+
+/**
+ * Row content for the installed-apps list. It receives the item scope, index, composer and changed
+ * flags.
+ */
+public final class InstalledAppListItem extends jvm.LambdaBase implements functions.Func4 {
+    public final List<AppInstalled> $apps;
+    public final InstalledViewModel $store;
+
+    public InstalledAppListItem(List<AppInstalled> list, InstalledViewModel viewModel) {
+        super(4);
+        this.$apps = list;
+        this.$store = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        listitems.ItemScope itemScope = (listitems.ItemScope) obj;
+        int index = ((Number) obj2).intValue();
+        runtime.UiComposer composer = (runtime.UiComposer) obj3;
+        int changed = ((Number) obj4).intValue();
+        int dirty;
+        // The scope slot uses mask 14 and the index slot uses mask 112. 4/32 mean changed and 2/16
+        // mean same.
+        if ((changed & 14) == 0) {
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composer.changedInt(index) ? 32 : 16;
+        }
+        // Skip only when the masked flags equal 146 = 2|16|128, with bit 0 clear.
+        if ((dirty & 731) == 146 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // index must lie within $apps.
+            AppInstalled appInstalled = this.$apps.get(index);
+            composer.startReplaceGroup(2077577146);
+            composer.startReplaceGroup(-487170091);
+            InstalledViewModel viewModel = this.$store;
+            // The install action is recreated only for a new view model instance, so the row keeps
+            // a stable callback.
+            boolean storeChanged = composer.changedInstance(viewModel);
+            Object cached = composer.rememberedValue();
+            if (storeChanged || cached == runtime.SlotValues.EMPTY) {
+                cached = new InstallAppAction(viewModel);
+                composer.updateRememberedValue(cached);
+            }
+            functions.Func1 onInstall = (functions.Func1) cached;
+            composer.end(false);
+            UpdateUiHelpers.AppInstalledItem(appInstalled, onInstall, composer, 0);
+            composer.end(false);
+        }
+        return lang.UnitValue.INSTANCE;
+    }
+}

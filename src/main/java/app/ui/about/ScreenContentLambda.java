@@ -1,0 +1,60 @@
+package app.ui.about;
+
+import app.ui.updates.SettingsViewModel;
+
+/**
+ * Restart lambda that redraws one settings composable with the same view model. caseIndex selects
+ * which composable.
+ */
+public final /* synthetic */ class ScreenContentLambda implements v3.e_2 {
+    public final /* synthetic */ int caseIndex;
+    public final /* synthetic */ int changedFlags;
+    public final /* synthetic */ SettingsViewModel viewModel;
+
+    /**
+     * The argument order differs from the field order: the second parameter is changedFlags and
+     * the third is caseIndex.
+     */
+    public /* synthetic */ ScreenContentLambda(SettingsViewModel settingsViewModel, int i, int i2) {
+        this.caseIndex = i2;
+        this.viewModel = settingsViewModel;
+        this.changedFlags = i;
+    }
+
+    @Override // v3.e_2
+    public final Object i(Object obj, Object obj2) {
+        S.q_2 qVar = (S.q_2) obj;
+        Integer num = (Integer) obj2;
+        int i = this.caseIndex;
+        int i2 = this.changedFlags;
+        SettingsViewModel viewModel = this.viewModel;
+        // The Integer argument is only null-checked, through unboxing or getClass, and its value
+        // is unused. changedFlags is always passed on with its lowest bit set.
+        switch (i) {
+            case 0:
+                num.intValue();
+                SettingsContentKt.CustomReposEmptyState(viewModel, qVar, S.d_2.X(i2 | 1));
+                return i3.r_2.a;
+            case 1:
+                num.getClass();
+                SettingsContentKt.SettingsScreen(viewModel, qVar, S.d_2.X(i2 | 1));
+                return i3.r_2.a;
+            case 2:
+                num.intValue();
+                SettingsContentKt.ErrorCard(viewModel, qVar, S.d_2.X(i2 | 1));
+                return i3.r_2.a;
+            case 3:
+                num.intValue();
+                SettingsContentKt.CustomReposList(viewModel, qVar, S.d_2.X(i2 | 1));
+                return i3.r_2.a;
+            case 4:
+                num.intValue();
+                SettingsContentKt.SettingsIconButton(viewModel, qVar, S.d_2.X(i2 | 1));
+                return i3.r_2.a;
+            default:
+                num.intValue();
+                SettingsContentKt.SettingsSection(viewModel, qVar, S.d_2.X(i2 | 1));
+                return i3.r_2.a;
+        }
+    }
+}

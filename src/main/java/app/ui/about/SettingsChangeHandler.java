@@ -1,0 +1,200 @@
+package app.ui.about;
+
+import app.download.SnackbarHost;
+import app.download.StringResolver;
+import app.prefs.PreferenceStore;
+import app.ui.common.PreferenceHelpersKt;
+import app.ui.updates.SettingsViewModel;
+import app.worker.UpdatesScheduler;
+import by.calritra.updater.data.snack.SnackType;
+import by.calritra.updater.data.snack.TextSnack;
+
+import rikka.shizuku.Shizuku;
+
+/**
+ * Setter callbacks: each case takes the new value from the UI and writes it. Case numbers are
+ * independent of SettingsNavigationAction's. There, 9 reads showCodeSourcesOriginal; here, 9
+ * writes showCodeArchive.
+ */
+public final /* synthetic */ class SettingsChangeHandler implements v3.c_2 {
+    public final /* synthetic */ int caseIndex;
+    public final /* synthetic */ SettingsViewModel viewModel;
+
+    public /* synthetic */ SettingsChangeHandler(SettingsViewModel settingsViewModel, int i) {
+        this.caseIndex = i;
+        this.viewModel = settingsViewModel;
+    }
+
+    @Override // v3.c_2
+    public final Object e(Object obj) {
+        i3.r_2 rVar = i3.r_2.a;
+        SettingsViewModel settingsViewModel = this.viewModel;
+        // Every case returns i3.r_2.a. The type of obj depends on the case: a LazyColumn scope, a
+        // Boolean, a Number or a Float.
+        switch (this.caseIndex) {
+            case 0:
+                A.j jVar = (A.j) obj;
+                // obj must be the LazyColumn receiver. A null fails here, before any item is
+                // added.
+                w3.l_2.f(jVar, "$this$LazyColumn");
+                A.x_2.n(jVar, new a0.a(322575537, new SettingsScreenKt(settingsViewModel, 1), true));
+                return rVar;
+            case 1:
+                A.j jVar2 = (A.j) obj;
+                w3.l_2.f(jVar2, "$this$LazyColumn");
+                // Six entries are built from SettingsScreenKt indices 2 to 7 and handed over in
+                // this order. Moving a line changes the order of the entries.
+                A.x_2.n(jVar2, new a0.a(81643594, new SettingsScreenKt(settingsViewModel, 2), true));
+                A.x_2.n(jVar2, new a0.a(1277394561, new SettingsScreenKt(settingsViewModel, 3), true));
+                A.x_2.n(jVar2, new a0.a(574798722, new SettingsScreenKt(settingsViewModel, 4), true));
+                A.x_2.n(jVar2, new a0.a(-127797117, new SettingsScreenKt(settingsViewModel, 5), true));
+                A.x_2.n(jVar2, new a0.a(-830392956, new SettingsScreenKt(settingsViewModel, 6), true));
+                A.x_2.n(jVar2, new a0.a(-1532988795, new SettingsScreenKt(settingsViewModel, 7), true));
+                return rVar;
+            case 2:
+                ((Boolean) obj).getClass();
+                ((Z2.c_2) settingsViewModel.prefs.hideFilteredFiles).a((Boolean) obj);
+                return rVar;
+            case 3:
+                // Stores the mode, then pushes the derived visibility into badgeState, so the
+                // badge follows the new mode without re-reading the preference.
+                int intValue = ((Number) obj).intValue();
+                ((Z2.c_2) settingsViewModel.prefs.libraryNavBadgeMode).a(Integer.valueOf(intValue));
+                Boolean badgeVisible = PreferenceHelpersKt.isBadgeVisible(intValue);
+                I3.X_2 mutableStateFlow = settingsViewModel.badgeState.flow;
+                mutableStateFlow.getClass();
+                mutableStateFlow.k(null, badgeVisible);
+                return rVar;
+            case 4:
+                ((Boolean) obj).getClass();
+                ((Z2.c_2) settingsViewModel.prefs.showTypeUnknown).a((Boolean) obj);
+                return rVar;
+            case 5:
+                ((Boolean) obj).getClass();
+                ((Z2.c_2) settingsViewModel.prefs.showBackupData).a((Boolean) obj);
+                return rVar;
+            case 6:
+                ((Boolean) obj).getClass();
+                ((Z2.c_2) settingsViewModel.prefs.showBackupSystem).a((Boolean) obj);
+                return rVar;
+            case 7:
+                ((Boolean) obj).getClass();
+                ((Z2.c_2) settingsViewModel.prefs.showReleaseRelease).a((Boolean) obj);
+                return rVar;
+            case 8:
+                ((Boolean) obj).getClass();
+                ((Z2.c_2) settingsViewModel.prefs.showReleaseDebug).a((Boolean) obj);
+                return rVar;
+            case 9:
+                ((Boolean) obj).getClass();
+                ((Z2.c_2) settingsViewModel.prefs.showCodeArchive).a((Boolean) obj);
+                return rVar;
+            case 10:
+                ((Boolean) obj).getClass();
+                ((Z2.c_2) settingsViewModel.prefs.showCodeSourcesOriginal).a((Boolean) obj);
+                return rVar;
+            case 11:
+                ((Boolean) obj).getClass();
+                ((Z2.c_2) settingsViewModel.prefs.showCodeSourcesPlugins).a((Boolean) obj);
+                return rVar;
+            case 12:
+                ((Boolean) obj).getClass();
+                ((Z2.c_2) settingsViewModel.prefs.showTypeConfig).a((Boolean) obj);
+                return rVar;
+            case 13:
+                ((Boolean) obj).getClass();
+                ((Z2.c_2) settingsViewModel.prefs.showTypeLog).a((Boolean) obj);
+                return rVar;
+            case 14:
+                ((Boolean) obj).getClass();
+                ((Z2.c_2) settingsViewModel.prefs.settingsShowAdvanced).a((Boolean) obj);
+                return rVar;
+            case 15:
+                ((Boolean) obj).getClass();
+                ((Z2.c_2) settingsViewModel.prefs.settingsShowExperimental).a((Boolean) obj);
+                return rVar;
+            case 16:
+                ((Boolean) obj).getClass();
+                ((Z2.c_2) settingsViewModel.prefs.installedShowMesh).a((Boolean) obj);
+                return rVar;
+            case 17:
+                ((Boolean) obj).getClass();
+                ((Z2.c_2) settingsViewModel.prefs.installedShowRoot).a((Boolean) obj);
+                return rVar;
+            case 18:
+                ((Boolean) obj).getClass();
+                ((Z2.c_2) settingsViewModel.prefs.installedShowShizuku).a((Boolean) obj);
+                return rVar;
+            case 19:
+                ((Boolean) obj).getClass();
+                ((Z2.c_2) settingsViewModel.prefs.installedShowMethodCard).a((Boolean) obj);
+                return rVar;
+            case 20:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                PreferenceStore preferenceStore = settingsViewModel.prefs;
+                ((Z2.c_2) preferenceStore.settingsShowRisk).a(Boolean.valueOf(booleanValue));
+                // Turning settingsShowRisk on also turns useShizuku off. Turning it off leaves
+                // useShizuku as it was.
+                if (booleanValue) {
+                    ((Z2.c_2) preferenceStore.useShizuku).a(Boolean.FALSE);
+                }
+                return rVar;
+            case 21:
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                StringResolver stringResolver = settingsViewModel.stringResolver;
+                SnackbarHost snackbarHost = settingsViewModel.snackbarHost;
+                PreferenceStore preferenceStore2 = settingsViewModel.prefs;
+                // useShizuku is stored true only when the binder answers and permission is already
+                // granted (0 is PackageManager.PERMISSION_GRANTED). Every other path stores false.
+                if (booleanValue2) {
+                    try {
+                        if (Shizuku.pingBinder()) {
+                            // Enabling Shizuku clears settingsShowRisk, the reverse of case 20, so
+                            // these two handlers never leave both on.
+                            if (Shizuku.checkSelfPermission() == 0) {
+                                ((Z2.c_2) preferenceStore2.useShizuku).a(Boolean.TRUE);
+                                ((Z2.c_2) preferenceStore2.settingsShowRisk).a(Boolean.FALSE);
+                            } else {
+                                // This only asks for permission and the switch stays off, so the
+                                // user has to toggle again after granting it.
+                                Shizuku.requestPermission(0);
+                                ((Z2.c_2) preferenceStore2.useShizuku).a(Boolean.FALSE);
+                            }
+                        } else {
+                            ((Z2.c_2) preferenceStore2.useShizuku).a(Boolean.FALSE);
+                            // The binder did not answer: false is stored and an error snack is
+                            // shown. The exception branch below uses a different message.
+                            snackbarHost.show(F3.E_2.a(F3.N_2.b), new TextSnack(stringResolver.getString(2131689723), null, null, false, SnackType.ERROR, 14, null));
+                        }
+                    } catch (Exception unused) {
+                        ((Z2.c_2) preferenceStore2.useShizuku).a(Boolean.FALSE);
+                        // Any exception from the Shizuku calls is handled like an unreachable
+                        // service.
+                        snackbarHost.show(F3.E_2.a(F3.N_2.b), new TextSnack(stringResolver.getString(2131689724), null, null, false, SnackType.ERROR, 14, null));
+                    }
+                } else {
+                    ((Z2.c_2) preferenceStore2.useShizuku).a(Boolean.FALSE);
+                }
+                return rVar;
+            case 22:
+                // Integer input path. Case 23 takes a Float and truncates it, so 4.9f sets 4.
+                settingsViewModel.setBackupHistoryLimit(Integer.valueOf(((Number) obj).intValue()));
+                return rVar;
+            case 23:
+                settingsViewModel.setBackupHistoryLimit((int) ((Float) obj).floatValue());
+                return rVar;
+            default:
+                // The interval is saved before rescheduling, so the stored value is current when
+                // schedule runs. With autoSync off, the change only cancels any scheduled work.
+                int intValue2 = ((Number) obj).intValue();
+                PreferenceStore preferenceStore3 = settingsViewModel.prefs;
+                ((Z2.c_2) preferenceStore3.updatesCheckInterval).a(Integer.valueOf(intValue2));
+                if (((Boolean) ((Z2.c_2) preferenceStore3.autoSync).get()).booleanValue()) {
+                    UpdatesScheduler.schedule(settingsViewModel.workManager);
+                } else {
+                    UpdatesScheduler.cancel(settingsViewModel.workManager);
+                }
+                return rVar;
+        }
+    }
+}

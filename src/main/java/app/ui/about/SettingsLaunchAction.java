@@ -1,0 +1,47 @@
+package app.ui.about;
+
+import app.download.DownloadUtilsKt;
+import app.ui.updates.InstalledViewModel;
+import app.ui.updates.ToggleOptionF;
+import app.ui.updates.ToggleOptionG;
+import app.ui.updates.ToggleOptionH;
+
+/**
+ * Actions for InstalledViewModel. Cases 0 to 2 go through launchLocked with the view model's own
+ * scope and dispatcher F3.N_2.a.
+ */
+public final /* synthetic */ class SettingsLaunchAction implements v3.a {
+    public final /* synthetic */ int caseIndex;
+    public final /* synthetic */ InstalledViewModel viewModel;
+
+    public /* synthetic */ SettingsLaunchAction(InstalledViewModel installedViewModel, int i) {
+        this.caseIndex = i;
+        this.viewModel = installedViewModel;
+    }
+
+    @Override // v3.a
+    public final Object a() {
+        // The index order does not follow the class names: 1 starts ToggleOptionH and 2 starts
+        // ToggleOptionG.
+        switch (this.caseIndex) {
+            case 0:
+                InstalledViewModel installedViewModel = this.viewModel;
+                DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(installedViewModel), installedViewModel.scope, F3.N_2.a, new ToggleOptionF(installedViewModel, null));
+                return i3.r_2.a;
+            case 1:
+                InstalledViewModel installedViewModel2 = this.viewModel;
+                DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(installedViewModel2), installedViewModel2.scope, F3.N_2.a, new ToggleOptionH(installedViewModel2, null));
+                return i3.r_2.a;
+            case 2:
+                InstalledViewModel installedViewModel3 = this.viewModel;
+                DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(installedViewModel3), installedViewModel3.scope, F3.N_2.a, new ToggleOptionG(installedViewModel3, null));
+                return i3.r_2.a;
+            default:
+                InstalledViewModel installedViewModel4 = this.viewModel;
+                // Flips loadingState. It must hold a non-null Boolean, or the unboxing throws.
+                I3.X_2 mutableStateFlow = installedViewModel4.loadingState;
+                mutableStateFlow.k(null, !((Boolean) mutableStateFlow.getValue()).booleanValue());
+                return i3.r_2.a;
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package app.ui.about;
+
+import app.ui.updates.LogcatCleaner;
+import app.ui.updates.LogcatCollector;
+import app.ui.updates.SettingsViewModel;
+import by.calritra.updater.data.ui.SettingsUiState;
+
+/**
+ * One no-arg action per caseIndex, fixed when the object is built. The index is the only link to
+ * each call site, so renumbering a case changes what existing callers do. Navigation and launch
+ * cases return i3.r_2.a; the others return the current preference value.
+ */
+public final /* synthetic */ class SettingsNavigationAction implements v3.a {
+    public final /* synthetic */ int caseIndex;
+    public final /* synthetic */ SettingsViewModel viewModel;
+
+    public /* synthetic */ SettingsNavigationAction(SettingsViewModel settingsViewModel, int i) {
+        this.caseIndex = i;
+        this.viewModel = settingsViewModel;
+    }
+
+    @Override // v3.a
+    public final Object a() {
+        // Cases 0, 1 and 2 behave identically: each sets uiState to Settings.
+        switch (this.caseIndex) {
+            case 0:
+                this.viewModel.uiState.j(SettingsUiState.Settings.INSTANCE);
+                return i3.r_2.a;
+            case 1:
+                this.viewModel.uiState.j(SettingsUiState.Settings.INSTANCE);
+                return i3.r_2.a;
+            case 2:
+                this.viewModel.uiState.j(SettingsUiState.Settings.INSTANCE);
+                return i3.r_2.a;
+            case 3:
+                return (Boolean) ((Z2.c_2) this.viewModel.prefs.hideFilteredFiles).get();
+            case 4:
+                return Integer.valueOf(((Number) ((Z2.c_2) this.viewModel.prefs.libraryNavBadgeMode).get()).intValue());
+            case 5:
+                return (Boolean) ((Z2.c_2) this.viewModel.prefs.showBackupData).get();
+            case 6:
+                return (Boolean) ((Z2.c_2) this.viewModel.prefs.showBackupSystem).get();
+            case 7:
+                return (Boolean) ((Z2.c_2) this.viewModel.prefs.showReleaseRelease).get();
+            case 8:
+                return (Boolean) ((Z2.c_2) this.viewModel.prefs.showReleaseDebug).get();
+            case 9:
+                return (Boolean) ((Z2.c_2) this.viewModel.prefs.showCodeSourcesOriginal).get();
+            case 10:
+                return (Boolean) ((Z2.c_2) this.viewModel.prefs.showCodeArchive).get();
+            case 11:
+                return (Boolean) ((Z2.c_2) this.viewModel.prefs.showCodeSourcesPlugins).get();
+            case 12:
+                return (Boolean) ((Z2.c_2) this.viewModel.prefs.showTypeConfig).get();
+            case 13:
+                return (Boolean) ((Z2.c_2) this.viewModel.prefs.showTypeLog).get();
+            case 14:
+                return (Boolean) ((Z2.c_2) this.viewModel.prefs.showTypeUnknown).get();
+            case 15:
+                this.viewModel.uiState.j(SettingsUiState.CustomRepos.INSTANCE);
+                return i3.r_2.a;
+            case 16:
+                return (Boolean) ((Z2.c_2) this.viewModel.prefs.settingsShowRisk).get();
+            case 17:
+                return (Boolean) ((Z2.c_2) this.viewModel.prefs.settingsShowAdvanced).get();
+            case 18:
+                return (Boolean) ((Z2.c_2) this.viewModel.prefs.settingsShowExperimental).get();
+            case 19:
+                return (Boolean) ((Z2.c_2) this.viewModel.prefs.installedShowMesh).get();
+            case 20:
+                return (Boolean) ((Z2.c_2) this.viewModel.prefs.installedShowRoot).get();
+            case 21:
+                return (Boolean) ((Z2.c_2) this.viewModel.prefs.installedShowShizuku).get();
+            case 22:
+                return (Boolean) ((Z2.c_2) this.viewModel.prefs.installedShowMethodCard).get();
+            case 23:
+                return (Boolean) ((Z2.c_2) this.viewModel.prefs.useShizuku).get();
+            case 24:
+                return Integer.valueOf(((Number) ((Z2.c_2) this.viewModel.prefs.backupHistoryLimit).get()).intValue());
+            // This is the same stored limit as case 24, returned as a Float, so 5 becomes 5.0f.
+            // The matching setter in SettingsChangeHandler casts back to int, so 5.9f is stored as
+            // 5.
+            case 25:
+                return Float.valueOf(((Number) ((Z2.c_2) this.viewModel.prefs.backupHistoryLimit).get()).intValue());
+            case 26:
+                return Integer.valueOf(((Number) ((Z2.c_2) this.viewModel.prefs.updatesCheckInterval).get()).intValue());
+            case 27:
+                SettingsViewModel settingsViewModel = this.viewModel;
+                // Collection runs in a new coroutine on the view model's scope with dispatcher
+                // F3.N_2.b. This call returns before collection finishes.
+                F3.E_2.v(androidx.lifecycle.P_2.l(settingsViewModel), F3.N_2.b, null, new LogcatCollector(settingsViewModel, null), 2);
+                return i3.r_2.a;
+            // Every index above 27 ends up here and starts LogcatCleaner.
+            default:
+                SettingsViewModel settingsViewModel2 = this.viewModel;
+                F3.E_2.v(androidx.lifecycle.P_2.l(settingsViewModel2), F3.N_2.b, null, new LogcatCleaner(settingsViewModel2, null), 2);
+                return i3.r_2.a;
+        }
+    }
+}

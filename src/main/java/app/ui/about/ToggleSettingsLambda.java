@@ -1,0 +1,38 @@
+package app.ui.about;
+
+import app.ui.updates.InstalledViewModel;
+
+/**
+ * Restart lambda for ToggleSettings. It reuses the captured view model and three flags, so only
+ * the composer differs between calls.
+ */
+public final class ToggleSettingsLambda implements v3.e_2 {
+    public final /* synthetic */ int changedFlags;
+    public final /* synthetic */ boolean isActive;
+    public final /* synthetic */ boolean showBanner;
+    public final /* synthetic */ boolean showDetails;
+    public final /* synthetic */ InstalledViewModel viewModel;
+
+    public ToggleSettingsLambda(InstalledViewModel installedViewModel, boolean z, boolean z2, boolean z3, int i) {
+        this.viewModel = installedViewModel;
+        this.showDetails = z;
+        this.showBanner = z2;
+        this.isActive = z3;
+        this.changedFlags = i;
+    }
+
+    @Override // v3.e_2
+    public final Object i(Object obj, Object obj2) {
+        S.q_2 qVar = (S.q_2) obj;
+        ((Integer) obj2).intValue();
+        InstalledViewModel installedViewModel = this.viewModel;
+        boolean z = this.showDetails;
+        boolean z2 = this.showBanner;
+        boolean z3 = this.isActive;
+        // The lowest bit of changedFlags is always set before it is passed on. The Integer
+        // argument is only null-checked.
+        int X = S.d_2.X(this.changedFlags | 1);
+        ToggleSettingsKt.ToggleSettings(installedViewModel, z, z2, z3, qVar, X);
+        return i3.r_2.a;
+    }
+}

@@ -1,0 +1,258 @@
+package app.ui.about;
+
+import E0.o0_2;
+
+import android.content.Context;
+
+import by.calritra.updater.data.ui.AppUpdate;
+
+import java.util.List;
+
+import app.ui.actions.UpdateClickHandler;
+import app.ui.links.SourceUriHandler;
+import app.ui.updates.SearchViewModel;
+import app.ui.updates.UpdateService;
+import app.ui.updates.UpdatesViewModel;
+import updater.ui.components.UpdateUiHelpers;
+
+/**
+ * Renders one row of updates. The variant fixed at construction picks both the view model type and
+ * the row layout for every call.
+ */
+public final class UpdateItemContent extends w3.m_2 implements v3.g_2 {
+    public final int variant;
+    public final List updates;
+    public final UpdateService viewModel;
+    public final o0_2 actions;
+    public final Context context;
+
+    /**
+     * A variant of 0 requires viewModel to be a SearchViewModel, and any other variant requires an
+     * UpdatesViewModel, or the cast in h fails. Rows read updates by index and never change it.
+     */
+    public UpdateItemContent(List updates, UpdateService viewModel, o0_2 actions, Context context, int variant) {
+        super(4);
+        this.variant = variant;
+        this.updates = updates;
+        this.viewModel = viewModel;
+        this.actions = actions;
+        this.context = context;
+    }
+
+    // Variant 0 renders a search result row, any other variant an update list row.
+    @Override
+    public final Object h(Object obj, Object p2, Object p3, Object p4) {
+        switch (this.variant) {
+            case 0:
+                {
+                    R1.z_2 items = (R1.z_2) obj;
+                    int index = ((Number) p2).intValue();
+                    S.q_2 composer = (S.q_2) p3;
+                    int flags = ((Number) p4).intValue();
+                    int dirty;
+                    // When the caller left bits 0xe clear, they are filled from composer.f(items):
+                    // 4 if true, 2 if false. For example, flags 0 gives dirty 2 or 4.
+                    if ((flags & 0xe) == 0) {
+                        dirty = (composer.f(items) ? 4 : 2) | flags;
+                    } else {
+                        dirty = flags;
+                    }
+                    // The index is treated the same way in bits 0x70 (32 or 16). The row is
+                    // skipped only when the masked bits equal 146 (0x80 | 0x10 | 0x2) and
+                    // composer.x() is true. Any other pattern draws it again.
+                    if ((((flags & 0x70) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // The index must lie within updates, or get throws
+                        // IndexOutOfBoundsException.
+                        AppUpdate appUpdate = (AppUpdate) this.updates.get(index);
+                        composer.R(-234590274);
+                        composer.R(1377906826);
+                        // This cast throws ClassCastException unless the row was built with
+                        // variant 0 and a SearchViewModel.
+                        SearchViewModel searchViewModel = (SearchViewModel) this.viewModel;
+                        // The install handler captures the view model, the update and the action
+                        // handler. A change in any of them rebuilds it; otherwise the stored one
+                        // is reused.
+                        boolean installDirty = composer.h(searchViewModel) | composer.h(appUpdate);
+                        o0_2 actionHandler = this.actions;
+                        boolean installChanged = installDirty | composer.h(actionHandler);
+                        Object nextSlot = composer.G();
+                        S.S_2 empty = S.m_2.a;
+                        if (installChanged || nextSlot == empty) {
+                            nextSlot = new InstallClickHandler(searchViewModel, appUpdate, actionHandler);
+                            composer.b0(nextSlot);
+                        }
+                        v3.c_2 onInstall = (v3.c_2) nextSlot;
+                        composer.p(false);
+                        composer.R(1377908712);
+                        Context ctx = this.context;
+                        // This handler depends on the context alone, so a new update in the row
+                        // keeps it.
+                        boolean contextChanged = composer.h(ctx);
+                        Object contextSlot = composer.G();
+                        if (contextChanged || contextSlot == empty) {
+                            contextSlot = new ContextClickHandler(ctx);
+                            composer.b0(contextSlot);
+                        }
+                        v3.c_2 onContextClick = (v3.c_2) contextSlot;
+                        composer.p(false);
+                        composer.R(1377913688);
+                        v3.a onOpenSource;
+                        // A row with an empty source URL passes null and never enters the inner
+                        // R/p group. The p(false) after the branch closes the outer group on both
+                        // paths.
+                        if (appUpdate.getSourceUrl().length() > 0) {
+                            composer.R(1377914793);
+                            boolean sourceChanged = composer.h(actionHandler) | composer.h(appUpdate);
+                            Object sourceSlot = composer.G();
+                            if (sourceChanged || sourceSlot == empty) {
+                                sourceSlot = new SourceClickHandler(actionHandler, appUpdate);
+                                composer.b0(sourceSlot);
+                            }
+                            onOpenSource = (v3.a) sourceSlot;
+                            composer.p(false);
+                        } else {
+                            onOpenSource = null;
+                        }
+                        composer.p(false);
+                        composer.R(1377917027);
+                        // The hide and ignore handlers capture only the view model, so changing
+                        // the update shown does not rebuild them.
+                        boolean hideChanged = composer.h(searchViewModel);
+                        Object hideSlot = composer.G();
+                        if (hideChanged || hideSlot == empty) {
+                            hideSlot = new HideClickHandler(searchViewModel);
+                            composer.b0(hideSlot);
+                        }
+                        v3.c_2 onHide = (v3.c_2) hideSlot;
+                        composer.p(false);
+                        composer.R(1377918660);
+                        boolean ignoreChanged = composer.h(searchViewModel);
+                        Object ignoreSlot = composer.G();
+                        if (ignoreChanged || ignoreSlot == empty) {
+                            ignoreSlot = new IgnoreClickHandler(searchViewModel);
+                            composer.b0(ignoreSlot);
+                        }
+                        v3.c_2 onIgnore = (v3.c_2) ignoreSlot;
+                        composer.p(false);
+                        // The handlers go in by position. Several share one type, so a swap still
+                        // compiles but wires the wrong action.
+                        UpdateUiHelpers.SearchResultItem(appUpdate, onInstall, onContextClick, onOpenSource, onHide, onIgnore, composer, 0);
+                        composer.p(false);
+                    }
+                    return i3.r_2.a;
+                }
+            default:
+                {
+                    R1.z_2 items = (R1.z_2) obj;
+                    int index = ((Number) p2).intValue();
+                    S.q_2 composer = (S.q_2) p3;
+                    int flags = ((Number) p4).intValue();
+                    int dirty;
+                    if ((flags & 0xe) == 0) {
+                        dirty = (composer.f(items) ? 4 : 2) | flags;
+                    } else {
+                        dirty = flags;
+                    }
+                    if ((((flags & 0x70) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.x()) {
+                        composer.L();
+                    } else {
+                        // The index must lie within updates, or get throws
+                        // IndexOutOfBoundsException.
+                        AppUpdate appUpdate = (AppUpdate) this.updates.get(index);
+                        composer.R(-128262163);
+                        composer.R(-835420903);
+                        // This cast throws ClassCastException unless the row was built with a
+                        // non-zero variant and an UpdatesViewModel.
+                        UpdatesViewModel updatesViewModel = (UpdatesViewModel) this.viewModel;
+                        boolean installDirty = composer.h(updatesViewModel) | composer.h(appUpdate);
+                        o0_2 actionHandler = this.actions;
+                        boolean installChanged = installDirty | composer.h(actionHandler);
+                        Object installSlot = composer.G();
+                        S.S_2 empty = S.m_2.a;
+                        if (installChanged || installSlot == empty) {
+                            installSlot = new UpdatesInstallHandler(updatesViewModel, appUpdate, actionHandler);
+                            composer.b0(installSlot);
+                        }
+                        v3.c_2 onInstall = (v3.c_2) installSlot;
+                        composer.p(false);
+                        composer.R(-835419431);
+                        // Unlike the install handler, this one does not depend on the action
+                        // handler.
+                        boolean clickChanged = composer.h(updatesViewModel) | composer.h(appUpdate);
+                        Object clickSlot = composer.G();
+                        if (clickChanged || clickSlot == empty) {
+                            clickSlot = new UpdateClickHandler(updatesViewModel, 1, appUpdate);
+                            composer.b0(clickSlot);
+                        }
+                        v3.c_2 onUpdateClick = (v3.c_2) clickSlot;
+                        composer.p(false);
+                        composer.R(-835417566);
+                        Context ctx = this.context;
+                        boolean contextChanged = composer.h(ctx);
+                        Object contextSlot = composer.G();
+                        if (contextChanged || contextSlot == empty) {
+                            contextSlot = new ActionCallback(3, ctx);
+                            composer.b0(contextSlot);
+                        }
+                        v3.c_2 onContextClick = (v3.c_2) contextSlot;
+                        composer.p(false);
+                        composer.R(-835412561);
+                        // ActionCallback codes 0, 1 and 2 wrap the view model, and code 3 above
+                        // wraps the context. Each is rebuilt only when the value it captures
+                        // changes.
+                        boolean sourceClickChanged = composer.h(updatesViewModel);
+                        Object sourceClickSlot = composer.G();
+                        if (sourceClickChanged || sourceClickSlot == empty) {
+                            sourceClickSlot = new ActionCallback(0, updatesViewModel);
+                            composer.b0(sourceClickSlot);
+                        }
+                        v3.c_2 onSourceClick = (v3.c_2) sourceClickSlot;
+                        composer.p(false);
+                        composer.R(-835410841);
+                        v3.a onOpenSource;
+                        // This follows the same rule as the search row: an empty source URL gives
+                        // null and skips the inner group.
+                        if (appUpdate.getSourceUrl().length() > 0) {
+                            composer.R(-835409736);
+                            boolean sourceChanged = composer.h(actionHandler) | composer.h(appUpdate);
+                            Object sourceSlot = composer.G();
+                            if (sourceChanged || sourceSlot == empty) {
+                                sourceSlot = new SourceUriHandler(actionHandler, appUpdate);
+                                composer.b0(sourceSlot);
+                            }
+                            onOpenSource = (v3.a) sourceSlot;
+                            composer.p(false);
+                        } else {
+                            onOpenSource = null;
+                        }
+                        composer.p(false);
+                        composer.R(-835407531);
+                        boolean hideChanged = composer.h(updatesViewModel);
+                        Object hideSlot = composer.G();
+                        if (hideChanged || hideSlot == empty) {
+                            hideSlot = new ActionCallback(1, updatesViewModel);
+                            composer.b0(hideSlot);
+                        }
+                        v3.c_2 onHide = (v3.c_2) hideSlot;
+                        composer.p(false);
+                        composer.R(-835405834);
+                        boolean ignoreChanged = composer.h(updatesViewModel);
+                        Object ignoreSlot = composer.G();
+                        if (ignoreChanged || ignoreSlot == empty) {
+                            ignoreSlot = new ActionCallback(2, updatesViewModel);
+                            composer.b0(ignoreSlot);
+                        }
+                        v3.c_2 onIgnore = (v3.c_2) ignoreSlot;
+                        composer.p(false);
+                        // These are positional as well. This row takes two more handlers than the
+                        // search row, in this order.
+                        UpdateUiHelpers.UpdateListItem(appUpdate, onInstall, onUpdateClick, onContextClick, onSourceClick, onOpenSource, onHide, onIgnore, composer, 0);
+                        composer.p(false);
+                    }
+                    return i3.r_2.a;
+                }
+        }
+    }
+}

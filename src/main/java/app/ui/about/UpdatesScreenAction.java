@@ -1,0 +1,38 @@
+package app.ui.about;
+
+import app.download.DownloadUtilsKt;
+import app.ui.updates.CacheCleaner;
+import app.ui.updates.LoadUpdatesJob;
+import app.ui.updates.UpdatesViewModel;
+
+import by.calritra.updater.data.ui.UpdatesUiState;
+
+public final class UpdatesScreenAction implements v3.a {
+    public final int kind;
+    public final UpdatesViewModel viewModel;
+
+    public UpdatesScreenAction(UpdatesViewModel updatesViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = updatesViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        // kind picks the action. 0 launches CacheCleaner on F3.N_2.b. 1 reloads through
+        // LoadUpdatesJob and hands viewModel.refreshing to launchWithFlag. Any other value returns
+        // the current state's updates.
+        switch (this.kind) {
+            case 0:
+                F3.E_2.v(androidx.lifecycle.P_2.l(viewModel), F3.N_2.b, null, new CacheCleaner(viewModel, null), 2);
+                return i3.r_2.a;
+            case 1:
+                D1.a scope = androidx.lifecycle.P_2.l(viewModel);
+                M3.d_2 dispatcher = F3.N_2.b;
+                LoadUpdatesJob job = new LoadUpdatesJob(true, viewModel, null);
+                DownloadUtilsKt.launchWithFlag(scope, viewModel.refreshing, dispatcher, job);
+                return i3.r_2.a;
+            default:
+                return ((UpdatesUiState) viewModel.uiState.getValue()).updates();
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.ui.about;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.Toast;
+
+import app.ui.updates.SettingsViewModel;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+
+/**
+ * Result callback for the config file pickers. Case 0 writes the exported config to the chosen
+ * Uri; any other index reads the file and imports it. Both end with a short toast.
+ */
+public final /* synthetic */ class UriFileHandler implements v3.c_2 {
+    public final /* synthetic */ int caseIndex;
+    public final /* synthetic */ Context context;
+    public final /* synthetic */ SettingsViewModel viewModel;
+
+    public /* synthetic */ UriFileHandler(SettingsViewModel settingsViewModel, Context context, int i) {
+        this.caseIndex = i;
+        this.viewModel = settingsViewModel;
+        this.context = context;
+    }
+
+    @Override // v3.c_2
+    public final Object e(Object obj) {
+        Object value;
+        Object value2;
+        int i = this.caseIndex;
+        i3.r_2 rVar = i3.r_2.a;
+        Uri uri = (Uri) obj;
+        switch (i) {
+            case 0:
+                // A null Uri means no file was chosen, so nothing is written and no toast appears.
+                if (uri != null) {
+                    SettingsViewModel settingsViewModel = this.viewModel;
+                    try {
+                        OutputStream openOutputStream = settingsViewModel.context.getContentResolver().openOutputStream(uri);
+                        if (openOutputStream != null) {
+                            try {
+                                // The text is encoded with E3.a.a, the same charset the import
+                                // path decodes with.
+                                byte[] bytes = settingsViewModel.exportConfig().getBytes(E3.a.a);
+                                w3.l_2.e(bytes, "getBytes(...)");
+                                openOutputStream.write(bytes);
+                            } catch (Throwable th) {
+                                // Rethrows after handing the stream and the failure to t3.b_2.c.
+                                // The normal path below passes null instead, so each path calls it
+                                // once.
+                                try {
+                                    throw th;
+                                } catch (Throwable th2) {
+                                    t3.b_2.c(openOutputStream, th);
+                                    throw th2;
+                                }
+                            }
+                            t3.b_2.c(openOutputStream, null);
+                        }
+                        value2 = Boolean.TRUE;
+                    } catch (Throwable th3) {
+                        // Any Throwable, including one from opening the stream, is captured here
+                        // instead of propagating, and leads to the failure toast.
+                        value2 = X1.v_2.n(th3);
+                    }
+                    // A captured failure always reads as false; otherwise the stored Boolean
+                    // decides.
+                    boolean booleanValue = ((Boolean) (i3.l_2.a(value2) == null ? value2 : Boolean.FALSE)).booleanValue();
+                    int i2 = booleanValue ? 2131689552 : 2131689553;
+                    Context context = this.context;
+                    Toast.makeText(context, context.getString(i2), 0).show();
+                    break;
+                }
+                break;
+            default:
+                if (uri != null) {
+                    SettingsViewModel settingsViewModel2 = this.viewModel;
+                    try {
+                        InputStream openInputStream = settingsViewModel2.context.getContentResolver().openInputStream(uri);
+                        if (openInputStream != null) {
+                            String c;
+                            try {
+                                InputStreamReader inputStreamReader = new InputStreamReader(openInputStream, E3.a.a);
+                                // The whole file is read into memory before the stream is handed
+                                // to t3.b_2.c. importConfig runs only after that.
+                                c = t3.f_2.c(new BufferedReader(inputStreamReader, 8192));
+                            } catch (Throwable th4) {
+                                try {
+                                    throw th4;
+                                } catch (Throwable th5) {
+                                    t3.b_2.c(openInputStream, th4);
+                                    throw th5;
+                                }
+                            }
+                            t3.b_2.c(openInputStream, null);
+                            value = settingsViewModel2.importConfig(c);
+                        } else {
+                            // No stream is reported as a failed import, without throwing.
+                            value = Boolean.FALSE;
+                        }
+                    } catch (Throwable th6) {
+                        value = X1.v_2.n(th6);
+                    }
+                    boolean z = ((Boolean) (i3.l_2.a(value) != null ? Boolean.FALSE : value)).booleanValue();
+                    // A failed import shows the same message as a failed export; success has its
+                    // own message.
+                    int i3 = z ? 2131689554 : 2131689553;
+                    Context context2 = this.context;
+                    Toast.makeText(context2, context2.getString(i3), 0).show();
+                    break;
+                }
+                break;
+        }
+        return rVar;
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.updates;
+
+import I3.X_2;
+
+import android.util.Log;
+
+import app.download.AppNavigator;
+import app.prefs.PrefAccessor;
+import app.settings.PreferenceStore;
+
+import by.calritra.updater.data.ui.AppsUiState;
+import by.calritra.updater.data.ui.Screen;
+
+import java.util.List;
+
+/**
+ * Collects an app-list result. On success it publishes Success with the current filter flags and
+ * navigates with the count. When an error is found it publishes Error and navigates with "!".
+ */
+public final class AppsResultCollector implements I3.h_2 {
+    public final InstalledViewModel viewModel;
+
+    public AppsResultCollector(InstalledViewModel installedViewModel) {
+        this.viewModel = installedViewModel;
+    }
+
+    @Override
+    public final Object f(Object obj, m3.c_2 continuation) {
+        InstalledViewModel installedViewModel = this.viewModel;
+        Object value = ((i3.l_2)obj).d;
+        // The value is cast to a list only when it is not an i3.k_2.
+        if (!(value instanceof i3.k_2)) {
+            List list = (List)value;
+            X_2 appsState = installedViewModel.appsState;
+            PreferenceStore preferenceStore = installedViewModel.settings;
+            // The filter flags are read at emit time, not when the load started.
+            AppsUiState.Success success = new AppsUiState.Success(list, (Boolean)((PrefAccessor)preferenceStore.excludeSystem).get(), (Boolean)((PrefAccessor)preferenceStore.systemUpdates).get(), (Boolean)((PrefAccessor)preferenceStore.includeUnknown).get());
+            appsState.getClass();
+            appsState.k(null, success);
+            String string = String.valueOf(list.size());
+            AppNavigator navigator = installedViewModel.navigator;
+            navigator.getClass();
+            // The navigation argument is the app count as text, for example "12".
+            navigator.navigate(Screen.Apps.INSTANCE.getRoute(), string);
+        }
+        Throwable error = i3.l_2.a(value);
+        if (error != null) {
+            installedViewModel.appsState.j(AppsUiState.Error.INSTANCE);
+            AppNavigator navigator2 = installedViewModel.navigator;
+            navigator2.getClass();
+            // "!" is passed in place of a count to signal the failure to the Apps route.
+            navigator2.navigate(Screen.Apps.INSTANCE.getRoute(), "!");
+            Log.e("InstalledViewModel", "Error getting apps.", error);
+        }
+        return i3.r_2.a;
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.updates;
+
+import android.content.Context;
+
+import app.download.ReportSaver;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+
+public final class CrashReportReader extends o3.i_2 implements v3.e_2 {
+    public final SettingsViewModel repository;
+
+    public CrashReportReader(SettingsViewModel settingsViewModel, m3.c_2 continuation) {
+        super(2, continuation);
+        this.repository = settingsViewModel;
+    }
+
+    @Override
+    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+        return new CrashReportReader(this.repository, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        ((CrashReportReader) j(obj, (m3.c_2) obj2)).n(i3.r_2.a);
+        return i3.r_2.a;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        try {
+            X1.v_2.U(obj);
+            Context context = this.repository.context;
+            // Only last_crash.txt in the private files directory is read. If it is absent, nothing
+            // is saved and the method still returns normally.
+            File file = new File(context.getFilesDir(), "last_crash.txt");
+            if (file.exists()) {
+                ReportSaver reportSaver = this.repository.reportSaver;
+                Charset charset = E3.a.a;
+                InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
+                String text;
+                try {
+                    text = t3.f_2.c(inputStreamReader);
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        t3.b_2.c(inputStreamReader, th);
+                    }
+                }
+                // On the normal path the reader is closed with no pending failure before saving.
+                t3.b_2.c(inputStreamReader, null);
+                reportSaver.save(text, "Crash report");
+            }
+            return i3.r_2.a;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.updates;
+
+import by.calritra.updater.data.ui.AppInstallProgress;
+import by.calritra.updater.data.ui.AppUpdate;
+
+public final class DownloadProgressReporter implements v3.e_2 {
+    public final long $offset;
+    public final long $totalBytes;
+    public final UpdatesViewModel $viewModel;
+    public final AppUpdate $update;
+
+    public DownloadProgressReporter(long totalBytes, UpdatesViewModel updatesViewModel, AppUpdate appUpdate, long offset) {
+        this.$totalBytes = totalBytes;
+        this.$viewModel = updatesViewModel;
+        this.$update = appUpdate;
+        this.$offset = offset;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // The second argument is unboxed but its value is never used.
+        long bytesRead = ((Long) obj).longValue();
+        ((Long) obj2).longValue();
+        long total = this.$totalBytes;
+        // Nothing is sent unless the total is known and positive.
+        if (total > 0) {
+            // Reports $offset plus bytes read, for example offset 4000 plus 1000 read of 10000
+            // gives 5000 of 10000.
+            this.$viewModel.channelHolder.stateChannel.q(new AppInstallProgress(this.$update.getId(), Long.valueOf(this.$offset + bytesRead), Long.valueOf(total)));
+        }
+        return i3.r_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.updates;
+
+import by.calritra.updater.data.ui.AppInstallProgress;
+import by.calritra.updater.data.ui.AppUpdate;
+
+public final class InstallProgressReporter implements v3.e_2 {
+    public final UpdateService $owner;
+    public final AppUpdate $update;
+
+    // Selects which owner access path is used.
+    public final int kind;
+
+    public InstallProgressReporter(UpdateService updateService, AppUpdate appUpdate, int i) {
+        this.kind = i;
+        this.$owner = updateService;
+        this.$update = appUpdate;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        int i = this.kind;
+        Long progress = (Long) obj;
+        // Unboxing throws NullPointerException if progress or total is null.
+        progress.longValue();
+        Long total = (Long) obj2;
+        total.longValue();
+        // Kinds 0 and 1 cast the owner to UpdatesViewModel and fail with ClassCastException
+        // otherwise. Other kinds read channelHolder through UpdateService directly.
+        switch (i) {
+            case 0:
+                ((UpdatesViewModel) this.$owner).channelHolder.stateChannel.q(new AppInstallProgress(this.$update.getId(), progress, total));
+                break;
+            case 1:
+                ((UpdatesViewModel) this.$owner).channelHolder.stateChannel.q(new AppInstallProgress(this.$update.getId(), progress, total));
+                break;
+            default:
+                this.$owner.channelHolder.stateChannel.q(new AppInstallProgress(this.$update.getId(), progress, total));
+                break;
+        }
+        return i3.r_2.a;
+    }
+}

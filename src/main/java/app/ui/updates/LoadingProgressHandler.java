@@ -1,0 +1,42 @@
+package app.ui.updates;
+
+import I3.X_2;
+
+import by.calritra.updater.data.ui.UpdatesUiState;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Takes progress, total and the error list. It sets the status message and refreshes the loading
+ * progress.
+ */
+public final class LoadingProgressHandler implements v3.f_2 {
+    public final UpdatesViewModel viewModel;
+
+    public LoadingProgressHandler(UpdatesViewModel updatesViewModel) {
+        this.viewModel = updatesViewModel;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        int _progress = (Integer) obj;
+        int _total = (Integer) obj2;
+        Collection errors = (List)obj3;
+        X_2 statusMessage = this.viewModel.statusMessage;
+        // With no errors the message stays null, which clears any earlier error text.
+        String message = null;
+        if (!errors.isEmpty()) {
+            UpdatesViewModel updatesViewModel = this.viewModel;
+            // formatted error text listing the failed entries
+            message = updatesViewModel.strings.getString(2131689543, new Object[]{j3.p_2.I0(errors, ", ", null, null, null, 62)});
+        }
+        statusMessage.j(message);
+        X_2 uiState = this.viewModel.uiState;
+        // Only a Loading state is replaced. Progress arriving after loading has ended is dropped.
+        if (uiState.getValue() instanceof UpdatesUiState.Loading) {
+            uiState.k(null, new UpdatesUiState.Loading(_progress, _total));
+        }
+        return i3.r_2.a;
+    }
+}

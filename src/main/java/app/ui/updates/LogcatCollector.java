@@ -1,0 +1,48 @@
+package app.ui.updates;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+
+public final class LogcatCollector extends o3.i_2 implements v3.e_2 {
+    public final SettingsViewModel repository;
+
+    public LogcatCollector(SettingsViewModel settingsViewModel, m3.c_2 continuation) {
+        super(2, continuation);
+        this.repository = settingsViewModel;
+    }
+
+    @Override
+    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+        return new LogcatCollector(this.repository, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        ((LogcatCollector) j(obj, (m3.c_2) obj2)).n(i3.r_2.a);
+        return i3.r_2.a;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        try {
+            X1.v_2.U(obj);
+            // logcat -d dumps the current log buffer and exits, so reading the stream ends.
+            InputStream inputStream = Runtime.getRuntime().exec("logcat -d").getInputStream();
+            // Starts at 8192 bytes, or larger if the stream already reports more available.
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
+            t3.a.b(inputStream, byteArrayOutputStream, 8192);
+            byte[] byteArray = byteArrayOutputStream.toByteArray();
+            // The whole dump is decoded with E3.a.a and saved under the title "App Logs".
+            this.repository.reportSaver.save(new String(byteArray, E3.a.a), "App Logs");
+            return i3.r_2.a;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.updates;
+
+import I3.X_2;
+
+import by.calritra.updater.data.ui.AppUpdate;
+import by.calritra.updater.data.ui.AppUpdateKt;
+import by.calritra.updater.data.ui.UpdatesUiState;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Coroutine step that marks one update installed, re-sorts the list, publishes it as Success,
+ * updates the pending count and starts the next install.
+ */
+public final class MarkUpdateInstalled extends o3.i_2 implements v3.e_2 {
+    public final UpdatesViewModel viewModel;
+    public final int updateId;
+
+    public MarkUpdateInstalled(UpdatesViewModel updatesViewModel, int i, m3.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = updatesViewModel;
+        this.updateId = i;
+    }
+
+    @Override
+    public final Object i(Object coroutineScope, Object obj) {
+        return ((MarkUpdateInstalled) j(coroutineScope, (m3.c_2) obj)).n(i3.r_2.a);
+    }
+
+    @Override
+    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+        return new MarkUpdateInstalled(this.viewModel, this.updateId, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        n3.a coroutineSuspended = n3.a.COROUTINE_SUSPENDED;
+        X1.v_2.U(obj);
+        UpdatesViewModel updatesViewModel = this.viewModel;
+        List<AppUpdate> installed = AppUpdateKt.setIsInstalled(((UpdatesUiState)updatesViewModel.uiState.getValue()).mutableUpdates(), this.updateId);
+        // Sorting runs after the flag is set, so the published order reflects the changed entry.
+        List<AppUpdate> sorted = j3.p_2.V0(installed, new E0.M(new S2.i_2(4), 2));
+        UpdatesUiState.Success success = new UpdatesUiState.Success(sorted);
+        X_2 uiState = updatesViewModel.uiState;
+        uiState.getClass();
+        uiState.k(null, success);
+        // count the updates that are still not installed
+        Iterator<AppUpdate> it = sorted.iterator();
+        int i = 0;
+        while (it.hasNext()) {
+            // This throws only if more than Integer.MAX_VALUE entries are still not installed.
+            if (!((AppUpdate) it.next()).isInstalled() && (i = i + 1) < 0) {
+                throw new ArithmeticException("Count overflow has happened.");
+            }
+        }
+        // The count shows only pending entries, not the list size. For example, 5 updates with 2
+        // installed shows "3".
+        updatesViewModel.statusReporter.setCount(String.valueOf(i));
+        // The next install starts only after the new state and count are published.
+        updatesViewModel.installer.installNext();
+        return i3.r_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.updates;
+
+import F3.A0;
+
+import app.callbacks.RefreshCallback;
+import app.download.DownloadUtilsKt;
+
+/**
+ * Shows the visible indicator, then reloads apps and updates. The callback runs when the update
+ * job completes.
+ */
+public final class RefreshUpdatesAction extends o3.i_2 implements v3.e_2 {
+    public final InstalledViewModel installedModel;
+    public final NavigationViewModel viewModel;
+    public final UpdatesViewModel updatesModel;
+
+    public RefreshUpdatesAction(NavigationViewModel navigationViewModel, InstalledViewModel installedViewModel, UpdatesViewModel updatesViewModel, m3.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = navigationViewModel;
+        this.installedModel = installedViewModel;
+        this.updatesModel = updatesViewModel;
+    }
+
+    @Override
+    public final Object i(Object coroutineScope, Object obj) {
+        return ((RefreshUpdatesAction) j(coroutineScope, (m3.c_2) obj)).n(i3.r_2.a);
+    }
+
+    @Override
+    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+        return new RefreshUpdatesAction(this.viewModel, this.installedModel, this.updatesModel, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        A0 jobE;
+        n3.a coroutineSuspended = n3.a.COROUTINE_SUSPENDED;
+        X1.v_2.U(obj);
+        this.viewModel.visibleState.getClass();
+        // The indicator is set before either load starts.
+        this.viewModel.visibleState.k(null, Boolean.TRUE);
+        this.installedModel.loadApps(false);
+        UpdatesViewModel updatesViewModel = this.updatesModel;
+        // installLock is the same object handleIntent passes, so both update loads go through one
+        // lock.
+        jobE = DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(updatesViewModel), updatesViewModel.installLock, F3.N_2.b, new LoadUpdatesJob(false, updatesViewModel, null));
+        // The callback is attached only to the update job, not to the apps reload.
+        jobE.E(new RefreshCallback(10, this.viewModel));
+        return i3.r_2.a;
+    }
+}

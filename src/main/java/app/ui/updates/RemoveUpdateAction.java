@@ -1,0 +1,50 @@
+package app.ui.updates;
+
+import I3.X_2;
+
+import by.calritra.updater.data.ui.AppUpdate;
+import by.calritra.updater.data.ui.AppUpdateKt;
+import by.calritra.updater.data.ui.UpdatesUiState;
+
+import java.util.List;
+
+/**
+ * Coroutine step that drops one update by id and publishes the shorter list as Success.
+ */
+public final class RemoveUpdateAction extends o3.i_2 implements v3.e_2 {
+    public final UpdatesViewModel viewModel;
+    public final int updateId;
+
+    public RemoveUpdateAction(UpdatesViewModel updatesViewModel, int i, m3.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = updatesViewModel;
+        this.updateId = i;
+    }
+
+    @Override
+    public final Object i(Object coroutineScope, Object obj) {
+        return ((RemoveUpdateAction) j(coroutineScope, (m3.c_2) obj)).n(i3.r_2.a);
+    }
+
+    @Override
+    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+        return new RemoveUpdateAction(this.viewModel, this.updateId, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        n3.a coroutineSuspended = n3.a.COROUTINE_SUSPENDED;
+        X1.v_2.U(obj);
+        UpdatesViewModel updatesViewModel = this.viewModel;
+        X_2 uiState = updatesViewModel.uiState;
+        List<AppUpdate> mutableUpdates = AppUpdateKt.removeId(((UpdatesUiState)uiState.getValue()).mutableUpdates(), this.updateId);
+        UpdatesUiState.Success success = new UpdatesUiState.Success(mutableUpdates);
+        uiState.getClass();
+        uiState.k(null, success);
+        // The count here is the size of the whole remaining list, installed entries included.
+        // MarkUpdateInstalled counts only entries not yet installed. For example, removing one of
+        // 4 shows "3".
+        updatesViewModel.statusReporter.setCount(String.valueOf(mutableUpdates.size()));
+        return i3.r_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.updates;
+
+import app.settings.PreferenceStore;
+
+import by.calritra.updater.data.ui.UpdatesUiState;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Flips whether an update id is in the persisted selection, then rebuilds the update list from it.
+ */
+public final class ToggleSelectionAction extends o3.i_2 implements v3.e_2 {
+    public final UpdatesViewModel viewModel;
+    public final int updateId;
+
+    public ToggleSelectionAction(UpdatesViewModel updatesViewModel, int i, m3.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = updatesViewModel;
+        this.updateId = i;
+    }
+
+    @Override
+    public final Object i(Object coroutineScope, Object obj) {
+        return ((ToggleSelectionAction) j(coroutineScope, (m3.c_2) obj)).n(i3.r_2.a);
+    }
+
+    @Override
+    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+        return new ToggleSelectionAction(this.viewModel, this.updateId, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        n3.a coroutineSuspended = n3.a.COROUTINE_SUSPENDED;
+        X1.v_2.U(obj);
+        UpdatesViewModel updatesViewModel = this.viewModel;
+        PreferenceStore preferenceStore = updatesViewModel.settings;
+        // A copy is edited and then written back whole.
+        ArrayList mutableList = j3.p_2.a1((Collection)preferenceStore.selectedIds.get());
+        int i = this.updateId;
+        // add the id to the stored selection, or drop it if already there
+        if (mutableList.contains(i)) {
+            // Integer.valueOf makes this remove(Object), which drops the matching element. Passing
+            // a plain int would call remove(int index) instead.
+            mutableList.remove(Integer.valueOf(i));
+        } else {
+            mutableList.add(i);
+        }
+        preferenceStore.selectedIds.set(mutableList);
+        // The merge runs after the set, so it reads the new selection.
+        UpdatesViewModel.mergeUpdates(updatesViewModel, ((UpdatesUiState)updatesViewModel.uiState.getValue()).mutableUpdates());
+        return i3.r_2.a;
+    }
+}

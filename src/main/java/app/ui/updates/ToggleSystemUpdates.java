@@ -1,0 +1,40 @@
+package app.ui.updates;
+
+import app.prefs.ObservablePref;
+import app.prefs.PrefAccessor;
+
+/**
+ * Negates the persisted system-updates flag and reloads apps. Running it twice restores the
+ * original value.
+ */
+public final class ToggleSystemUpdates extends o3.i_2 implements v3.e_2 {
+    public final InstalledViewModel viewModel;
+
+    public ToggleSystemUpdates(InstalledViewModel installedViewModel, m3.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = installedViewModel;
+    }
+
+    @Override
+    public final Object i(Object coroutineScope, Object obj) {
+        return ((ToggleSystemUpdates) j(coroutineScope, (m3.c_2) obj)).n(i3.r_2.a);
+    }
+
+    @Override
+    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+        return new ToggleSystemUpdates(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        n3.a coroutineSuspended = n3.a.COROUTINE_SUSPENDED;
+        X1.v_2.U(obj);
+        InstalledViewModel installedViewModel = this.viewModel;
+        // The flag is read and written in two separate steps on the same preference.
+        ObservablePref observablePref = installedViewModel.settings.systemUpdates;
+        ((PrefAccessor) observablePref).set(Boolean.valueOf(!((Boolean)((PrefAccessor) observablePref).get()).booleanValue()));
+        // The reload comes after the write so the list reflects the new flag.
+        installedViewModel.loadApps(false);
+        return i3.r_2.a;
+    }
+}

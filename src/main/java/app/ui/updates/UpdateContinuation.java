@@ -1,0 +1,27 @@
+package app.ui.updates;
+
+import by.calritra.updater.data.ui.AppUpdate;
+
+/**
+ * Saved state for a suspended installUpdate call.
+ */
+public final class UpdateContinuation extends o3.c_2 {
+    public UpdateService owner;
+    public Object result;
+    public final UpdateService host;
+    public AppUpdate update;
+    public int resumeFlags;
+
+    public UpdateContinuation(UpdateService updateService, o3.c_2 continuation) {
+        super(continuation);
+        this.host = updateService;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so installUpdate reads its saved fields.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return this.host.installUpdate(null, this);
+    }
+}

@@ -1,0 +1,169 @@
+package app.update.ui;
+
+import E0.E0_2;
+import E0.g1_2;
+
+import J.Z_2;
+
+import O.N2_2;
+import O.S2_2;
+import O.j0_2;
+import O.o0_2;
+import O.o1_2;
+import O.r0_2;
+
+import S.Y_2;
+
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+
+import app.input.ValueChangeHandler;
+
+import java.util.List;
+
+/**
+ * Anchor field of an exposed dropdown. It shows the selected text, opens the menu on click, and
+ * maps typed changes to an item through ValueChangeHandler.
+ */
+public final class AppDropdownBoxContent implements v3.e_2 {
+    public final o0_2 menuBoxScope;
+    public final v3.c_2 onItemSelected;
+    public final List items;
+    public final Y_2 selectedText;
+    public final Y_2 expanded;
+
+    public AppDropdownBoxContent(o0_2 menuBoxScope, v3.c_2 onItemSelected, List items, Y_2 selectedText, Y_2 expanded) {
+        this.menuBoxScope = menuBoxScope;
+        this.onItemSelected = onItemSelected;
+        this.items = items;
+        this.selectedText = selectedText;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        S.q_2 composer = (S.q_2) obj;
+        // When the low two bits of the flag equal 2 and x() is true, the body is skipped through
+        // L() and only the unit value is returned.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            // selectedText must hold a String, or this cast throws.
+            String str = (String) this.selectedText.getValue();
+            e0.n_2 companion = e0.n_2.a;
+            o0_2 menuBox = this.menuBoxScope;
+            menuBox.getClass();
+            e0.q_2 focusModifier = androidx.compose.ui.focus.a.b(companion, menuBox.a);
+            Y_2 scopeState = menuBox.g;
+            v3.c_2 scopeCallback = menuBox.h;
+            boolean menuExpanded = menuBox.b;
+            // The same E0_2 instance goes to both the pointer-input element and B.T_2, so both act
+            // on the menu box's g state, h callback and expanded flag.
+            E0_2 pointerHandler = new E0_2(2, scopeState, scopeCallback, menuExpanded);
+            r0_2 pointerInput = new r0_2(pointerHandler, null);
+            SuspendPointerInputElement element = new SuspendPointerInputElement(pointerHandler, null, pointerInput, 6);
+            String menuDescription = menuBox.e;
+            g1_2 keyboardController = menuBox.f;
+            String expandedLabel = menuBox.c;
+            String collapsedLabel = menuBox.d;
+            e0.q_2 modifier = focusModifier.e(K0.l_2.a(element, false, new B.T_2(menuExpanded, expandedLabel, collapsedLabel, menuDescription, pointerHandler, keyboardController)));
+            composer.R(70835820);
+            Object cached = composer.G();
+            S.S_2 empty = S.m_2.a;
+            Y_2 expanded = this.expanded;
+            // Built only when the slot read back is the empty marker, so one ExpandedAction with
+            // mode 1 is kept and reused on later calls.
+            if (cached == empty) {
+                cached = new ExpandedAction(expanded, 1);
+                composer.b0(cached);
+            }
+            v3.a onClick = (v3.a) cached;
+            composer.p(false);
+            e0.q_2 clickableModifier = androidx.compose.foundation.a.d(modifier, false, null, onClick, 7);
+            j0_2 defaults = j0_2.a;
+            long focusedTextColor = O.T_2.e(R.j.v, composer);
+            long unfocusedTextColor = O.T_2.e(R.j.z, composer);
+            long disabledTextBase = O.T_2.e(R.j.j, composer);
+            long disabledTextColor = l0.u_2.b(R.j.b, disabledTextBase);
+            long errorTextColor = O.T_2.e(R.j.q, composer);
+            // One token feeds all four container states, so the container colour does not change
+            // with focus, disabled or error.
+            int containerToken = R.j.h;
+            long focusedContainerColor = O.T_2.e(containerToken, composer);
+            long unfocusedContainerColor = O.T_2.e(containerToken, composer);
+            long disabledContainerColor = O.T_2.e(containerToken, composer);
+            long errorContainerColor = O.T_2.e(containerToken, composer);
+            long cursorColor = O.T_2.e(R.j.g, composer);
+            long errorCursorColor = O.T_2.e(R.j.p, composer);
+            J.Y_2 selectionColors = (J.Y_2) composer.k(Z_2.a);
+            long focusedIndicatorColor = O.T_2.e(R.j.u, composer);
+            long unfocusedIndicatorColor = O.T_2.e(R.j.f, composer);
+            long disabledIndicatorBase = O.T_2.e(R.j.i, composer);
+            long disabledIndicatorColor = l0.u_2.b(R.j.a, disabledIndicatorBase);
+            long errorIndicatorColor = O.T_2.e(R.j.o, composer);
+            long focusedTrailingIconColor = O.T_2.e(R.j.x, composer);
+            long unfocusedTrailingIconColor = O.T_2.e(R.j.B, composer);
+            long disabledTrailingIconBase = O.T_2.e(R.j.l, composer);
+            long disabledTrailingIconColor = l0.u_2.b(R.j.c, disabledTrailingIconBase);
+            long errorTrailingIconColor = O.T_2.e(R.j.s, composer);
+            long focusedLeadingIconColor = O.T_2.e(R.j.y, composer);
+            long unfocusedLeadingIconColor = O.T_2.e(R.j.D, composer);
+            long disabledLeadingIconBase = O.T_2.e(R.j.n, composer);
+            long disabledLeadingIconColor = l0.u_2.b(R.j.e, disabledLeadingIconBase);
+            long errorLeadingIconColor = O.T_2.e(R.j.t, composer);
+            long focusedLabelColor = O.T_2.e(R.j.w, composer);
+            long unfocusedLabelColor = O.T_2.e(R.j.A, composer);
+            long disabledLabelColor = O.T_2.e(R.j.k, composer);
+            long errorLabelColor = O.T_2.e(R.j.r, composer);
+            // The hint token serves placeholder, prefix and suffix in the focused, unfocused and
+            // error states. Only the disabled state differs.
+            int hintToken = R.j.C;
+            long focusedPlaceholderColor = O.T_2.e(hintToken, composer);
+            long unfocusedPlaceholderColor = O.T_2.e(hintToken, composer);
+            int disabledToken = R.j.m;
+            long disabledPlaceholderBase = O.T_2.e(disabledToken, composer);
+            float disabledAlpha = R.j.d;
+            long disabledPlaceholderColor = l0.u_2.b(disabledAlpha, disabledPlaceholderBase);
+            long errorPlaceholderColor = O.T_2.e(hintToken, composer);
+            long focusedPrefixColor = O.T_2.e(hintToken, composer);
+            long unfocusedPrefixColor = O.T_2.e(hintToken, composer);
+            // Disabled prefix and suffix are derived exactly like the disabled placeholder: token
+            // m passed through l0.u_2.b with token d.
+            long disabledPrefixColor = l0.u_2.b(disabledAlpha, O.T_2.e(disabledToken, composer));
+            long errorPrefixColor = O.T_2.e(hintToken, composer);
+            long focusedSuffixColor = O.T_2.e(hintToken, composer);
+            long unfocusedSuffixColor = O.T_2.e(hintToken, composer);
+            long disabledSuffixColor = l0.u_2.b(disabledAlpha, O.T_2.e(disabledToken, composer));
+            long errorSuffixColor = O.T_2.e(hintToken, composer);
+            S2_2 menuDefaults = S2_2.a_2;
+            // Every colour here is a long, so swapping two arguments still compiles. The order
+            // must match S2_2.c's parameter list exactly.
+            N2_2 colors = S2_2.c(focusedTextColor, unfocusedTextColor, disabledTextColor, errorTextColor,
+                    focusedContainerColor, unfocusedContainerColor, disabledContainerColor, errorContainerColor,
+                    cursorColor, errorCursorColor, selectionColors, focusedIndicatorColor, unfocusedIndicatorColor,
+                    disabledIndicatorColor, errorIndicatorColor, focusedTrailingIconColor, unfocusedTrailingIconColor,
+                    disabledTrailingIconColor, errorTrailingIconColor, focusedLeadingIconColor,
+                    unfocusedLeadingIconColor, disabledLeadingIconColor, errorLeadingIconColor, focusedLabelColor,
+                    unfocusedLabelColor, disabledLabelColor, errorLabelColor, focusedPlaceholderColor,
+                    unfocusedPlaceholderColor, disabledPlaceholderColor, errorPlaceholderColor, focusedPrefixColor,
+                    unfocusedPrefixColor, disabledPrefixColor, errorPrefixColor, focusedSuffixColor,
+                    unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor, composer, 3072, 0, 15);
+            composer.R(70832821);
+            v3.c_2 onItemSelected = this.onItemSelected;
+            boolean changedCallback = composer.f(onItemSelected);
+            List items = this.items;
+            // The non-short-circuit | makes both checks run every time. The handler is rebuilt
+            // when either the callback or the items list changes.
+            boolean invalid = changedCallback | composer.h(items);
+            Object cachedChange = composer.G();
+            if (invalid || cachedChange == empty) {
+                cachedChange = new ValueChangeHandler(items, onItemSelected);
+                composer.b0(cachedChange);
+            }
+            v3.c_2 onValueChange = (v3.c_2) cachedChange;
+            composer.p(false);
+            o1_2.a(str, onValueChange, clickableModifier, false, true, null, null, null, null, a0.b_2.c(363538017, new ComposableContent(0, expanded), composer), null, null, null, false, null, null, null, false, 0, 0, null, null, colors, composer, 805330944, 0, 0, 4193768);
+        }
+        i3.r_2 unit = i3.r_2.a;
+        return unit;
+    }
+}

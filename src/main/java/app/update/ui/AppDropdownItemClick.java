@@ -1,0 +1,36 @@
+package app.update.ui;
+
+import S.Y_2;
+
+/**
+ * Click action for one string item in the dropdown list.
+ */
+public final class AppDropdownItemClick implements v3.a {
+    public final String itemText;
+    public final v3.c_2 onItemSelected;
+    public final int index;
+    public final Y_2 selectedText;
+    public final Y_2 expanded;
+
+    public AppDropdownItemClick(String itemText, v3.c_2 onItemSelected, int index, Y_2 selectedText, Y_2 expanded) {
+        this.itemText = itemText;
+        this.onItemSelected = onItemSelected;
+        this.index = index;
+        this.selectedText = selectedText;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final Object a() {
+        int position = this.index;
+        String text = this.itemText;
+        // The text is shown and the menu collapsed before the callback runs. The callback gets the
+        // item's position, not its text.
+        this.selectedText.setValue(text);
+        this.expanded.setValue(Boolean.FALSE);
+        Integer it = position;
+        this.onItemSelected.e(it);
+        i3.r_2 unit = i3.r_2.a;
+        return unit;
+    }
+}

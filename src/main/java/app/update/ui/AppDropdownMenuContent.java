@@ -1,0 +1,181 @@
+package app.update.ui;
+
+import E0.z0_2;
+
+import O.o0_2;
+
+import S.Y_2;
+import S.l0_2;
+
+import app.installed.InstalledAppClick;
+
+import by.calritra.updater.data.ui.AppInstalled;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * The callback's type depends on the constructor. Kinds 0 and 1 cast it to v3.c_2, kind 2 casts it
+ * to Y_2. A mismatched pairing throws ClassCastException.
+ */
+public final class AppDropdownMenuContent implements v3.f_2 {
+    public final int kind;
+    public final List items;
+    public final Object callback;
+    public final Y_2 selectedText;
+    public final Y_2 expanded;
+
+    /**
+     * Kind 2: installed-app list; callback is the app state holder.
+     */
+    public AppDropdownMenuContent(List items, Y_2 selectedText, Y_2 expanded, Y_2 callback) {
+        this.kind = 2;
+        this.items = items;
+        this.callback = callback;
+        this.selectedText = selectedText;
+        this.expanded = expanded;
+    }
+
+    public AppDropdownMenuContent(List items, v3.c_2 callback, Y_2 selectedText, Y_2 expanded) {
+        this.kind = 0;
+        this.items = items;
+        this.callback = callback;
+        this.selectedText = selectedText;
+        this.expanded = expanded;
+    }
+
+    public AppDropdownMenuContent(v3.c_2 callback, List items, Y_2 selectedText, Y_2 expanded) {
+        this.kind = 1;
+        this.items = items;
+        this.callback = callback;
+        this.selectedText = selectedText;
+        this.expanded = expanded;
+    }
+
+    // kind 0: string item list, kind 1: menu box content, otherwise: installed app list
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                z.u_2 menuScope = (z.u_2) obj;
+                S.q_2 composer = (S.q_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                w3.l_2.f(menuScope, "$this$ExposedDropdownMenu");
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    Iterator it = this.items.iterator();
+                    int index = 0;
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        int nextIndex = index + 1;
+                        // index only goes negative after more than Integer.MAX_VALUE items wrap
+                        // it; that case ends in a throw.
+                        if (index < 0) {
+                            j3.l_2.t0();
+                            throw null;
+                        }
+                        String item = (String) next;
+                        a0.a text = a0.b_2.c(1434899038, new TextContent(item, 1), composer);
+                        composer.R(1494303435);
+                        boolean changedItem = composer.f(item);
+                        v3.c_2 onItemSelected = (v3.c_2) this.callback;
+                        // A click handler is rebuilt when the item text, the callback or its index
+                        // changes, so reordered items get fresh positions.
+                        boolean invalid = changedItem | composer.f(onItemSelected) | composer.d(index);
+                        Object cached = composer.G();
+                        if (invalid || cached == S.m_2.a) {
+                            Y_2 expanded = this.expanded;
+                            Y_2 selectedText = this.selectedText;
+                            AppDropdownItemClick itemClick = new AppDropdownItemClick(item, onItemSelected, index, selectedText, expanded);
+                            composer.b0(itemClick);
+                            cached = itemClick;
+                        }
+                        v3.a onClick = (v3.a) cached;
+                        composer.p(false);
+                        O.e_2.b(text, onClick, null, null, null, false, null, null, null, composer, 6);
+                        index = nextIndex;
+                    }
+                }
+                i3.r_2 unit = i3.r_2.a;
+                return unit;
+            }
+            case 1: {
+                o0_2 menuBox = (o0_2) obj;
+                S.q_2 composer = (S.q_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                w3.l_2.f(menuBox, "$this$ExposedDropdownMenuBox");
+                if ((changed & 6) == 0) {
+                    // When bits 1 and 2 are unset, bit 3 picks the comparison on menuBox. A change
+                    // sets 4, no change sets 2.
+                    changed |= ((changed & 8) == 0 ? composer.f(menuBox) : composer.h(menuBox)) ? 4 : 2;
+                }
+                if ((changed & 19) == 18 && composer.x()) {
+                    composer.L();
+                } else {
+                    l0_2 providedValue = z0_2.m.a(null);
+                    List items = this.items;
+                    Y_2 selectedText = this.selectedText;
+                    Y_2 expanded = this.expanded;
+                    v3.c_2 onItemSelected = (v3.c_2) this.callback;
+                    S.d_2.a(providedValue, a0.b_2.c(2050834602, new AppDropdownBoxContent(menuBox, onItemSelected, items, selectedText, expanded), composer), composer, 56);
+                    // expanded must hold a non-null Boolean; the unboxing throws otherwise.
+                    boolean isExpanded = (Boolean) expanded.getValue();
+                    composer.R(-1655563543);
+                    Object cached = composer.G();
+                    if (cached == S.m_2.a) {
+                        cached = new ExpandedAction(expanded, 0);
+                        composer.b0(cached);
+                    }
+                    v3.a onDismiss = (v3.a) cached;
+                    composer.p(false);
+                    v3.c_2 menuCallback = (v3.c_2) this.callback;
+                    Y_2 menuSelectedText = this.selectedText;
+                    // Nests a kind 0 instance for the string items, sharing the same selected and
+                    // expanded state.
+                    a0.a menuContent = a0.b_2.c(407366312, new AppDropdownMenuContent(items, menuCallback, menuSelectedText, expanded), composer);
+                    // Moves the menuBox bits up one slot. changed=4 gives 32|6=38; changed=2 gives
+                    // 16|6=22.
+                    int menuChanged = ((changed << 3) & 112) | 6;
+                    menuBox.a(isExpanded, onDismiss, null, null, false, null, 0L, 0.0f, 0.0f, null, menuContent, composer, 48, menuChanged);
+                }
+                i3.r_2 unit = i3.r_2.a;
+                return unit;
+            }
+            default: {
+                z.u_2 menuScope = (z.u_2) obj;
+                S.q_2 composer = (S.q_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                w3.l_2.f(menuScope, "$this$DropdownMenu");
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Unchecked cast: every element must be an AppInstalled, or the loop throws
+                    // ClassCastException.
+                    for (AppInstalled installed : (List<AppInstalled>) this.items) {
+                        a0.a text = a0.b_2.c(-1705686354, new ComposableContent(5, installed), composer);
+                        composer.R(-1119334737);
+                        // Only a change of the app invalidates the cached click. Changes to the
+                        // callback, selectedText or expanded alone reuse the old
+                        // InstalledAppClick.
+                        boolean changedInstalled = composer.h(installed);
+                        Object cached = composer.G();
+                        if (changedInstalled || cached == S.m_2.a) {
+                            Y_2 appState = (Y_2) this.callback;
+                            Y_2 selectedText = this.selectedText;
+                            Y_2 expanded = this.expanded;
+                            InstalledAppClick appClick = new InstalledAppClick(installed, selectedText, expanded, appState, 1);
+                            composer.b0(appClick);
+                            cached = appClick;
+                        }
+                        v3.a onClick = (v3.a) cached;
+                        composer.p(false);
+                        O.e_2.b(text, onClick, null, null, null, false, null, null, null, composer, 6);
+                    }
+                }
+                i3.r_2 unit = i3.r_2.a;
+                return unit;
+            }
+        }
+    }
+}

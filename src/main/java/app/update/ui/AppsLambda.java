@@ -1,0 +1,79 @@
+package app.update.ui;
+
+import app.ui.about.AppsScreenKt;
+import app.ui.about.NavigationScreenKt;
+import app.ui.source.SourceBadgeKt;
+import app.ui.updates.InstalledViewModel;
+import app.ui.updates.NavigationViewModel;
+
+import by.calritra.updater.data.ui.AppInstalled;
+import by.calritra.updater.data.ui.AppsUiState;
+import by.calritra.updater.data.ui.Source;
+
+import updater.ui.components.UpdateUiHelpers;
+
+/**
+ * first and second are untyped, and their types depend on kind. Kind 0 takes Source and a
+ * modifier, 1 takes AppInstalled and a callback, 2 and 3 take InstalledViewModel with a Success or
+ * Loading state, and any other kind takes NavigationViewModel and E1.E_2.
+ */
+public final class AppsLambda implements v3.e_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final int updatesVersion;
+
+    /**
+     * A first/second pair that does not match kind is accepted here and fails with
+     * ClassCastException only when the lambda is invoked.
+     */
+    public AppsLambda(int updatesVersion, int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.updatesVersion = updatesVersion;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        int kind = this.kind;
+        S.q_2 composer = (S.q_2) obj;
+        Integer num = (Integer) obj2;
+        switch (kind) {
+            case 0: {
+                // A null Integer throws NullPointerException here, and the same happens in every
+                // branch.
+                num.getClass();
+                // updatesVersion serves as the changed value in every branch, with bit 0 forced
+                // on.
+                int updatedChanged = S.d_2.X(this.updatesVersion | 1);
+                SourceBadgeKt.SourceBadge((Source) this.first, (e0.q_2) this.second, composer, updatedChanged);
+                return i3.r_2.a;
+            }
+            case 1: {
+                num.getClass();
+                int updatedChanged = S.d_2.X(this.updatesVersion | 1);
+                UpdateUiHelpers.AppInstalledItem((AppInstalled) this.first, (v3.c_2) this.second, composer, updatedChanged);
+                return i3.r_2.a;
+            }
+            case 2: {
+                num.intValue();
+                int updatedChanged = S.d_2.X(this.updatesVersion | 1);
+                AppsScreenKt.SuccessContent((InstalledViewModel) this.first, (AppsUiState.Success) this.second, composer, updatedChanged);
+                return i3.r_2.a;
+            }
+            case 3: {
+                num.intValue();
+                int updatedChanged = S.d_2.X(this.updatesVersion | 1);
+                AppsScreenKt.LoadingContent((InstalledViewModel) this.first, (AppsUiState.Loading) this.second, composer, updatedChanged);
+                return i3.r_2.a;
+            }
+            default: {
+                num.intValue();
+                int updatedChanged = S.d_2.X(this.updatesVersion | 1);
+                NavigationScreenKt.NavigationScreen((NavigationViewModel) this.first, (E1.E_2) this.second, composer, updatedChanged);
+                return i3.r_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.update.ui;
+
+import O.K0_2;
+import O.b3_2;
+
+/**
+ * Kind 0 draws the text label. Any other kind draws the icon and uses the same string resource as
+ * its description.
+ */
+public final class ButtonLambda implements v3.e_2 {
+    public static final ButtonLambda LABEL = new ButtonLambda(0);
+    public static final ButtonLambda ICON = new ButtonLambda(1);
+    public final int kind;
+
+    public ButtonLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                S.q_2 composer = (S.q_2) obj;
+                // The lambda is skipped only when bit 0 is clear and bit 1 is set (value 2, for
+                // example) and composer.x() agrees.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    b3_2.b(W1.E_2.X(2131689564, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return i3.r_2.a;
+            }
+            default: {
+                S.q_2 composer = (S.q_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    K0_2.a(y3.a.F(2131165319, composer, 6), W1.E_2.X(2131689564, composer), null, 0L, composer, 0, 12);
+                }
+                return i3.r_2.a;
+            }
+        }
+    }
+}

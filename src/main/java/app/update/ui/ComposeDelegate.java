@@ -1,0 +1,54 @@
+package app.update.ui;
+
+import app.ui.about.AppsScreenKt;
+import app.ui.about.SettingsContentKt;
+import app.ui.about.UpdatesScreenKt;
+
+/**
+ * Calls one of seven composables chosen by index. Indexes 0 to 5 are explicit, and any other index
+ * reaches ErrorState.
+ */
+public final class ComposeDelegate implements v3.e_2 {
+    public final int index;
+    public final int updatesVersion;
+
+    /**
+     * The arguments come in the order (updatesVersion, index), the reverse of the field order.
+     */
+    public ComposeDelegate(int updatesVersion, int index) {
+        this.index = index;
+        this.updatesVersion = updatesVersion;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        int kind = this.index;
+        S.q_2 composer = (S.q_2) obj;
+        ((Integer) obj2).intValue();
+        switch (kind) {
+            case 0:
+                // updatesVersion is passed as the changed value with bit 0 forced on, the same in
+                // every branch.
+                X1.v_2.d(S.d_2.X(this.updatesVersion | 1), composer);
+                return i3.r_2.a;
+            case 1:
+                X1.v_2.f(S.d_2.X(this.updatesVersion | 1), composer);
+                return i3.r_2.a;
+            case 2:
+                v0.c_2.a(S.d_2.X(this.updatesVersion | 1), composer);
+                return i3.r_2.a;
+            case 3:
+                AppsScreenKt.EmptyAppsContent(S.d_2.X(this.updatesVersion | 1), composer);
+                return i3.r_2.a;
+            case 4:
+                AppsScreenKt.AppsFooter(S.d_2.X(this.updatesVersion | 1), composer);
+                return i3.r_2.a;
+            case 5:
+                SettingsContentKt.RepoSpacer(S.d_2.X(this.updatesVersion | 1), composer);
+                return i3.r_2.a;
+            default:
+                UpdatesScreenKt.ErrorState(S.d_2.X(this.updatesVersion | 1), composer);
+                return i3.r_2.a;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.update.ui;
+
+import O.b3_2;
+import O.m3_2;
+import O.x1_2;
+
+import S.Y_2;
+
+import app.ui.preferences.PreferenceHelpersKt;
+
+import java.util.List;
+
+/**
+ * Several lambdas chosen by kind: 0 and 1 are button labels and 2 is the tooltip body. Any other
+ * kind, with 3 in use, returns a shimmer modifier instead of a unit result.
+ */
+public final class ComposeLambda implements v3.f_2 {
+    public static final ComposeLambda FIRST_LABEL = new ComposeLambda(0);
+    public static final ComposeLambda SECOND_LABEL = new ComposeLambda(1);
+    public static final ComposeLambda TOOLTIP = new ComposeLambda(2);
+    public final int kind;
+
+    public ComposeLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                z.U_2 TextButton = (z.U_2) obj;
+                S.q_2 composer = (S.q_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                w3.l_2.f(TextButton, "$this$TextButton");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    b3_2.b(W1.E_2.X(2131689725, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return i3.r_2.a;
+            }
+            case 1: {
+                z.U_2 TextButton = (z.U_2) obj;
+                S.q_2 composer = (S.q_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                w3.l_2.f(TextButton, "$this$TextButton");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    b3_2.b(W1.E_2.X(2131689586, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return i3.r_2.a;
+            }
+            case 2: {
+                m3_2 TooltipBox = (m3_2) obj;
+                S.q_2 composer = (S.q_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                w3.l_2.f(TooltipBox, "$this$TooltipBox");
+                // Only bits 1 to 3 of the incoming value are passed on, ORed with a constant. The
+                // content is LambdaCache.iconLabelLambda.
+                x1_2.h(TooltipBox, null, 0L, null, 0L, 0L, 0.0f, 0.0f, LambdaCache.iconLabelLambda, composer, (intValue & 14) | 100663296);
+                return i3.r_2.a;
+            }
+            default: {
+                e0.q_2 composed = (e0.q_2) obj;
+                S.q_2 composer = (S.q_2) obj2;
+                ((Number) obj3).intValue();
+                w3.l_2.f(composed, "$this$composed");
+                composer.R(1125285354);
+                composer.R(-258934255);
+                // The size state starts as Y0.j(0L), so both halves read 0 and the sweep runs from
+                // 0 to 0 until the onPlaced callback changes it.
+                Object remembered = composer.G();
+                S.S_2 empty = S.m_2.a;
+                if (remembered == empty) {
+                    remembered = S.d_2.M(new Y0.j(0L), S.S_2.i);
+                    composer.b0(remembered);
+                }
+                // The high 32 bits (>> 32) feed the horizontal values and the low 32 bits (&
+                // 4294967295L) the vertical end of the gradient.
+                Y_2 offsetRangeState = (Y_2) remembered;
+                composer.p(false);
+                u.J_2 transition = u.d_2.k("shimmering", composer, 0);
+                long surfaceColor = PreferenceHelpersKt.shimmerColor((O.Q_2) composer.k(O.T_2.a));
+                // Sweeps the gradient from twice the width on the left to twice the width on the right
+                u.G_2 animation = u.d_2.d(transition, (float) -2 * (int) (((Y0.j) offsetRangeState.getValue()).a >> 32), (float) 2 * (int) (((Y0.j) offsetRangeState.getValue()).a >> 32), u.d_2.j(u.d_2.m(1000, 0, null, 6), 0, 6), "shimmering", composer, 28680, 0);
+                // Both edges are at 0.9 alpha and the middle at 0.3 alpha of the same colour,
+                // which gives a lower-alpha band that moves across.
+                List listOf = j3.l_2.p0(new l0.u_2[]{new l0.u_2(l0.u_2.b(0.9f, surfaceColor)), new l0.u_2(l0.u_2.b(0.3f, surfaceColor)), new l0.u_2(l0.u_2.b(0.9f, surfaceColor))});
+                long startOffset = f2.f_2.i(((Number) animation.g.getValue()).floatValue(), 0.0f);
+                // The gradient spans one width from the animated x and runs top to bottom. For
+                // example, width 300, height 100 and x -200 give a start of (-200, 0) and an end
+                // of (100, 100).
+                long endOffset = f2.f_2.i(((Number) animation.g.getValue()).floatValue() + (int) (((Y0.j) offsetRangeState.getValue()).a >> 32), (int) (((Y0.j) offsetRangeState.getValue()).a & 4294967295L));
+                e0.q_2 background = androidx.compose.foundation.a.a(composed, new l0.E_2(listOf, startOffset, endOffset, 0));
+                composer.R(-258906066);
+                // The placement callback is built only once around the same state object, so later
+                // placements update the size that the animation reads.
+                Object rememberedPlaced = composer.G();
+                if (rememberedPlaced == empty) {
+                    rememberedPlaced = new StateSetter(offsetRangeState, 0);
+                    composer.b0(rememberedPlaced);
+                }
+                v3.c_2 onPlaced = (v3.c_2) rememberedPlaced;
+                composer.p(false);
+                e0.q_2 result = androidx.compose.ui.layout.a.d(background, onPlaced);
+                composer.p(false);
+                return result;
+            }
+        }
+    }
+}

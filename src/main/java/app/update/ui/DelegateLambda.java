@@ -1,0 +1,63 @@
+package app.update.ui;
+
+import updater.ui.components.UpdateUiHelpers;
+
+/**
+ * Two call shapes share these fields. Only the constructors set kind, to 0 or 1, and kind decides
+ * how value and argument are cast.
+ */
+public final class DelegateLambda implements v3.e_2 {
+    public final int kind;
+    public final Object value;
+    public final boolean flag;
+    public final Object argument;
+    public final int changed;
+    public final int defaults;
+
+    /**
+     * For kind 0, value holds the z.M padding and argument holds the callback.
+     */
+    public DelegateLambda(boolean flag, z.M padding, v3.c_2 callback, int changed, int defaults) {
+        this.kind = 0;
+        this.flag = flag;
+        this.value = padding;
+        this.argument = callback;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                S.q_2 composer = (S.q_2) obj;
+                ((Integer) obj2).getClass();
+                // Bit 0 of the stored changed value is forced on, and defaults is passed
+                // unchanged.
+                int updatedChanged = S.d_2.X(this.changed | 1);
+                X1.v_2.e(this.flag, (z.M) this.value, (v3.c_2) this.argument, composer, updatedChanged, this.defaults);
+                return i3.r_2.a;
+            }
+            default: {
+                S.q_2 composer = (S.q_2) obj;
+                ((Integer) obj2).getClass();
+                int updatedChanged = S.d_2.X(this.changed | 1);
+                UpdateUiHelpers.VersionText((String) this.value, this.flag, (e0.q_2) this.argument, composer, updatedChanged, this.defaults);
+                return i3.r_2.a;
+            }
+        }
+    }
+
+    /**
+     * For kind 1, value holds the text and argument holds the modifier, both passed to
+     * VersionText.
+     */
+    public DelegateLambda(String text, boolean flag, e0.q_2 modifier, int changed, int defaults) {
+        this.kind = 1;
+        this.value = text;
+        this.flag = flag;
+        this.argument = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+}

@@ -1,0 +1,55 @@
+package app.update.ui;
+
+import app.ui.about.UpdatesScreenKt;
+
+/**
+ * Passes one string to one of four composables. Kinds 0 to 2 are explicit, and any other kind
+ * reaches MessageText.
+ */
+public final class StringLambda implements v3.e_2 {
+    public final int kind;
+    public final String text;
+    public final int changed;
+
+    public StringLambda(String text, int changed, int kind) {
+        this.kind = kind;
+        this.text = text;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        int kind = this.kind;
+        S.q_2 composer = (S.q_2) obj;
+        Integer num = (Integer) obj2;
+        switch (kind) {
+            case 0: {
+                // getClass and intValue both throw NullPointerException on a null Integer, so
+                // every branch rejects null.
+                num.getClass();
+                // Every branch sets bit 0 of the stored changed value before passing it on.
+                int updatedChanged = S.d_2.X(this.changed | 1);
+                X1.v_2.b(this.text, composer, updatedChanged);
+                return i3.r_2.a;
+            }
+            case 1: {
+                num.intValue();
+                int updatedChanged = S.d_2.X(this.changed | 1);
+                g.a.g(this.text, composer, updatedChanged);
+                return i3.r_2.a;
+            }
+            case 2: {
+                num.intValue();
+                int updatedChanged = S.d_2.X(this.changed | 1);
+                f2.f_2.a(this.text, composer, updatedChanged);
+                return i3.r_2.a;
+            }
+            default: {
+                num.intValue();
+                int updatedChanged = S.d_2.X(this.changed | 1);
+                UpdatesScreenKt.MessageText(this.text, composer, updatedChanged);
+                return i3.r_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.update.ui;
+
+import O.H0_2;
+import O.a0_2;
+import O.x1_2;
+
+import S.Q0_2;
+import S.Y_2;
+
+import by.calritra.updater.data.ui.AppUpdate;
+
+/**
+ * Button for one update. The button is disabled while the update is installing, and its colors
+ * follow the boolean held in enabled.
+ */
+public final class UpdateButtonContent implements v3.e_2 {
+    public final Y_2 enabled;
+    public final AppUpdate update;
+    public final y.k_2 modifier;
+    public final v3.c_2 onInstall;
+
+    public UpdateButtonContent(AppUpdate appUpdate, v3.c_2 callback, y.k_2 modifier, Y_2 enabled) {
+        this.update = appUpdate;
+        this.onInstall = callback;
+        this.modifier = modifier;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object i(Object composerObject, Object flagsObject) {
+        S.q_2 composer = (S.q_2) composerObject;
+        if ((((Number) flagsObject).intValue() & 3) != 2 || !composer.x()) {
+            AppUpdate appUpdate = this.update;
+            boolean canInstall = !appUpdate.isInstalling();
+            composer.R(-2090122584);
+            Q0_2 pressedState = this.enabled;
+            // When enabled is false, the container uses l0.u_2.f and the content takes the
+            // scheme's i color instead of its b color.
+            long containerColor = ((Boolean) pressedState.getValue()).booleanValue()
+                    ? ((O.Q_2) composer.k(O.T_2.a)).a : l0.u_2.f;
+            composer.p(false);
+            long contentColor;
+            if ((Boolean) pressedState.getValue()) {
+                composer.R(-2090118484);
+                contentColor = ((O.Q_2) composer.k(O.T_2.a)).b;
+            } else {
+                composer.R(-2090117161);
+                contentColor = ((O.Q_2) composer.k(O.T_2.a)).i;
+            }
+            composer.p(false);
+            long disabledContainerColor = l0.u_2.g;
+            // The disabled content color is derived from contentColor with factor 0.38, so it
+            // changes with the enabled state.
+            long disabledContentColor = l0.u_2.b(0.38F, contentColor);
+            O.Q_2 colorScheme = (O.Q_2) composer.k(O.T_2.a);
+            long localContentColor = ((l0.u_2) composer.k(a0_2.a)).a;
+            H0_2 defaultColors = colorScheme.R;
+            // The default colors are built once and cached on the color scheme.
+            if (defaultColors == null) {
+                long transparent = l0.u_2.f;
+                defaultColors = new H0_2(transparent, localContentColor, transparent,
+                        l0.u_2.b(0.38F, localContentColor));
+                colorScheme.R = defaultColors;
+            }
+            H0_2 colors = defaultColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+            composer.R(-2090128563);
+            // The click action is rebuilt only when the update or onInstall changed, or when
+            // nothing is cached yet. Otherwise the cached instance keeps its identity across
+            // recompositions.
+            boolean changed = composer.h(appUpdate) | composer.f(this.onInstall);
+            Object cached = composer.G();
+            if (changed || cached == S.m_2.a) {
+                cached = new InstallClickAction(appUpdate, this.onInstall);
+                composer.b0(cached);
+            }
+            v3.a onClick = (v3.a) cached;
+            composer.p(false);
+            a0.a content = UpdateScreenLambdas.actionButtonContent;
+            // canInstall disables the button while installing. InstallClickAction also ignores
+            // clicks in that state, so both checks agree.
+            x1_2.f(onClick, null, canInstall, colors, this.modifier, content, composer, 221184, 2);
+        } else {
+            composer.L();
+        }
+        return i3.r_2.a;
+    }
+}

@@ -1,0 +1,102 @@
+package app.update.ui;
+
+import O.K0_2;
+import O.b3_2;
+
+import by.calritra.updater.data.ui.AppUpdate;
+
+import java.text.DecimalFormatSymbols;
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * Label for the update button. States are tested in a fixed priority and the first match wins:
+ * installing shows a close icon with progress, then installed, then retryable, then blocked or not
+ * allowed, then the default text.
+ */
+public final class UpdateButtonLabel implements v3.f_2 {
+    public final boolean allowed;
+    public final boolean blocked;
+    public final AppUpdate update;
+    public final boolean retryable;
+
+    public UpdateButtonLabel(AppUpdate appUpdate, boolean retryable, boolean blocked, boolean allowed) {
+        this.update = appUpdate;
+        this.retryable = retryable;
+        this.blocked = blocked;
+        this.allowed = allowed;
+    }
+
+    @Override
+    public final Object d(Object receiver, Object composerObject, Object flagsObject) {
+        S.q_2 composer = (S.q_2) composerObject;
+        int changedFlags = ((Number) flagsObject).intValue();
+        if ((changedFlags & 17) != 16 || !composer.x()) {
+            AppUpdate appUpdate = this.update;
+            // Installing is tested first, so an installing update never shows the installed or
+            // retry text, even if those flags are also set.
+            if (appUpdate.isInstalling()) {
+                composer.R(-1321356015);
+                r0.f_2 closeIcon = v0.c_2.b;
+                // The close icon is built on first use and cached.
+                if (closeIcon == null) {
+                    r0.e_2 builder = new r0.e_2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = r0.G_2.a;
+                    l0.T_2 fill = new l0.T_2(l0.u_2.b);
+                    P3.u_2 path = new P3.u_2(3);
+                    path.o(19.0F, 6.41F);
+                    path.m(17.59F, 5.0F);
+                    path.m(12.0F, 10.59F);
+                    path.m(6.41F, 5.0F);
+                    path.m(5.0F, 6.41F);
+                    path.m(10.59F, 12.0F);
+                    path.m(5.0F, 17.59F);
+                    path.m(6.41F, 19.0F);
+                    path.m(12.0F, 13.41F);
+                    path.m(17.59F, 19.0F);
+                    path.m(19.0F, 17.59F);
+                    path.m(13.41F, 12.0F);
+                    path.g();
+                    r0.e_2.a(builder, path.d, fill);
+                    closeIcon = builder.b();
+                    v0.c_2.b = closeIcon;
+                }
+                K0_2.b(closeIcon, W1.E_2.X(2131689542, composer),
+                        androidx.compose.foundation.layout.c_2.i(e0.n_2.a, 16), 0L, composer, 384, 8);
+                z.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(4));
+                // A zero total or zero progress shows plain text instead of a percentage. Because
+                // total is tested first, the division below never runs with a zero total.
+                if (appUpdate.getTotal() == 0 || appUpdate.getProgress() == 0) {
+                    composer.R(-1321087059);
+                    b3_2.b(W1.E_2.X(2131689542, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    composer.p(false);
+                } else {
+                    composer.R(-1321198380);
+                    // Progress percentage with the locale's decimal separator.
+                    b3_2.b(E3.v_2.f0(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(f2.f_2.z((((float) appUpdate.getProgress()) / appUpdate.getTotal()) * 100, 100.0f))}, 1)), '.', DecimalFormatSymbols.getInstance(Locale.getDefault()).getDecimalSeparator()) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    composer.p(false);
+                }
+                composer.p(false);
+            } else if (appUpdate.isInstalled()) {
+                composer.R(-1321005839);
+                b3_2.b(W1.E_2.X(2131689692, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                composer.p(false);
+            } else if (this.retryable) {
+                composer.R(-1320937236);
+                b3_2.b(W1.E_2.X(2131689616, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                composer.p(false);
+            } else if (this.blocked || !this.allowed) {
+                composer.R(-1320853009);
+                b3_2.b(W1.E_2.X(2131689768, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                composer.p(false);
+            } else {
+                composer.R(-1320798418);
+                b3_2.b(W1.E_2.X(2131689601, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                composer.p(false);
+            }
+        } else {
+            composer.L();
+        }
+        return i3.r_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+package by.calritra.updater.data.aprel
+
+import R2.b_2
+
+/**
+ * Nothing ties count to apps.size; each defaults separately to empty and zero.
+ */
+data class AprelSearchResponse(
+    @b_2("success")
+    val success: Boolean,
+    @b_2("apps")
+    val apps: List<AprelApp> = emptyList(),
+    @b_2("count")
+    val count: Int = 0
+)

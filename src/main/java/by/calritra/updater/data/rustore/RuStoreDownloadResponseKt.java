@@ -1,0 +1,16 @@
+package by.calritra.updater.data.rustore;
+
+import kotlin.text.StringsKt;
+
+public final class RuStoreDownloadResponseKt {
+
+    /**
+     * Заменяет расширение .zip (без учёта регистра) в конце строки на .apk.
+     */
+    public static final String ruStoreApkUrl(String str) {
+        // Example: "x/app.ZIP" becomes "x/app.apk". Any other ending is returned unchanged.
+        return StringsKt.endsWith(str, ".zip", true)
+                ? StringsKt.take(str, kotlin.ranges.RangesKt.coerceAtLeast(str.length() - 4, 0)) + ".apk"
+                : str;
+    }
+}

@@ -1,0 +1,55 @@
+package by.calritra.updater.data.snack;
+
+import O.r2_2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class TextSnack {
+    public static final int $stable = 0;
+
+    private final String message;
+
+    private final String actionLabel;
+
+    private final r2_2 duration;
+
+    private final boolean withDismissAction;
+
+    private final SnackType type;
+
+    public TextSnack(String message, String actionLabel, r2_2 duration, boolean withDismissAction, SnackType type) {
+        this.message = message;
+        this.actionLabel = actionLabel;
+        this.duration = duration;
+        this.withDismissAction = withDismissAction;
+        this.type = type;
+    }
+
+    /**
+     * Bits set in i choose the defaults: 2 for no action label, 4 for r2_2.Short, 8 to show the
+     * dismiss action, and 16 for INFO. The message always comes from the caller.
+     */
+    public /* synthetic */ TextSnack(String str, String str2, r2_2 snackDuration, boolean z, SnackType snackType, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this(str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? r2_2.Short : snackDuration, (i & 8) != 0 ? true : z, (i & 16) != 0 ? SnackType.INFO : snackType);
+    }
+
+    public String getMessage() {
+        return this.message;
+    }
+
+    public String getActionLabel() {
+        return this.actionLabel;
+    }
+
+    public r2_2 getDuration() {
+        return this.duration;
+    }
+
+    public boolean getWithDismissAction() {
+        return this.withDismissAction;
+    }
+
+    public final SnackType getType() {
+        return this.type;
+    }
+}
