@@ -155,7 +155,7 @@ public abstract class DownloadUtilsKt {
             result = X1.v_2.n(th);
         }
         byte[] empty = new byte[0];
-        if (result instanceof i3.k_2) {
+        if (result instanceof kotlin.Result.Failure) {
             result = empty;
         }
         return (byte[]) result;
@@ -171,10 +171,20 @@ public abstract class DownloadUtilsKt {
         return packageManager.hasSystemFeature("android.software.leanback");
     }
 
-    public static A0 launchLocked(D1.a scope, N3.a mutex, F3.x_2 context, v3.e_2 block) {
+    public static A0 launchLocked(D1.a scope, N3.a mutex, kotlin.coroutines.CoroutineContext context, v3.e_2 block) {
         w3.l_2.f(mutex, "mutex");
         w3.l_2.f(context, "context");
         return E_2.v(scope, context, null, new LambdaDispatcher(mutex, block, null), 2);
+    }
+
+    /**
+     * Like launchLocked, but instead of a lock the flag is true while the block runs and false
+     * once it ends, fails or is cancelled.
+     */
+    public static A0 launchWithFlag(D1.a scope, kotlinx.coroutines.flow.MutableStateFlow flag, kotlin.coroutines.CoroutineContext context, v3.e_2 block) {
+        w3.l_2.f(flag, "flag");
+        w3.l_2.f(context, "context");
+        return E_2.v(scope, context, null, new LambdaDispatcher(flag, block, null), 2);
     }
 
     /**

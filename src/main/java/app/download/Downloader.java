@@ -35,7 +35,7 @@ public final class Downloader {
      * Lists are CopyOnWriteArrayList so cancel() can iterate one while other threads register or
      * unregister calls for the same id.
      */
-    public final ConcurrentHashMap<Integer, List<T3.i_2>> activeCalls = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<Integer, List<okhttp3.Call>> activeCalls = new ConcurrentHashMap<>();
 
     public Downloader(D_2 defaultSource, D_2 apkpureSource, D_2 auroraSource, D_2 sberbankSource, File cacheDir) {
         this.defaultSource = defaultSource;
@@ -49,7 +49,7 @@ public final class Downloader {
      * Always uses defaultSource, whatever the host. If the response is unsuccessful or has no
      * body, nothing is written, yet the File is still returned and may not exist.
      */
-    public File downloadFile(String url) throws FileNotFoundException {
+    public File downloadFile(String url) throws IOException {
         w3.l_2.f(url, "url");
         String uuid = DownloadUtilsKt.generateUuid();
         // A random UUID name keeps concurrent downloads in the same cacheDir from colliding.
@@ -58,7 +58,7 @@ public final class Downloader {
         F_2 request = Downloader.buildRequest(url);
         D_2 source = defaultSource;
 
-        J_2 response = source.b(request).f();
+        J_2 response = new J_2(source.b(request).execute());
         try {
             if (response.e() && response.j != null) {
                 InputStream inputStream = response.j.c();
@@ -108,11 +108,11 @@ public final class Downloader {
         File outputFile = new File(cacheDir, uuid);
         F_2 request = Downloader.buildRequest(url);
 
-        T3.i_2 call = source.b(request);
+        okhttp3.Call call = source.b(request);
         registerCall(downloadId, call);
 
         try {
-            J_2 response = call.f();
+            J_2 response = new J_2(call.execute());
             if (response.e()) {
                 M body = response.j;
                 if (body != null) {
@@ -180,13 +180,13 @@ public final class Downloader {
             }
             F_2 request = Downloader.buildRequest(url);
 
-            T3.i_2 call = source.b(request);
+            okhttp3.Call call = source.b(request);
             registerCall(downloadId, call);
             J_2 response;
             try {
                 // Unregisters before rethrowing so a failed execute leaves no entry that cancel()
                 // would later act on.
-                response = call.f();
+                response = new J_2(call.execute());
             } catch (Throwable th) {
                 unregisterCall(downloadId, call);
                 throw th;
@@ -236,11 +236,11 @@ public final class Downloader {
             }
             F_2 request = Downloader.buildRequest(url);
 
-            T3.i_2 call = source.b(request);
+            okhttp3.Call call = source.b(request);
             registerCall(downloadId, call);
             J_2 response;
             try {
-                response = call.f();
+                response = new J_2(call.execute());
             } catch (Throwable th) {
                 unregisterCall(downloadId, call);
                 throw th;
@@ -272,7 +272,7 @@ public final class Downloader {
     }
 
     // Tracks calls per download id so that cancel() can abort them.
-    public void registerCall(Integer downloadId, T3.i_2 call) {
+    public void registerCall(Integer downloadId, okhttp3.Call call) {
         // Calls without an id are never tracked, so cancel() cannot reach them.
         if (downloadId == null) return;
         // computeIfAbsent is atomic on ConcurrentHashMap, so concurrent first registrations for
@@ -283,10 +283,10 @@ public final class Downloader {
     /**
      * Leaves the list in the map even when it becomes empty; only cancel() removes the entry.
      */
-    public void unregisterCall(Integer downloadId, T3.i_2 call) {
+    public void unregisterCall(Integer downloadId, okhttp3.Call call) {
         if (downloadId != null) {
             int id = downloadId;
-            List<T3.i_2> calls = activeCalls.get(id);
+            List<okhttp3.Call> calls = activeCalls.get(id);
             if (calls != null) {
                 calls.remove(call);
             }
@@ -298,11 +298,11 @@ public final class Downloader {
      * a fresh list and is not cancelled here.
      */
     public void cancel(int downloadId) {
-        List<T3.i_2> calls = activeCalls.remove(downloadId);
+        List<okhttp3.Call> calls = activeCalls.remove(downloadId);
         if (calls != null) {
-            Iterator<T3.i_2> call_iterator = calls.iterator();
+            Iterator<okhttp3.Call> call_iterator = calls.iterator();
             while (call_iterator.hasNext()) {
-                T3.i_2 call = call_iterator.next();
+                okhttp3.Call call = call_iterator.next();
                 // Each cancel is guarded on its own, so one failure does not stop the remaining
                 // calls from being cancelled.
                 try {

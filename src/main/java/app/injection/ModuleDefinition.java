@@ -293,41 +293,10 @@ public final class ModuleDefinition implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Gson with default settings: no custom factories or instance creators
-                Excluder excluder = Excluder.f;
-                FieldNamingStrategy fieldNaming = FieldNamingPolicy.IDENTITY;
-                HashMap instanceCreators = new HashMap<>();
-                ArrayList factories = new ArrayList<>();
-                ArrayList hierarchyFactories = new ArrayList<>();
-                Q2.i_2 formatting = Gson.h;
-                Q2.x_2 objectToNumber = Gson.j;
-                Q2.x_2 numberToNumber = Gson.k;
-                ArrayDeque reflectionFilters = new ArrayDeque<>();
-                int size = factories.size();
-                // With no custom or hierarchy factories, size is 0 and capacity is 0 + 0 + 3 = 3.
-                // allFactories stays empty, and the extra room is never used here.
-                int capacity = hierarchyFactories.size() + size + 3;
-                ArrayList allFactories = new ArrayList<>(capacity);
-                allFactories.addAll(factories);
-                // Reversing puts later-added factories ahead of earlier ones, and hierarchy
-                // factories go after all plain ones. Anything added to the lists above must
-                // respect that precedence.
-                Collections.reverse(allFactories);
-                ArrayList reversedHierarchy = new ArrayList<>(hierarchyFactories);
-                Collections.reverse(reversedHierarchy);
-                allFactories.addAll(reversedHierarchy);
-                boolean sqlTypesSupported = W2.h_2.a;
-                // Gson receives this copy, so later changes to instanceCreators would not reach
-                // the instance.
-                HashMap instanceCreatorsCopy = new HashMap<>(instanceCreators);
-                new ArrayList<>(factories);
-                new ArrayList<>(hierarchyFactories);
-                // reflectionFilters is empty, so Gson gets an empty filter list and applies no
-                // reflection restriction from here.
-                ArrayList filters = new ArrayList<>(reflectionFilters);
                 // Every consumer of Gson in this class (cases 4 and 6) shares this one instance
                 // with default naming (IDENTITY), so JSON field names must match the Java field
                 // names exactly.
-                return new Gson(excluder, fieldNaming, instanceCreatorsCopy, formatting, allFactories, objectToNumber, numberToNumber, filters);
+                return new Gson();
             }
             case 21: {
                 Scope scope = (Scope) scopeObject;

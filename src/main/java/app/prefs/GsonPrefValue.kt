@@ -3,7 +3,7 @@ package app.prefs
 import b3.StringPrefs
 import f2.Gate
 import f2.TypeConverter
-import Q2.JsonCodec
+import com.google.gson.Gson as JsonCodec
 import com.google.gson.reflect.TypeToken
 import java.io.StringReader
 import java.lang.reflect.Type

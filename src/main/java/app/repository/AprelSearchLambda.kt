@@ -45,8 +45,8 @@ class AprelSearchLambda(
                     category,
                     fileType,
                     changelog,
-                    publishedAt = publishedAt,
-                    size = fileSize,
+                    updateDate = publishedAt,
+                    sizeFormatted = fileSize,
                 )
             }
             collector.emit(Result.success(results))

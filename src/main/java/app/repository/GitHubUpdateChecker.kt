@@ -67,7 +67,7 @@ class GitHubUpdateChecker(
             val github = getGitHubSource()
             var assets = rel[0].assets.filter { it.browser_download_url.endsWith(".apk", true) }
 
-            assets = assets.filter { assetFilter?.a(it.browser_download_url) ?: true }
+            assets = assets.filter { assetFilter?.containsMatchIn(it.browser_download_url) ?: true }
 
             // File names containing "fdroid" are dropped only if other assets remain, e.g.
             // [app-fdroid.apk, app.apk] leaves app.apk, while [app-fdroid.apk] stays as it is.
@@ -89,16 +89,16 @@ class GitHubUpdateChecker(
                     AppUpdate(
                         repoName,
                         appPackage,
-                        latestVersion = tag,
+                        version = tag,
                         versionOld,
                         0L,
                         long,
-                        updateSource =github,
-                        appIcon = uri,
+                        source =github,
+                        iconUri = uri,
                         latestVersionApk,
-                        releaseNotes =bodyNew,
-                        downloadPage = downloadPage,
-                        publishedAt = dateNewer
+                        whatsNew =bodyNew,
+                        sourceUrl = downloadPage,
+                        updateDate = dateNewer
                     )
                 )
             )

@@ -11,12 +11,12 @@ public final class ReleaseFilter {
     public final ReleaseStore store;
     public final PreferenceStore settings;
 
-    public ReleaseFilter(Q2.m_2 headerBuilder, ReleaseStore store, PreferenceStore settings) {
+    public ReleaseFilter(com.google.gson.Gson headerBuilder, ReleaseStore store, PreferenceStore settings) {
         this.store = store;
         this.settings = settings;
         // The header is built once per instance. deviceHeader is declared below the constructor
         // but is assigned before any method can read it.
-        this.deviceHeader = headerBuilder.h(new DeviceHeader(null, 1, null));
+        this.deviceHeader = headerBuilder.toJson(new DeviceHeader());
     }
 
     public final String deviceHeader;

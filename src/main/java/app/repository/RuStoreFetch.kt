@@ -1,6 +1,6 @@
 package app.repository
 
-import H4.r_2
+import retrofit2.HttpException as r_2
 import android.util.Log
 import by.calritra.updater.data.rustore.RuStoreSearchApp
 import by.calritra.updater.data.rustore.toAppUpdate
@@ -30,11 +30,11 @@ private class RuStoreFetch(
 
             body.toAppUpdate(null, value)
         }.onFailure { e ->
-            if (e is r_2 && e.d == 429) {
+            if (e is r_2 && e.code() == 429) {
                 rateLimited = true
                 Log.w("RuStoreRepository", "Rate limit hit for ${app.packageName}")
                 onRateLimit()
-            } else if (e is r_2 && e.d == 404) {
+            } else if (e is r_2 && e.code() == 404) {
                 repository.addEntry(app.packageName)
                 Log.w("RuStoreRepository", "404 for ${app.packageName}, caching")
             } else {

@@ -39,7 +39,7 @@ import by.calritra.updater.data.ui.AppUpdate;
 import common.CommonKt;
 
 import definitions.MoreProviders;
-import definitions.Providers;
+import org.koin.core.definition.BeanDefinition;
 
 import drawing.NodeDrawScope;
 
@@ -47,18 +47,13 @@ import drawtransform.ContextTransform;
 
 import factory.StateFactory;
 
-import functions.Function1;
-
 import graphics.TimerHandler;
 
 import instance.NewInstanceFactory;
 import instance.SingleFactory;
 
-import lang.Pair;
-import lang.Unit;
-
-import lazylist.ListScope;
-import lazylist.ListScopes;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import modules.DiModule;
 
@@ -70,13 +65,13 @@ import notifications.NotificationHelper;
 
 import preferences.PreferenceStore;
 
-import qualifier.NamedQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
 import random.RandomSource;
 
 import registry.RootScope;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import serialization.JsonFormat;
 
@@ -107,7 +102,7 @@ import java.util.Locale;
 /**
  * Single-argument function that runs one of several small lambdas, chosen by {@code kind}.
  */
-public final class LambdaDispatcher implements Function1 {
+public final class LambdaDispatcher implements v3.c_2 {
 
     /**
      * Selects which branch invoke runs. Any value without a case of its own falls to the default
@@ -152,176 +147,176 @@ public final class LambdaDispatcher implements Function1 {
             case 4: {
                 DiModule module = (DiModule) it;
                 DefinitionKind singleton = DefinitionKind.Singleton;
-                NamedQualifier rootQualifier = RootScope.QUALIFIER;
+                StringQualifier rootQualifier = RootScope.QUALIFIER;
                 // Read once for the whole module. Every singleton below joins eagerInstances only
                 // when this flag is set.
                 boolean createdAtStart = module.createdAtStart;
                 SingleFactory instanceFactory;
 
                 // Each definition pairs one type with one provider index. Across this block,
-                // Providers 0 to 29 and MoreProviders 0 to 14 are each used exactly once, so a new
+                // ModuleDefinition 0 to 29 and MoreProviders 0 to 14 are each used exactly once, so a new
                 // entry needs an unused index, or an index must be freed.
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppSettings.class), null, new Providers(20), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppSettings.class), null, new ModuleDefinition(20), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HttpClientFactory.class), null, new Providers(3), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HttpClientFactory.class), null, new ModuleDefinition(3), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ResponseParser.class), null, new Providers(14), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ResponseParser.class), null, new ModuleDefinition(14), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(JsonFormat.class), null, new Providers(26), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(JsonFormat.class), null, new ModuleDefinition(26), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ApiClient.class), null, new MoreProviders(3), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ApiClient.class), null, new MoreProviders(3), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsStore.class), null, new MoreProviders(4), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsStore.class), null, new MoreProviders(4), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(InstalledAppsStore.class), null, new MoreProviders(5), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(InstalledAppsStore.class), null, new MoreProviders(5), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdatesStore.class), null, new MoreProviders(6), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdatesStore.class), null, new MoreProviders(6), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IgnoredAppsStore.class), null, new MoreProviders(7), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IgnoredAppsStore.class), null, new MoreProviders(7), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HistoryStore.class), null, new MoreProviders(8), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HistoryStore.class), null, new MoreProviders(8), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FavoritesStore.class), null, new MoreProviders(1), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FavoritesStore.class), null, new MoreProviders(1), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CacheStore.class), null, new MoreProviders(9), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CacheStore.class), null, new MoreProviders(9), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DownloadQueue.class), null, new MoreProviders(10), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DownloadQueue.class), null, new MoreProviders(10), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SourcesStore.class), null, new MoreProviders(11), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SourcesStore.class), null, new MoreProviders(11), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Downloader.class), null, new MoreProviders(12), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Downloader.class), null, new MoreProviders(12), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppRepository.class), null, new MoreProviders(13), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppRepository.class), null, new MoreProviders(13), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, new MoreProviders(14), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, new MoreProviders(14), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateEnvironment.class), null, new Providers(0), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateEnvironment.class), null, new ModuleDefinition(0), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(InstalledAppsRepository.class), null, new Providers(1), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(InstalledAppsRepository.class), null, new ModuleDefinition(1), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdatesRepository.class), null, new Providers(2), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdatesRepository.class), null, new ModuleDefinition(2), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ReleaseFilter.class), null, new Providers(4), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ReleaseFilter.class), null, new ModuleDefinition(4), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(VersionComparator.class), null, new Providers(5), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(VersionComparator.class), null, new ModuleDefinition(5), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateChecker.class), null, new Providers(6), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateChecker.class), null, new ModuleDefinition(6), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RecentSearches.class), null, new Providers(7), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RecentSearches.class), null, new ModuleDefinition(7), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
                 // UpdateSource is defined twice. This qualifier and the izzy one below are the
                 // only fields that differ between the two definitions.
-                NamedQualifier mainQualifier = new NamedQualifier("main");
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateSource.class), mainQualifier, new Providers(8), singleton), module);
+                StringQualifier mainQualifier = new StringQualifier("main");
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateSource.class), mainQualifier, new ModuleDefinition(8), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                NamedQualifier izzyQualifier = new NamedQualifier("izzy");
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateSource.class), izzyQualifier, new Providers(9), singleton), module);
+                StringQualifier izzyQualifier = new StringQualifier("izzy");
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateSource.class), izzyQualifier, new ModuleDefinition(9), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppComponents.class), null, new Providers(10), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppComponents.class), null, new ModuleDefinition(10), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppNameMatcher.class), null, new Providers(11), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppNameMatcher.class), null, new ModuleDefinition(11), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, new Providers(12), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, new ModuleDefinition(12), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, new Providers(13), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, new ModuleDefinition(13), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(InstallManager.class), null, new Providers(15), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(InstallManager.class), null, new ModuleDefinition(15), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DownloadStorage.class), null, new Providers(16), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DownloadStorage.class), null, new ModuleDefinition(16), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DownloadNotifier.class), null, new Providers(17), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DownloadNotifier.class), null, new ModuleDefinition(17), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StringResolver.class), null, new Providers(18), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StringResolver.class), null, new ModuleDefinition(18), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DownloadClient.class), null, new Providers(19), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DownloadClient.class), null, new ModuleDefinition(19), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PackageInstaller.class), null, new Providers(21), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PackageInstaller.class), null, new ModuleDefinition(21), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SnackbarHost.class), null, new Providers(22), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SnackbarHost.class), null, new ModuleDefinition(22), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ChannelHolder.class), null, new Providers(23), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ChannelHolder.class), null, new ModuleDefinition(23), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DownloadState.class), null, new Providers(24), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DownloadState.class), null, new ModuleDefinition(24), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(WorkScheduler.class), null, new Providers(25), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(WorkScheduler.class), null, new ModuleDefinition(25), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
@@ -330,11 +325,11 @@ public final class LambdaDispatcher implements Function1 {
                 DefinitionKind factoryKind = DefinitionKind.Factory;
                 // These go through register rather than singleFactory and are never added to
                 // eagerInstances, even when createdAtStart is set.
-                module.register(new NewInstanceFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, new Providers(27), factoryKind)));
-                module.register(new NewInstanceFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(InstalledViewModel.class), null, new Providers(28), factoryKind)));
-                module.register(new NewInstanceFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdatesViewModel.class), null, new Providers(29), factoryKind)));
-                module.register(new NewInstanceFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, new MoreProviders(0), factoryKind)));
-                module.register(new NewInstanceFactory(new ModuleDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, new MoreProviders(2), factoryKind)));
+                module.register(new NewInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, new ModuleDefinition(27), factoryKind)));
+                module.register(new NewInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(InstalledViewModel.class), null, new ModuleDefinition(28), factoryKind)));
+                module.register(new NewInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdatesViewModel.class), null, new ModuleDefinition(29), factoryKind)));
+                module.register(new NewInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, new MoreProviders(0), factoryKind)));
+                module.register(new NewInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, new MoreProviders(2), factoryKind)));
                 return unit;
             }
             case 5: {
@@ -350,10 +345,10 @@ public final class LambdaDispatcher implements Function1 {
                 return (String) groupValues.get(1);
             }
             // Exposes the second element of the pair as a Comparable, for use as a sort key.
-            case 6: return (Comparable) ((Pair) it).second;
+            case 6: return (Comparable) ((Pair) it).getSecond();
             // Locale.ROOT keeps lowercasing the same on every device locale. For example, "I"
             // stays "i" instead of becoming a dotless i.
-            case 7: return ((AppUpdate) ((Pair) it).first).getName().toLowerCase(Locale.ROOT);
+            case 7: return ((AppUpdate) ((Pair) it).getFirst()).getName().toLowerCase(Locale.ROOT);
             case 8: return unit;
             case 9: {
                 GridScope grid = (GridScope) it;
@@ -365,11 +360,11 @@ public final class LambdaDispatcher implements Function1 {
             case 10: return ((AppInstalled) it).getPackageName();
             case 11: return ((AppUpdate) it).getId();
             case 12: {
-                ListScope scope = (ListScope) it;
+                A.j scope = (A.j) it;
                 // Rows appear in the order these calls are made.
-                ListScopes.item(scope, AboutRowLambdas.row1);
-                ListScopes.item(scope, AboutRowLambdas.row9);
-                ListScopes.item(scope, AboutRowLambdas.row10);
+                A.x_2.n(scope, AboutRowLambdas.row1);
+                A.x_2.n(scope, AboutRowLambdas.row9);
+                A.x_2.n(scope, AboutRowLambdas.row10);
                 return unit;
             }
             case 13: return unit;

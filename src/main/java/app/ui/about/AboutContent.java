@@ -51,7 +51,7 @@ public final class AboutContent implements v3.f_2 {
     @Override
     public final Object d(Object receiver, Object composerObject, Object changedObject) {
         e0.n_2 modifier = e0.n_2.a;
-        i3.r_2 unit = i3.r_2.a;
+        kotlin.Unit unit = i3.r_2.a;
         switch (lambdaId) {
             case 0:
                 {

@@ -29,7 +29,7 @@ public final /* synthetic */ class ComposableActionLambda implements v3.e_2 {
      * caseIndex comes last here: 1 selects UpdatesContent, and any other index selects
      * VisibilitySection.
      */
-    public /* synthetic */ ComposableActionLambda(Object obj, boolean z, i3.c_2 cVar, int i, int i2) {
+    public /* synthetic */ ComposableActionLambda(Object obj, boolean z, kotlin.Function cVar, int i, int i2) {
         this.caseIndex = i2;
         this.value = obj;
         this.flag = z;

@@ -8,7 +8,7 @@ import app.ui.updates.ToggleFilter;
  * Row action for an installed app: takes the app string and starts ToggleFilter on the given view
  * model. The argument must be non-null.
  */
-public final class InstallAppAction implements functions.Func1 {
+public final class InstallAppAction implements v3.c_2 {
     public final InstalledViewModel $store;
 
     public InstallAppAction(InstalledViewModel viewModel) {
@@ -18,11 +18,11 @@ public final class InstallAppAction implements functions.Func1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        jvm.Checks.checkParameter(str, "app");
+        w3.l_2.f(str, "app");
         InstalledViewModel viewModel = $store;
         // The work runs in the view model's scope on the worker dispatcher, with the view model's
         // lock handed to launchLocked.
-        DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(viewModel), viewModel.lock, coroutines.DispatcherPool.WORKER, new ToggleFilter(viewModel, str, null));
-        return lang.UnitValue.INSTANCE;
+        DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(viewModel), viewModel.lock, F3.N_2.a, new ToggleFilter(viewModel, str, null));
+        return i3.r_2.a;
     }
 }

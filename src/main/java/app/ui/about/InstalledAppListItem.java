@@ -11,7 +11,7 @@ import java.util.List;
  * Row content for the installed-apps list. It receives the item scope, index, composer and changed
  * flags.
  */
-public final class InstalledAppListItem extends jvm.LambdaBase implements functions.Func4 {
+public final class InstalledAppListItem extends w3.m_2 implements v3.g_2 {
     public final List<AppInstalled> $apps;
     public final InstalledViewModel $store;
 
@@ -23,9 +23,9 @@ public final class InstalledAppListItem extends jvm.LambdaBase implements functi
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        listitems.ItemScope itemScope = (listitems.ItemScope) obj;
+        R1.z_2 itemScope = (R1.z_2) obj;
         int index = ((Number) obj2).intValue();
-        runtime.UiComposer composer = (runtime.UiComposer) obj3;
+        S.q_2 composer = (S.q_2) obj3;
         int changed = ((Number) obj4).intValue();
         int dirty;
         // The scope slot uses mask 14 and the index slot uses mask 112. 4/32 mean changed and 2/16
@@ -51,15 +51,15 @@ public final class InstalledAppListItem extends jvm.LambdaBase implements functi
             // a stable callback.
             boolean storeChanged = composer.changedInstance(viewModel);
             Object cached = composer.rememberedValue();
-            if (storeChanged || cached == runtime.SlotValues.EMPTY) {
+            if (storeChanged || cached == S.m_2.a) {
                 cached = new InstallAppAction(viewModel);
                 composer.updateRememberedValue(cached);
             }
-            functions.Func1 onInstall = (functions.Func1) cached;
+            v3.c_2 onInstall = (v3.c_2) cached;
             composer.end(false);
             UpdateUiHelpers.AppInstalledItem(appInstalled, onInstall, composer, 0);
             composer.end(false);
         }
-        return lang.UnitValue.INSTANCE;
+        return i3.r_2.a;
     }
 }

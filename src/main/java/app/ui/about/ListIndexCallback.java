@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Index callback over $items. Every kind does the same lookup and returns null.
  */
-public final class ListIndexCallback extends jvm.LambdaBase implements functions.Func1 {
+public final class ListIndexCallback extends w3.m_2 implements v3.c_2 {
     public final List $items;
     public final int $kind;
 

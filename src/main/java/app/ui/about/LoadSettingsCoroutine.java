@@ -22,7 +22,7 @@ public final class LoadSettingsCoroutine extends o3.i_2 implements v3.e_2 {
 
     @Override // v3.e_2
     public final Object i(Object obj, Object obj2) {
-        return ((LoadSettingsCoroutine) j((F3.B_2) obj, (m3.c_2) obj2)).n(i3.r_2.a);
+        return ((LoadSettingsCoroutine) j((kotlinx.coroutines.CoroutineScope) obj, (m3.c_2) obj2)).n(i3.r_2.a);
     }
 
     @Override

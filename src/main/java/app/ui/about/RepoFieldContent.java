@@ -5,14 +5,14 @@ import app.ui.updates.UpdatesViewModel;
 /**
  * Restart body for UpdatesContent, holding the original arguments.
  */
-public final class RepoFieldContent implements functions.Func2 {
-    public final functions.Func0 $onClick;
+public final class RepoFieldContent implements v3.e_2 {
+    public final v3.a $onClick;
     public final String label;
     public final UpdatesViewModel viewModel;
     public final boolean enabled;
     public final int changedFlags;
 
-    public RepoFieldContent(UpdatesViewModel viewModel, String label, boolean enabled, functions.Func0 onClick, int changedFlags) {
+    public RepoFieldContent(UpdatesViewModel viewModel, String label, boolean enabled, v3.a onClick, int changedFlags) {
         this.label = label;
         this.viewModel = viewModel;
         this.enabled = enabled;
@@ -22,10 +22,10 @@ public final class RepoFieldContent implements functions.Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        runtime.UiComposer composer = (runtime.UiComposer) obj;
+        S.q_2 composer = (S.q_2) obj;
         ((Integer) obj2).intValue();
         UpdatesScreenKt.UpdatesContent(this.viewModel, this.label, this.enabled, this.$onClick, composer,
-                runtime.ComposeUtils.updateChangedFlags(this.changedFlags | 1));
-        return lang.UnitValue.INSTANCE;
+                S.d_2.X(this.changedFlags | 1));
+        return i3.r_2.a;
     }
 }

@@ -7,16 +7,16 @@ import java.util.List;
 /**
  * Restart body for UpdatesList, holding every argument of the original call.
  */
-public final class ReposListContent implements functions.Func2 {
+public final class ReposListContent implements v3.e_2 {
     public final UpdatesViewModel viewModel;
     public final List items;
     public final String label;
     public final boolean enabled;
-    public final functions.Func0 onAction;
+    public final v3.a onAction;
     public final int changedFlags;
 
     public ReposListContent(UpdatesViewModel viewModel, List items, String label, boolean enabled,
-                            functions.Func0 onAction, int changedFlags) {
+                            v3.a onAction, int changedFlags) {
         this.viewModel = viewModel;
         this.items = items;
         this.label = label;
@@ -27,10 +27,10 @@ public final class ReposListContent implements functions.Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        runtime.UiComposer composer = (runtime.UiComposer) obj;
+        S.q_2 composer = (S.q_2) obj;
         ((Integer) obj2).intValue();
         UpdatesScreenKt.UpdatesList(this.viewModel, this.items, this.label, this.enabled, this.onAction, composer,
-                runtime.ComposeUtils.updateChangedFlags(this.changedFlags | 1));
-        return lang.UnitValue.INSTANCE;
+                S.d_2.X(this.changedFlags | 1));
+        return i3.r_2.a;
     }
 }

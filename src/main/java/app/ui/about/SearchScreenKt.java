@@ -352,7 +352,7 @@ public abstract class SearchScreenKt {
                     null, false, null, keyboardOptions, keyboardActions, true, 1, 0,
                     null, textFieldShape, fieldColors, stateWrapper, 12582960, 113442816, 0);
 
-            i3.r_2 unitValue = i3.r_2.a;
+            kotlin.Unit unitValue = i3.r_2.a;
 
             // Requests focus for the field once it enters the composition.
             stateWrapper.R(-1049623773);

@@ -27,7 +27,7 @@ public final /* synthetic */ class SettingsChangeHandler implements v3.c_2 {
 
     @Override // v3.c_2
     public final Object e(Object obj) {
-        i3.r_2 rVar = i3.r_2.a;
+        kotlin.Unit rVar = i3.r_2.a;
         SettingsViewModel settingsViewModel = this.viewModel;
         // Every case returns i3.r_2.a. The type of obj depends on the case: a LazyColumn scope, a
         // Boolean, a Number or a Float.

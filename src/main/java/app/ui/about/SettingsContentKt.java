@@ -1,13 +1,11 @@
 package app.ui.about;
 
-import E0.CompositionLocals;
+import E0.z0_2;
 import E0.o0_2;
 
-import material.AppBarColors;
-import material.AppBarDefaults;
 import material.Cards;
 
-import runtime.RestartScope;
+import S.m0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -25,10 +23,10 @@ public abstract class SettingsContentKt {
      * Card that opens link when clicked. i carries the caller's changed flags, one 3-bit slot per
      * parameter, after bit 0.
      */
-    public static final void InfoCard(String title, String body, String link, lambdas.ComposableBlock backdrop, o0_2 uriHandler, runtime.UiComposer composer, int i) {
-        jvm.Checks.checkParameter(title, "title");
-        jvm.Checks.checkParameter(body, "body");
-        jvm.Checks.checkParameter(link, "link");
+    public static final void InfoCard(String title, String body, String link, a0.a backdrop, o0_2 uriHandler, S.q_2 composer, int i) {
+        w3.l_2.f(title, "title");
+        w3.l_2.f(body, "body");
+        w3.l_2.f(link, "link");
         composer.startRestartGroup(-632593731);
         int dirty;
         // The slots are: title uses mask 6, body 48, link 384, backdrop 3072, handler 24576. An
@@ -71,11 +69,11 @@ public abstract class SettingsContentKt {
                 handler = uriHandler;
             } else {
                 // default: the handler provided by the composition
-                handler = (o0_2) composer.consume(CompositionLocals.LocalLinkHandler);
+                handler = (o0_2) composer.consume(z0_2.p);
                 dirtyAfterDefaults = dirty & (-57345);
             }
             composer.endDefaults();
-            ui.UiModifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c_2.c(ui.ModifierRoot.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7);
+            e0.q_2 modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7);
             composer.startReplaceGroup(832131950);
             // Non-short-circuit | keeps changedInstance called on every pass, so the composer's
             // slot reads stay in the same order. 256 in mask 896 means link changed.
@@ -83,16 +81,16 @@ public abstract class SettingsContentKt {
             Object cached = composer.rememberedValue();
             // EMPTY appears only on first composition. Otherwise the click action is rebuilt only
             // when link or handler changes.
-            if (linkChanged || cached == runtime.SlotValues.EMPTY) {
+            if (linkChanged || cached == S.m_2.a) {
                 cached = new OpenLinkAction(handler, 4, link);
                 composer.updateRememberedValue(cached);
             }
-            functions.Func0 onClick = (functions.Func0) cached;
+            v3.a onClick = (v3.a) cached;
             composer.end(false);
-            Cards.card(androidx.compose.foundation.a.d(modifier, false, null, onClick, 7), null, null, null, null, lambdas.ComposableBlocks.rememberBlock(1967747273, new InfoCardContent(backdrop, title, body, 1), composer), composer, 196608);
+            Cards.card(androidx.compose.foundation.a.d(modifier, false, null, onClick, 7), null, null, null, null, a0.b_2.c(1967747273, new InfoCardContent(backdrop, title, body, 1), composer), composer, 196608);
         }
         // The restart block re-invokes with the same arguments and the already resolved handler.
-        RestartScope scope = composer.endRestartGroup();
+        m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new InfoCardRestart(title, body, link, backdrop, handler, i);
         }
@@ -101,7 +99,7 @@ public abstract class SettingsContentKt {
     /**
      * Column with back handling. The branch rendered depends on the collected SettingsUiState.
      */
-    public static final void SettingsScreen(SettingsViewModel store, runtime.UiComposer composer, int i) {
+    public static final void SettingsScreen(SettingsViewModel store, S.q_2 composer, int i) {
         composer.startRestartGroup(-642216086);
         int dirty;
         if ((i & 6) == 0) {
@@ -120,14 +118,14 @@ public abstract class SettingsContentKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ui.ModifierRoot modifierRoot = ui.ModifierRoot.INSTANCE;
-            layout.VerticalArrangement arrangement = layout.Arrangements.DEFAULT_VERTICAL;
-            layout.ColumnPolicy measurePolicy = layout.ColumnPolicies.columnPolicy(ui.Alignments.DEFAULT_HORIZONTAL, composer, 0);
+            e0.n_2 modifierRoot = e0.n_2.a;
+            z.d_2 arrangement = z.l_2.a;
+            z.t_2 measurePolicy = z.s_2.a(e0.b_2.p, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            runtime.LocalMap localMap = composer.currentLocalMap();
-            ui.UiModifier modifier = ui.ModifierMaterializer.materialize(composer, modifierRoot);
-            node.UiNode.COMPANION.getClass();
-            node.NodeFactory factory = node.NodeSetters.CONSTRUCTOR;
+            S.i0_2 localMap = composer.currentLocalMap();
+            e0.q_2 modifier = e0.a.d(composer, modifierRoot);
+            D0.k_2.a_2.getClass();
+            D0.i_2 factory = D0.j.b;
             // column layout node holding the bar and the content
             composer.startReusableNode();
             if (composer.inserting) {
@@ -135,39 +133,39 @@ public abstract class SettingsContentKt {
             } else {
                 composer.useNode();
             }
-            runtime.ComposeUtils.setNodeProperty(composer, measurePolicy, node.NodeSetters.SET_MEASURE_POLICY);
-            runtime.ComposeUtils.setNodeProperty(composer, localMap, node.NodeSetters.SET_LOCAL_MAP);
-            node.KeyHashSetter keyHashSetter = node.NodeSetters.SET_KEY_HASH;
+            S.d_2.T(composer, measurePolicy, D0.j.f);
+            S.d_2.T(composer, localMap, D0.j.e);
+            D0.h_2 keyHashSetter = D0.j.g;
             // The key hash is written only on insert or when it differs from the remembered one.
-            if (composer.inserting || !jvm.Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                hash.KeyHashUpdater.update(keyHash, composer, keyHash, keyHashSetter);
+            if (composer.inserting || !w3.l_2.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                X0.l_2.L(keyHash, composer, keyHash, keyHashSetter);
             }
-            runtime.ComposeUtils.setNodeProperty(composer, modifier, node.NodeSetters.SET_MODIFIER);
-            SettingsUiState settingsUiState = (SettingsUiState) flow.FlowStates.collectAsState(store.uiState, composer).getValue();
+            S.d_2.T(composer, modifier, D0.j.d);
+            SettingsUiState settingsUiState = (SettingsUiState) Y3.m_2.p(store.uiState, composer).getValue();
             SettingsUiState.Settings settings = SettingsUiState.Settings.INSTANCE;
             // back goes to the main settings from any other state
-            boolean backEnabled = !jvm.Checks.areEqual(settingsUiState, settings);
+            boolean backEnabled = !w3.l_2.a(settingsUiState, settings);
             composer.startReplaceGroup(390780023);
             // The back action is cached per store instance, so handleBack gets a stable callback.
             boolean storeChanged = composer.changedInstance(store);
             Object cached = composer.rememberedValue();
-            if (storeChanged || cached == runtime.SlotValues.EMPTY) {
+            if (storeChanged || cached == S.m_2.a) {
                 cached = new SettingsBackAction(store, 0);
                 composer.updateRememberedValue(cached);
             }
-            functions.Func0 onBack = (functions.Func0) cached;
+            v3.a onBack = (v3.a) cached;
             composer.end(false);
             back.BackHandling.handleBack(backEnabled, onBack, composer, 0);
             // Each state gets its own replace group key, so switching state replaces the slots
             // instead of reusing another branch's.
-            if (jvm.Checks.areEqual(settingsUiState, settings)) {
+            if (w3.l_2.a(settingsUiState, settings)) {
                 composer.startReplaceGroup(-770643952);
                 // Only the store slot (mask 14) is forwarded to the children.
                 int storeFlags = dirty & 14;
                 SettingsSection(store, composer, storeFlags);
                 CustomReposEmptyStateContent(store, composer, storeFlags);
                 composer.end(false);
-            } else if (jvm.Checks.areEqual(settingsUiState, SettingsUiState.CustomRepos.INSTANCE)) {
+            } else if (w3.l_2.a(settingsUiState, SettingsUiState.CustomRepos.INSTANCE)) {
                 composer.startReplaceGroup(-770553494);
                 int storeFlags = dirty & 14;
                 ErrorCard(store, composer, storeFlags);
@@ -182,7 +180,7 @@ public abstract class SettingsContentKt {
             // true closes the node opened by startReusableNode.
             composer.end(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The third argument picks which function the restart re-invokes. This code uses 0 for
             // CustomReposEmptyStateContent, 1 here, 2 for ErrorCard, 3 for CustomReposEmptyState,
@@ -194,17 +192,17 @@ public abstract class SettingsContentKt {
     /**
      * Top bar for the main settings state. It skips when the store is unchanged and not forced.
      */
-    public static final void SettingsSection(SettingsViewModel store, runtime.UiComposer composer, int i) {
+    public static final void SettingsSection(SettingsViewModel store, S.q_2 composer, int i) {
         composer.startRestartGroup(1625440152);
         int dirty = (i & 6) == 0 ? (composer.changedInstance(store) ? 4 : 2) | i : i;
         if ((dirty & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float defaultDimension = AppBarDefaults.DEFAULT_DIMENSION;
-            AppBarColors colors = AppBarDefaults.colors(theme.ThemeColors.appBarPalette((material.ColorPalette) composer.consume(material.PaletteLocals.LOCAL_PALETTE)), composer);
-            material.AppBars.topBar(SettingsSingletons.settingsSectionTitle, null, SettingsSingletons.settingsSectionIcon, lambdas.ComposableBlocks.rememberBlock(-307747895, new SettingsBarContent(store, 8), composer), 0.0f, null, colors, composer, 3462, 178);
+            float defaultDimension = O.v3_2.a;
+            O.u3 colors = O.v3_2.a(theme.ThemeColors.appBarPalette((O.Q_2) composer.consume(O.T_2.a)), composer);
+            O.o_2.d(SettingsSingletons.settingsSectionTitle, null, SettingsSingletons.settingsSectionIcon, a0.b_2.c(-307747895, new SettingsBarContent(store, 8), composer), 0.0f, null, colors, composer, 3462, 178);
         }
-        RestartScope scope = composer.endRestartGroup();
+        m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // 5 must stay unique to this function among SettingsRestart selectors.
             scope.block = new SettingsRestart(store, i, 5);
@@ -214,17 +212,17 @@ public abstract class SettingsContentKt {
     /**
      * Top bar for the list state. Its bar content uses variant 0 where SettingsSection uses 8.
      */
-    public static final void CustomReposList(SettingsViewModel store, runtime.UiComposer composer, int i) {
+    public static final void CustomReposList(SettingsViewModel store, S.q_2 composer, int i) {
         composer.startRestartGroup(-1548778742);
         int dirty = (i & 6) == 0 ? (composer.changedInstance(store) ? 4 : 2) | i : i;
         if ((dirty & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float defaultDimension = AppBarDefaults.DEFAULT_DIMENSION;
-            AppBarColors colors = AppBarDefaults.colors(theme.ThemeColors.appBarPalette((material.ColorPalette) composer.consume(material.PaletteLocals.LOCAL_PALETTE)), composer);
-            material.AppBars.topBar(SettingsSingletons.customReposListTitle, null, SettingsSingletons.customReposListIcon, lambdas.ComposableBlocks.rememberBlock(1382708345, new SettingsBarContent(store, 0), composer), 0.0f, null, colors, composer, 3462, 178);
+            float defaultDimension = O.v3_2.a;
+            O.u3 colors = O.v3_2.a(theme.ThemeColors.appBarPalette((O.Q_2) composer.consume(O.T_2.a)), composer);
+            O.o_2.d(SettingsSingletons.customReposListTitle, null, SettingsSingletons.customReposListIcon, a0.b_2.c(1382708345, new SettingsBarContent(store, 0), composer), 0.0f, null, colors, composer, 3462, 178);
         }
-        RestartScope scope = composer.endRestartGroup();
+        m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SettingsRestart(store, i, 4);
         }
@@ -233,23 +231,23 @@ public abstract class SettingsContentKt {
     /**
      * Top bar whose content block is ErrorCardContent bound to the store.
      */
-    public static final void ErrorCard(SettingsViewModel store, runtime.UiComposer composer, int i) {
+    public static final void ErrorCard(SettingsViewModel store, S.q_2 composer, int i) {
         composer.startRestartGroup(-351518105);
         int dirty = (i & 6) == 0 ? (composer.changedInstance(store) ? 4 : 2) | i : i;
         if ((dirty & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float defaultDimension = AppBarDefaults.DEFAULT_DIMENSION;
-            AppBarColors colors = AppBarDefaults.colors(theme.ThemeColors.appBarPalette((material.ColorPalette) composer.consume(material.PaletteLocals.LOCAL_PALETTE)), composer);
-            material.AppBars.topBar(SettingsSingletons.errorCardTitle, null, lambdas.ComposableBlocks.rememberBlock(1463527853, new ErrorCardContent(6, store), composer), null, 0.0f, null, colors, composer, 390, 186);
+            float defaultDimension = O.v3_2.a;
+            O.u3 colors = O.v3_2.a(theme.ThemeColors.appBarPalette((O.Q_2) composer.consume(O.T_2.a)), composer);
+            O.o_2.d(SettingsSingletons.errorCardTitle, null, a0.b_2.c(1463527853, new ErrorCardContent(6, store), composer), null, 0.0f, null, colors, composer, 390, 186);
         }
-        RestartScope scope = composer.endRestartGroup();
+        m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SettingsRestart(store, i, 2);
         }
     }
 
-    public static final void CustomReposEmptyState(SettingsViewModel store, runtime.UiComposer composer, int i) {
+    public static final void CustomReposEmptyState(SettingsViewModel store, S.q_2 composer, int i) {
         composer.startRestartGroup(-1439255611);
         int dirty = (i & 6) == 0 ? (composer.changedInstance(store) ? 4 : 2) | i : i;
         if ((dirty & 3) == 2 && composer.isSkipping()) {
@@ -261,15 +259,15 @@ public abstract class SettingsContentKt {
             Object cached = composer.rememberedValue();
             // The list content is rebuilt only for a new store instance. Variant 0 differs from
             // the 1 used in CustomReposEmptyStateContent.
-            if (storeChanged || cached == runtime.SlotValues.EMPTY) {
+            if (storeChanged || cached == S.m_2.a) {
                 cached = new SettingsListContent(store, 0);
                 composer.updateRememberedValue(cached);
             }
-            functions.Func1 content = (functions.Func1) cached;
+            v3.c_2 content = (v3.c_2) cached;
             composer.end(false);
             lists.VerticalLists.verticalList(fillElement, null, null, false, null, null, null, false, content, composer, 6, 254);
         }
-        RestartScope scope = composer.endRestartGroup();
+        m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SettingsRestart(store, i, 3);
         }
@@ -278,7 +276,7 @@ public abstract class SettingsContentKt {
     /**
      * Vertical list with default modifier, fed by SettingsListContent variant 1.
      */
-    public static final void CustomReposEmptyStateContent(SettingsViewModel store, runtime.UiComposer composer, int i) {
+    public static final void CustomReposEmptyStateContent(SettingsViewModel store, S.q_2 composer, int i) {
         composer.startRestartGroup(1121626550);
         int dirty = (i & 6) == 0 ? (composer.changedInstance(store) ? 4 : 2) | i : i;
         if ((dirty & 3) == 2 && composer.isSkipping()) {
@@ -287,15 +285,15 @@ public abstract class SettingsContentKt {
             composer.startReplaceGroup(1938112351);
             boolean storeChanged = composer.changedInstance(store);
             Object cached = composer.rememberedValue();
-            if (storeChanged || cached == runtime.SlotValues.EMPTY) {
+            if (storeChanged || cached == S.m_2.a) {
                 cached = new SettingsListContent(store, 1);
                 composer.updateRememberedValue(cached);
             }
-            functions.Func1 content = (functions.Func1) cached;
+            v3.c_2 content = (v3.c_2) cached;
             composer.end(false);
             lists.VerticalLists.verticalList(null, null, null, false, null, null, null, false, content, composer, 0, 255);
         }
-        RestartScope scope = composer.endRestartGroup();
+        m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SettingsRestart(store, i, 0);
         }
@@ -304,24 +302,24 @@ public abstract class SettingsContentKt {
     /**
      * i holds only changed flags. 0 means nothing forced, so skipping is allowed.
      */
-    public static final void RepoSpacer(int i, runtime.UiComposer composer) {
+    public static final void RepoSpacer(int i, S.q_2 composer) {
         composer.startRestartGroup(-1911743145);
         if (i == 0 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ui.UiModifier modifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.b, 8, 0.0f, 2);
+            e0.q_2 modifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.b, 8, 0.0f, 2);
             composer.startReplaceGroup(899460920);
             Object cached = composer.rememberedValue();
             // The dispatcher captures nothing, so it is built once per slot and never invalidated.
-            if (cached == runtime.SlotValues.EMPTY) {
+            if (cached == S.m_2.a) {
                 cached = new LambdaDispatcher(12);
                 composer.updateRememberedValue(cached);
             }
-            functions.Func1 content = (functions.Func1) cached;
+            v3.c_2 content = (v3.c_2) cached;
             composer.end(false);
             lists.VerticalLists.verticalList(modifier, null, null, false, null, null, null, false, content, composer, 100663302, 254);
         }
-        RestartScope scope = composer.endRestartGroup();
+        m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // This restart goes through ComposeDelegate with selector 5, not SettingsRestart.
             scope.block = new ComposeDelegate(i, 5);

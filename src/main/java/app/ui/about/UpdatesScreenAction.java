@@ -27,7 +27,7 @@ public final class UpdatesScreenAction implements v3.a {
                 return i3.r_2.a;
             case 1:
                 D1.a scope = androidx.lifecycle.P_2.l(viewModel);
-                M3.d_2 dispatcher = F3.N_2.b;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = F3.N_2.b;
                 LoadUpdatesJob job = new LoadUpdatesJob(true, viewModel, null);
                 DownloadUtilsKt.launchWithFlag(scope, viewModel.refreshing, dispatcher, job);
                 return i3.r_2.a;

@@ -31,7 +31,7 @@ public final /* synthetic */ class UriFileHandler implements v3.c_2 {
         Object value;
         Object value2;
         int i = this.caseIndex;
-        i3.r_2 rVar = i3.r_2.a;
+        kotlin.Unit rVar = i3.r_2.a;
         Uri uri = (Uri) obj;
         switch (i) {
             case 0:

@@ -27,9 +27,9 @@ public final class AppsResultCollector implements I3.h_2 {
     @Override
     public final Object f(Object obj, m3.c_2 continuation) {
         InstalledViewModel installedViewModel = this.viewModel;
-        Object value = ((i3.l_2)obj).d;
-        // The value is cast to a list only when it is not an i3.k_2.
-        if (!(value instanceof i3.k_2)) {
+        Object value = new i3.l_2(obj).d;
+        // The value is cast to a list only when it is not a failure.
+        if (!(value instanceof kotlin.Result.Failure)) {
             List list = (List)value;
             X_2 appsState = installedViewModel.appsState;
             PreferenceStore preferenceStore = installedViewModel.settings;

@@ -10,7 +10,6 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModel;
 
 import app.download.DownloadUtilsKt;
-import app.repository.NavOptionsBlock;
 import app.settings.PreferenceStore;
 
 import by.calritra.updater.data.ui.Screen;
@@ -39,32 +38,7 @@ public final class NavigationViewModel extends ViewModel {
         // The options are built before the graph check, so they exist even if navigation then
         // throws.
         E1.H_2 navOptions = h4.g_2.T(new NavOptionsBlock(navController, this, route, 4));
-        // With no graph set this throws before any route lookup.
-        if (navController.c == null) {
-            throw new IllegalArgumentException("Cannot navigate to " + route + ". Navigation graph has not been set for NavController " + navController + ".");
-        }
-        E1.B_2 graph = navController.h(navController.g_3);
-        // A null match means no destination fits the route, which leads to the throw at the end.
-        E1.w_2 match = graph.l(route, true, graph);
-        if (match != null) {
-            E1.y_2 destination = match.d;
-            Bundle bundleA = destination.a(match.e);
-            // An empty Bundle is used when the destination gives no arguments, so the intent
-            // always has a place.
-            if (bundleA == null) {
-                bundleA = new Bundle();
-            }
-            // deep-link intent handed to the destination, as NavController.navigate(route) does
-            Intent intent = new Intent();
-            int destinationConstant = E1.y_2.l;
-            String str2 = destination.j;
-            intent.setDataAndType(Uri.parse(str2 != null ? "android-app://androidx.navigation/".concat(str2) : ""), null);
-            intent.setAction(null);
-            bundleA.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
-            navController.j(destination, bundleA, navOptions);
-            return;
-        }
-        throw new IllegalArgumentException("Navigation destination that matches route " + route + " cannot be found in the navigation graph " + navController.c);
+        navController.navigate(route, navOptions);
     }
 
     /**

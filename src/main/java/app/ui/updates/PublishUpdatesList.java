@@ -21,16 +21,16 @@ public final class PublishUpdatesList extends o3.i_2 implements v3.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         // Copies the incoming value's d field into a fresh l_2 before building the frame.
-        return ((PublishUpdatesList) j(new i3.l_2(((i3.l_2) obj).d), (m3.c_2) obj2)).n(i3.r_2.a);
+        return ((PublishUpdatesList) j(new i3.l_2(new i3.l_2(obj).d), (m3.c_2) obj2)).n(i3.r_2.a);
     }
 
     @Override
     public final Object n(Object obj) {
         X1.v_2.U(obj);
         Object obj2 = ((i3.l_2) this.data).d;
-        // A k_2 value is skipped, so updateList keeps its previous contents. Any other value must
+        // A failure is skipped, so updateList keeps its previous contents. Any other value must
         // be a List or the cast fails.
-        if (!(obj2 instanceof i3.k_2)) {
+        if (!(obj2 instanceof kotlin.Result.Failure)) {
             List list = (List) obj2;
             this.repository.updateList.j(list);
         }

@@ -163,7 +163,7 @@ public final class AppDropdownBoxContent implements v3.e_2 {
             composer.p(false);
             o1_2.a(str, onValueChange, clickableModifier, false, true, null, null, null, null, a0.b_2.c(363538017, new ComposableContent(0, expanded), composer), null, null, null, false, null, null, null, false, 0, 0, null, null, colors, composer, 805330944, 0, 0, 4193768);
         }
-        i3.r_2 unit = i3.r_2.a;
+        kotlin.Unit unit = i3.r_2.a;
         return unit;
     }
 }

@@ -30,7 +30,7 @@ public final class AppDropdownItemClick implements v3.a {
         this.expanded.setValue(Boolean.FALSE);
         Integer it = position;
         this.onItemSelected.e(it);
-        i3.r_2 unit = i3.r_2.a;
+        kotlin.Unit unit = i3.r_2.a;
         return unit;
     }
 }

@@ -97,7 +97,7 @@ public final class AppDropdownMenuContent implements v3.f_2 {
                         index = nextIndex;
                     }
                 }
-                i3.r_2 unit = i3.r_2.a;
+                kotlin.Unit unit = i3.r_2.a;
                 return unit;
             }
             case 1: {
@@ -139,7 +139,7 @@ public final class AppDropdownMenuContent implements v3.f_2 {
                     int menuChanged = ((changed << 3) & 112) | 6;
                     menuBox.a(isExpanded, onDismiss, null, null, false, null, 0L, 0.0f, 0.0f, null, menuContent, composer, 48, menuChanged);
                 }
-                i3.r_2 unit = i3.r_2.a;
+                kotlin.Unit unit = i3.r_2.a;
                 return unit;
             }
             default: {
@@ -173,7 +173,7 @@ public final class AppDropdownMenuContent implements v3.f_2 {
                         O.e_2.b(text, onClick, null, null, null, false, null, null, null, composer, 6);
                     }
                 }
-                i3.r_2 unit = i3.r_2.a;
+                kotlin.Unit unit = i3.r_2.a;
                 return unit;
             }
         }

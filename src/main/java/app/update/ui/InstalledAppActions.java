@@ -37,7 +37,7 @@ public final class InstalledAppActions implements v3.f_2 {
 
     @Override
     public final Object d(Object receiver, Object composerObject, Object flagsObject) {
-        i3.r_2 unit = i3.r_2.a;
+        kotlin.Unit unit = i3.r_2.a;
         Object target = this.target;
         switch (this.kind) {
             case 0: {

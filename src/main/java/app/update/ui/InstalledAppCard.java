@@ -35,7 +35,7 @@ public final class InstalledAppCard implements v3.f_2 {
 
     @Override
     public final Object d(Object receiver, Object composerObject, Object flagsObject) {
-        i3.r_2 unit = i3.r_2.a;
+        kotlin.Unit unit = i3.r_2.a;
         Object handler = this.handler;
         Object app = this.app;
         S.S_2 empty = S.m_2.a;
@@ -149,7 +149,7 @@ public final class InstalledAppCard implements v3.f_2 {
                 }
                 if ((flags & 19) != 18 || !composer2.x()) {
                     composer2.S(-2042115543);
-                    F4.a scope = t4.b_2.a(composer2);
+                    org.koin.core.scope.Scope scope = t4.b_2.a(composer2);
                     composer2.S(-909570880);
                     // The ScreenBadges lookup is resolved from scope once and cached. It is
                     // resolved again only when scope changes.

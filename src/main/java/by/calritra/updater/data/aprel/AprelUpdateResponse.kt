@@ -1,6 +1,6 @@
 package by.calritra.updater.data.aprel
 
-import R2.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Nothing ties count to updates.size; each defaults separately to empty and zero.

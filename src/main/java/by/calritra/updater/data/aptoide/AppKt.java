@@ -25,8 +25,8 @@ public final class AppKt {
                 appInstalled != null ? appInstalled.getVersionCode() : 0L,
                 SourceKt.getAptoideSource(),
                 app.getIcon() != null ? Uri.parse(app.getIcon()) : Uri.EMPTY,
-                new Link.Url(app.getFile().getPath(), 0L, 2, null),
-                null,
+                new Link.Url(app.getFile().getPath(), 0L),
+                "",
                 null,
                 null,
                 null,
@@ -35,12 +35,7 @@ public final class AppKt {
                 0,
                 0,
                 false,
-                "https://en.aptoide.com/search?query=" + app.getPackageName(),
-                null,
-                null,
-                0,
-                3931648,
-                null
+                "https://en.aptoide.com/search?query=" + app.getPackageName()
         );
         return app2;
     }

@@ -47,6 +47,6 @@ public final class CustomGitRepoKt {
         String normalizedUrl = owner + "/" + repo;
 
         // 6. Возвращаем объект
-        return new CustomGitRepo(provider, owner, repo, normalizedUrl, null, null, 48, null);
+        return new CustomGitRepo(provider, owner, repo, normalizedUrl, null, null);
     }
 }

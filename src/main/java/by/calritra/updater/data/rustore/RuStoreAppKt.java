@@ -26,7 +26,7 @@ public final class RuStoreAppKt {
                 SourceKt.getRuStoreSource(),
                 ruStoreApp.getIconUrl().length() > 0 ? Uri.parse(ruStoreApp.getIconUrl()) : Uri.EMPTY,
                 new Link.Url(downloadUrl, ruStoreApp.getFileSize()),
-                null,
+                "",
                 null,
                 null,
                 null,
@@ -37,10 +37,7 @@ public final class RuStoreAppKt {
                 false,
                 "https://apps.rustore.ru/app/" + ruStoreApp.getPackageName(),
                 null,
-                "",
-                0,
-                2874880,
-                null
+                ""
         );
     }
 }

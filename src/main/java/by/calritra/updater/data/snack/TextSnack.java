@@ -4,7 +4,7 @@ import O.r2_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class TextSnack {
+public final class TextSnack implements O.w2_2.Visuals {
     public static final int $stable = 0;
 
     private final String message;

@@ -1,7 +1,6 @@
 package by.calritra.updater.ui.activity;
 
 import common.ActivityCallbacks;
-import common.Failures;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -116,7 +115,7 @@ public final class MainActivity extends LifecycleActivity {
             }
         } catch (Throwable t) {
             // Cleanup failures are reported but never stop startup, so the content is still set.
-            Failures.create(t);
+            X1.v_2.n(t);
         }
 
         ContentSetter.set(this, MainScreen.CONTENT);

@@ -1,9 +1,5 @@
 package by.calritra.updater.ui.activity;
 
-import text.Strings;
-
-import common.Failures;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,7 +27,7 @@ public final class OpenInstalledActivity extends Activity {
 
         // 2) Открываем установленное приложение
         String pkg = getIntent().getStringExtra("by.calritra.updater.extra.OPEN_PACKAGE");
-        if (pkg != null && !Strings.isBlank(pkg)) {
+        if (pkg != null && !E3.p_2.w0(pkg)) {
             try {
                 Intent launchIntent = getPackageManager().getLaunchIntentForPackage(pkg);
                 // The result is null when the package has no launcher activity. In that case
@@ -42,7 +38,7 @@ public final class OpenInstalledActivity extends Activity {
                     startActivity(launchIntent);
                 }
             } catch (Throwable t) {
-                Failures.create(t);
+                X1.v_2.n(t);
             }
         }
 

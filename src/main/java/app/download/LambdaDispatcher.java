@@ -1,0 +1,121 @@
+package app.download;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Suspend lambda that runs block with this coroutine's scope as receiver. Kind 0 (launchLocked)
+ * runs it while holding mutex; kind 1 (launchWithFlag) sets flag to true first and back to false
+ * when the block ends, fails or is cancelled.
+ */
+public final class LambdaDispatcher extends o3.i_2 implements v3.e_2 {
+    public final int kind;
+    public final N3.a mutex;
+    public final MutableStateFlow flag;
+    public final v3.e_2 block;
+    public Object L$0;
+    public int label;
+
+    public LambdaDispatcher(N3.a mutex, v3.e_2 block, m3.c_2 continuation) {
+        super(2, continuation);
+        this.kind = 0;
+        this.mutex = mutex;
+        this.flag = null;
+        this.block = block;
+    }
+
+    public LambdaDispatcher(MutableStateFlow flag, v3.e_2 block, m3.c_2 continuation) {
+        super(2, continuation);
+        this.kind = 1;
+        this.mutex = null;
+        this.flag = flag;
+        this.block = block;
+    }
+
+    @Override
+    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+        LambdaDispatcher lambdaDispatcher = this.kind == 0 ? new LambdaDispatcher(this.mutex, this.block, continuation) : new LambdaDispatcher(this.flag, this.block, continuation);
+        lambdaDispatcher.L$0 = obj;
+        return lambdaDispatcher;
+    }
+
+    @Override
+    public final Object i(Object coroutineScope, Object obj) {
+        return ((LambdaDispatcher) j(coroutineScope, (m3.c_2) obj)).n(i3.r_2.a);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        return this.kind == 0 ? withLock(obj) : withFlag(obj);
+    }
+
+    private Object withLock(Object obj) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                X1.v_2.U(obj);
+                this.label = 1;
+                if (this.mutex.lock(null, this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            case 1:
+                // A failure here means the lock was never taken, so there is nothing to unlock.
+                X1.v_2.U(obj);
+                break;
+            case 2:
+                try {
+                    X1.v_2.U(obj);
+                } catch (Throwable th) {
+                    this.mutex.unlock(null);
+                    throw th;
+                }
+                this.mutex.unlock(null);
+                return i3.r_2.a;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        try {
+            this.label = 2;
+            if (this.block.i(this.L$0, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        } catch (Throwable th) {
+            this.mutex.unlock(null);
+            throw th;
+        }
+        this.mutex.unlock(null);
+        return i3.r_2.a;
+    }
+
+    private Object withFlag(Object obj) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                X1.v_2.U(obj);
+                this.flag.setValue(Boolean.TRUE);
+                try {
+                    this.label = 1;
+                    if (this.block.i(this.L$0, this) == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                } catch (Throwable th) {
+                    this.flag.setValue(Boolean.FALSE);
+                    throw th;
+                }
+                break;
+            case 1:
+                try {
+                    X1.v_2.U(obj);
+                } catch (Throwable th) {
+                    this.flag.setValue(Boolean.FALSE);
+                    throw th;
+                }
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        this.flag.setValue(Boolean.FALSE);
+        return i3.r_2.a;
+    }
+}

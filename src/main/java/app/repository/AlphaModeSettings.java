@@ -1,0 +1,49 @@
+package app.repository;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Suspend lambda (collector, error) given to the catch operator of a flow. Kind 2, the only one
+ * built (UpdateEnvironment), hands the error to ErrorRecoveryContinuation.appsFailure, which logs
+ * it and emits it as a failed Result.
+ */
+public final class AlphaModeSettings extends o3.i_2 implements v3.f_2 {
+    public final int kind;
+    public Object L$0;
+    public Object L$1;
+    public int label;
+
+    public AlphaModeSettings(int arity, m3.c_2 continuation, int kind) {
+        super(arity, continuation);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object d(Object collector, Object error, Object continuation) {
+        AlphaModeSettings alphaModeSettings = new AlphaModeSettings(3, (m3.c_2) continuation, this.kind);
+        alphaModeSettings.L$0 = collector;
+        alphaModeSettings.L$1 = error;
+        return alphaModeSettings.n(i3.r_2.a);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                X1.v_2.U(obj);
+                this.label = 1;
+                if (new ErrorRecoveryContinuation().appsFailure((FlowCollector) this.L$0, (Throwable) this.L$1, this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            case 1:
+                X1.v_2.U(obj);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return i3.r_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.updates;
+
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+
+/**
+ * Mode 4 is the navOptions block of NavigationViewModel.navigateTo: pop up to the graph's start
+ * destination saving its state, launch single top, restore state. Any other mode is the popUpTo
+ * block, which saves the popped state.
+ */
+public final class NavOptionsBlock implements v3.c_2 {
+    public final int $switching_field;
+    public final E1.E_2 $navController;
+    public final NavigationViewModel $viewModel;
+    public final String $route;
+
+    public NavOptionsBlock(E1.E_2 navController, NavigationViewModel viewModel, String route, int mode) {
+        this.$navController = navController;
+        this.$viewModel = viewModel;
+        this.$route = route;
+        this.$switching_field = mode;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        switch ($switching_field) {
+            case 4: {
+                NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
+                w3.l_2.f(navOptions, "$this$navOptions");
+                // The start destination stays at the bottom, so the back stack never grows past
+                // one tab above it.
+                String startRoute = this.$navController.getGraph().getStartDestinationRoute();
+                if (startRoute != null) {
+                    navOptions.popUpTo(startRoute, new NavOptionsBlock(this.$navController, this.$viewModel, this.$route, 5));
+                }
+                navOptions.setLaunchSingleTop(true);
+                navOptions.setRestoreState(true);
+                return i3.r_2.a;
+            }
+            default: {
+                PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
+                w3.l_2.f(popUpTo, "$this$popUpTo");
+                popUpTo.setSaveState(true);
+                return i3.r_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package E3;
+
+import java.nio.charset.Charset;
+
+import kotlin.text.Charsets;
+
+/** Stand-in for kotlin.text.Charsets under its shortened name: a is UTF_8. */
+public final class a {
+    public static final Charset a = Charsets.UTF_8;
+
+    private a() {
+    }
+}

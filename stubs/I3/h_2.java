@@ -1,0 +1,18 @@
+package I3;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Stand-in for kotlinx.coroutines.flow.FlowCollector under its shortened name: f is emit. The
+ * library's continuation is handed to f as m3.c_2.
+ */
+public interface h_2 extends FlowCollector<Object> {
+    Object f(Object value, m3.c_2 continuation);
+
+    @Override
+    default Object emit(Object value, Continuation<? super Unit> continuation) {
+        return f(value, (m3.c_2) m3.c_2.of(continuation));
+    }
+}

@@ -1,0 +1,20 @@
+package O;
+
+/**
+ * Stand-in for material3.IconKt under its shortened name: a is Icon(Painter, …), b Icon(ImageVector,
+ * …); a node whose text is the content description (none without one).
+ */
+public final class K0_2 {
+    private K0_2() {
+    }
+
+    public static void a(Object painter, String contentDescription, e0.q_2 modifier, long tint, S.q_2 composer,
+            int changed, int defaults) {
+        content.Widgets.leaf(composer, "icon", modifier, contentDescription);
+    }
+
+    public static void b(r0.f_2 imageVector, String contentDescription, e0.q_2 modifier, long tint, S.q_2 composer,
+            int changed, int defaults) {
+        content.Widgets.leaf(composer, "icon", modifier, contentDescription);
+    }
+}

@@ -1,0 +1,33 @@
+package O;
+
+/**
+ * Stand-in for material3.TextFieldKt under its shortened name: a is TextField (the form without a
+ * $default mask), a field node with its value and value handler whose children are the composed
+ * label and placeholder. The decompiled call fills enabled and readOnly with placeholders, so
+ * they are ignored.
+ */
+public final class W2_2 {
+    private W2_2() {
+    }
+
+    public static void a(String value, kotlin.jvm.functions.Function1 onValueChange, e0.q_2 modifier, boolean enabled,
+            boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon,
+            Object trailingIcon, Object prefix, Object suffix, Object supportingText, boolean isError,
+            Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine,
+            int maxLines, int minLines, Object interactionSource, Object shape, N2_2 colors, S.q_2 composer,
+            int changed, int changed1, int changed2) {
+        field(composer, value, onValueChange, modifier, label, placeholder);
+    }
+
+    /** The field node both TextField forms add. */
+    static void field(S.q_2 composer, String value, kotlin.jvm.functions.Function1 onValueChange, e0.q_2 modifier,
+            Object label, Object placeholder) {
+        content.Node node = content.Widgets.node("field", modifier);
+        node.value = value == null ? "" : value;
+        node.onValueChange = onValueChange;
+        content.Widgets.open(composer, node);
+        content.Widgets.slot(composer, label);
+        content.Widgets.slot(composer, placeholder);
+        content.Widgets.close(composer);
+    }
+}

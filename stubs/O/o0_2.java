@@ -1,0 +1,41 @@
+package O;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stand-in for material3.ExposedDropdownMenuBoxScope under its shortened name, with the fields the
+ * anchor reads (a focus requester, b expanded, c/d/e the expanded, collapsed and menu
+ * descriptions, f the keyboard controller, g the expanded state, h onExpandedChange). a is
+ * ExposedDropdownMenu: a menu node whose items are composed only while expanded.
+ */
+public final class o0_2 {
+    public final j0.n_2 a;
+    public final boolean b;
+    public final String c;
+    public final String d;
+    public final String e;
+    public final E0.g1_2 f;
+    public final S.Y_2 g;
+    public final v3.c_2 h;
+
+    public o0_2(j0.n_2 a, boolean b, String c, String d, String e, E0.g1_2 f, S.Y_2 g, v3.c_2 h) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+    }
+
+    public void a(boolean expanded, Function0<?> onDismissRequest, e0.q_2 modifier, Object scrollState,
+            boolean matchTextFieldWidth, Object shape, long containerColor, float tonalElevation,
+            float shadowElevation, Object border, Object body, S.q_2 composer, int changed, int changed1) {
+        if (expanded) {
+            content.Widgets.open(composer, content.Widgets.node("menu", modifier));
+            content.Widgets.scoped(composer, body, content.Widgets.SCOPE);
+            content.Widgets.close(composer);
+        }
+    }
+}

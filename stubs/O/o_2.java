@@ -1,0 +1,19 @@
+package O;
+
+/**
+ * Stand-in for material3.AppBarKt under its shortened name: d is TopAppBar, a layout node holding
+ * the composed navigation icon, title and actions.
+ */
+public final class o_2 {
+    private o_2() {
+    }
+
+    public static void d(Object title, e0.q_2 modifier, Object navigationIcon, Object actions, float expandedHeight,
+            Object windowInsets, u3 colors, S.q_2 composer, int changed, int defaults) {
+        content.Widgets.open(composer, content.Widgets.node("layout", modifier));
+        content.Widgets.slot(composer, navigationIcon);
+        content.Widgets.slot(composer, title);
+        content.Widgets.scoped(composer, actions, content.Widgets.SCOPE);
+        content.Widgets.close(composer);
+    }
+}

@@ -1,0 +1,13 @@
+package O;
+
+/** Stand-in for material3.TopAppBarDefaults under its shortened name: field a TopAppBarExpandedHeight, a(colour, composer) topAppBarColors. */
+public final class v3_2 {
+    public static final float a = 64;
+
+    private v3_2() {
+    }
+
+    public static u3 a(long containerColor, S.q_2 composer) {
+        return new u3();
+    }
+}

@@ -1,0 +1,23 @@
+package S2;
+
+import java.util.Comparator;
+
+import by.calritra.updater.data.ui.AppUpdate;
+
+/**
+ * The app's own comparator under its shortened name (an R8-merged lambda; kind 4, the only one
+ * built, orders updates still pending before installed ones).
+ */
+public final class i_2 implements Comparator<Object> {
+    public final int kind;
+
+    public i_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        // false sorts before true, so pending updates come first.
+        return Boolean.compare(((AppUpdate) first).isInstalled(), ((AppUpdate) second).isInstalled());
+    }
+}

@@ -1,0 +1,26 @@
+package X0;
+
+/**
+ * Stand-in for an R8-merged class of outlined Compose helpers under its shortened name: L sets a
+ * layout node's composite key hash (nothing to do here), I remembers a new
+ * MutableInteractionSource, a is ViewModelProvider.Factory's default create(KClass, extras).
+ */
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static void L(int hash, S.q_2 composer, int hash2, D0.h_2 setter) {
+    }
+
+    /** Stores a new interaction source in the slot the caller has just read. */
+    public static y.k_2 I(S.q_2 composer) {
+        y.k_2 source = new y.k_2();
+        composer.b0(source);
+        return source;
+    }
+
+    /** Only the unused ScopedViewModelFactory calls it. */
+    public static <T> T a(Object factory, Object modelClass, Object extras) {
+        throw new UnsupportedOperationException("create(KClass, CreationExtras) is not supported");
+    }
+}

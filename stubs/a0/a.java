@@ -1,0 +1,45 @@
+package a0;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its shortened name:
+ * made with (key, block, tracked); each call runs block with the same arguments in a group keyed
+ * by key.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class a implements v3.e_2, v3.f_2, v3.g_2 {
+    private final int key;
+    private final Object block;
+
+    public a(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ((S.q_2) composer).T(key);
+        Object result = ((Function2) block).invoke(composer, changed);
+        ((S.q_2) composer).r();
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        ((S.q_2) composer).T(key);
+        Object result = ((Function3) block).invoke(p1, composer, changed);
+        ((S.q_2) composer).r();
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        ((S.q_2) composer).T(key);
+        Object result = ((Function4) block).invoke(p1, p2, composer, changed);
+        ((S.q_2) composer).r();
+        return result;
+    }
+}

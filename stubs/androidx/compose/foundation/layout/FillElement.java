@@ -1,0 +1,7 @@
+package androidx.compose.foundation.layout;
+
+/** Stand-in for the internal foundation.layout.FillElement (fillMaxSize), a modifier that does nothing here. */
+public final class FillElement implements e0.q_2 {
+    FillElement() {
+    }
+}

@@ -1,0 +1,13 @@
+package androidx.lifecycle;
+
+/**
+ * Stand-in for androidx.lifecycle.ViewModelProvider.Factory under its shortened name: a is
+ * create(Class), b is create(Class, CreationExtras), c is create(KClass, CreationExtras).
+ */
+public interface Y_2 {
+    ViewModel a(Class modelClass);
+
+    ViewModel b(Class modelClass, B1.b_2 extras);
+
+    ViewModel c(w3.e_2 modelClass, B1.b_2 extras);
+}

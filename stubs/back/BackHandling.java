@@ -1,0 +1,74 @@
+package back;
+
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.DelayKt;
+
+/**
+ * Stand-in for androidx.activity.compose.BackHandler under an invented name: while it is composed
+ * and enabled, the activity's back press runs onBack instead of finishing the activity.
+ */
+public final class BackHandling {
+    private BackHandling() {
+    }
+
+    /** A back callback the activity (activity.LifecycleActivity) asks on a back press. */
+    public static final class Callback {
+        public volatile boolean enabled;
+        public volatile Function0 onBack;
+    }
+
+    public static void handleBack(boolean enabled, Function0 onBack, S.q_2 composer, int changed) {
+        Object context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object remembered = composer.G();
+        Callback callback;
+        if (remembered instanceof Callback) {
+            callback = (Callback) remembered;
+        } else {
+            callback = new Callback();
+            composer.b0(callback);
+        }
+        callback.enabled = enabled;
+        callback.onBack = onBack;
+        if (context instanceof activity.LifecycleActivity) {
+            // Registered while this place stays composed; the effect's end unregisters it.
+            S.d_2.f(composer, callback, new Registration((activity.LifecycleActivity) context, callback, null));
+        }
+    }
+
+    /** The effect that keeps the callback registered until it is cancelled. */
+    static final class Registration extends o3.i_2 implements v3.e_2 {
+        final activity.LifecycleActivity activity;
+        final Callback callback;
+        int label;
+
+        Registration(activity.LifecycleActivity activity, Callback callback, m3.c_2 completion) {
+            super(2, completion);
+            this.activity = activity;
+            this.callback = callback;
+        }
+
+        @Override
+        public m3.c_2 j(Object value, m3.c_2 completion) {
+            return new Registration(activity, callback, completion);
+        }
+
+        @Override
+        public Object i(Object scope, Object continuation) {
+            return ((Registration) j(scope, (m3.c_2) continuation)).n(i3.r_2.a);
+        }
+
+        @Override
+        public Object n(Object result) {
+            if (label == 0) {
+                ResultKt.throwOnFailure(result);
+                label = 1;
+                activity.backCallbacks.add(callback);
+                return DelayKt.awaitCancellation(this);
+            }
+            activity.backCallbacks.remove(callback);
+            ResultKt.throwOnFailure(result);
+            return i3.r_2.a;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package e0;
+
+/** Stand-in for androidx.compose.ui.ComposedModifierKt under its shortened name: d materializeModifier, b composed. */
+public final class a {
+    private a() {
+    }
+
+    public static q_2 d(S.q_2 composer, q_2 modifier) {
+        return modifier;
+    }
+
+    public static q_2 b(q_2 modifier, v3.f_2 factory) {
+        return modifier;
+    }
+}

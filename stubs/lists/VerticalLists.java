@@ -1,0 +1,17 @@
+package lists;
+
+/**
+ * Stand-in for foundation.lazy.LazyDslKt: verticalList is LazyColumn. Its content runs against a
+ * scope that records the items (also a grid scope, so LazyVerticalGrid content works the same);
+ * all items are then composed inside one "list" node.
+ */
+public final class VerticalLists {
+    private VerticalLists() {
+    }
+
+    public static void verticalList(e0.q_2 modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 body, S.q_2 composer, int changed, int defaults) {
+        content.Widgets.lazy(composer, modifier, body);
+    }
+}

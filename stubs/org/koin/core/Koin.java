@@ -1,0 +1,39 @@
+package org.koin.core;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import instance.InstanceFactory;
+import instance.SingleFactory;
+
+import modules.DiModule;
+
+import org.koin.core.parameter.ParametersHolder;
+
+/**
+ * Stand-in for org.koin.core.Koin: e is the scope registry (its field b the root scope), c is
+ * createEagerInstances. It holds every loaded definition by type and qualifier.
+ */
+public final class Koin {
+    public final LinkedHashMap<String, InstanceFactory> instanceRegistry = new LinkedHashMap<>();
+    public final E4.a e = new E4.a(this);
+    private final List<SingleFactory> eagerInstances = new ArrayList<>();
+
+    /** Loads the modules' definitions; a later definition of the same key replaces an earlier one. */
+    public void loadModules(List<DiModule> modules) {
+        for (DiModule module : modules) {
+            instanceRegistry.putAll(module.mappings);
+            eagerInstances.addAll(module.eagerInstances);
+        }
+    }
+
+    /** createEagerInstances: makes every eager singleton of the loaded modules once. */
+    public void c() {
+        List<SingleFactory> eager = new ArrayList<>(eagerInstances);
+        eagerInstances.clear();
+        for (SingleFactory factory : eager) {
+            factory.get(e.b, new ParametersHolder());
+        }
+    }
+}

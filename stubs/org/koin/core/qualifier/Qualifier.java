@@ -1,0 +1,6 @@
+package org.koin.core.qualifier;
+
+/** Stand-in for org.koin.core.qualifier.Qualifier. */
+public interface Qualifier {
+    String getValue();
+}

@@ -1,0 +1,6 @@
+package result;
+
+/** Stand-in for androidx.activity.result.ActivityResultCallback: the type ResultObserver takes. */
+public interface ActivityResultCallback {
+    void onActivityResult(Object result);
+}

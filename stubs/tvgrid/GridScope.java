@@ -1,0 +1,6 @@
+package tvgrid;
+
+/** Stand-in for foundation.lazy.grid.LazyGridScope: items(count, key, span, contentType, itemContent) adds count items. */
+public interface GridScope {
+    void items(int count, Object key, Object span, Object contentType, Object itemContent);
+}

@@ -1,0 +1,15 @@
+package v3;
+
+import kotlin.jvm.functions.Function4;
+
+/** Stand-in for kotlin.jvm.functions.Function4 under its shortened name: h is invoke. */
+public interface g_2 extends Function4<Object, Object, Object, Object, Object> {
+    default Object h(Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p1, p2, p3, p4);
+    }
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return h(p1, p2, p3, p4);
+    }
+}

@@ -1,0 +1,14 @@
+package z;
+
+/** Stand-in for foundation.layout.RowKt under its shortened name: a is rowMeasurePolicy (a plain object). */
+public final class S_2 {
+    private static final T_2 POLICY = new T_2() {
+    };
+
+    private S_2() {
+    }
+
+    public static T_2 a(Object horizontalArrangement, e0.h_2 verticalAlignment, S.q_2 composer, int changed) {
+        return POLICY;
+    }
+}

@@ -1,0 +1,22 @@
+package z;
+
+/**
+ * Stand-in for foundation.layout.BoxKt under its shortened name: e is the box measure policy (a
+ * plain object), a is Box(modifier) without content (a node only when its modifier carries
+ * something).
+ */
+public final class p_2 {
+    private static final B0.J_2 POLICY = new B0.J_2() {
+    };
+
+    private p_2() {
+    }
+
+    public static B0.J_2 e(e0.i_2 alignment, boolean propagateMinConstraints) {
+        return POLICY;
+    }
+
+    public static void a(e0.q_2 modifier, S.q_2 composer, int changed) {
+        content.Widgets.leaf(composer, "layout", modifier, null);
+    }
+}

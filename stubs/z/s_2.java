@@ -1,0 +1,14 @@
+package z;
+
+/** Stand-in for foundation.layout.ColumnKt under its shortened name: a is columnMeasurePolicy (a plain object). */
+public final class s_2 {
+    private static final t_2 POLICY = new t_2() {
+    };
+
+    private s_2() {
+    }
+
+    public static t_2 a(e0.g_2 horizontalAlignment, S.q_2 composer, int changed) {
+        return POLICY;
+    }
+}
