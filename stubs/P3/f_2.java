@@ -10,7 +10,7 @@ import okhttp3.Cache;
  * argument of Cache(directory, maxSize); its value is not known, so 10 MiB is used.
  */
 public final class f_2 {
-    private final Cache cache;
+    public final Cache cache;
 
     public f_2(File directory) {
         this(new Cache(directory, 10L * 1024 * 1024));

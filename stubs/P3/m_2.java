@@ -9,7 +9,7 @@ import okhttp3.ConnectionPool;
  * maxIdleConnections argument; okhttp's default of 5 is used.
  */
 public final class m_2 {
-    private final ConnectionPool pool;
+    public final ConnectionPool pool;
 
     public m_2(long keepAliveDuration, TimeUnit timeUnit) {
         this.pool = new ConnectionPool(5, keepAliveDuration, timeUnit);

@@ -6,8 +6,9 @@ import android.content.Intent;
 /**
  * Stand-in for the R8-merged ActivityResultContract class under its shortened name; kind 3 is
  * ActivityResultContracts.StartActivityForResult (input an Intent, result a result.ActivityResult).
+ * The document contracts (CreateDocument, OpenDocument) extend it.
  */
-public final class ResultContract {
+public class ResultContract {
     public final int kind;
 
     public ResultContract(int kind) {
@@ -15,6 +16,11 @@ public final class ResultContract {
             throw new IllegalArgumentException("Unknown contract kind " + kind);
         }
         this.kind = kind;
+    }
+
+    /** For the contracts that extend this one (they have no merged kind). */
+    ResultContract() {
+        this.kind = 0;
     }
 
     public Intent createIntent(Context context, Object input) {

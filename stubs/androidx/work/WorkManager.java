@@ -18,10 +18,11 @@ public final class WorkManager {
         this.context = context;
     }
 
+    /** One per application (a new application, as each Robolectric test makes, is a new process). */
     public static synchronized WorkManager getInstance(Context context) {
-        if (instance == null) {
-            Context app = context.getApplicationContext();
-            instance = new WorkManager(app != null ? app : context);
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instance.context != app) {
+            instance = new WorkManager(app);
         }
         return instance;
     }

@@ -1,5 +1,7 @@
 package app.download;
 
+import app.ui.updates.SearchViewModel;
+
 import by.calritra.updater.util.InstallReceiver;
 
 public final class ServiceFactory extends w3.m_2 implements v3.a {

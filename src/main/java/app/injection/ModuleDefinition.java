@@ -7,7 +7,7 @@ import androidx.lifecycle.O_2;
 import api.CatalogApi;
 import api.FdroidApi;
 import api.LocalApi;
-import api.ReleaseApi;
+import app.api.ReleaseStore;
 import api.SearchApi;
 import api.SourceApi;
 
@@ -25,7 +25,7 @@ import download.AppInstaller;
 import app.download.ChannelHolder;
 import download.DeviceUtils;
 import download.DownloadController;
-import download.DownloadEvents;
+import app.download.AppNavigator;
 import download.DownloadSettings;
 import app.download.Downloader;
 import download.NotificationFactory;
@@ -48,19 +48,19 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
-import prefs.AppPreferences;
+import app.settings.PreferenceStore;
 
 import app.repository.AppComponents;
 import app.repository.AppNameMatcher;
 import repository.CachedRepository;
 import repository.CatalogRepository;
 import app.repository.DeviceInfo;
-import repository.FdroidRepository;
+import app.repository.FdroidRepository;
 import app.repository.FileTypeDetector;
 import repository.LocalRepository;
 import app.repository.RecentSearches;
 import app.repository.ReleaseFilter;
-import repository.SourceRepository;
+import app.repository.GitHubRepository;
 import app.repository.UpdateEnvironment;
 
 import store.SettingsStore;
@@ -105,23 +105,23 @@ public final class ModuleDefinition implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "it");
                 // UpdateEnvironment is requested by cases 10 and 28, so a failure here surfaces
                 // while those are being built.
-                return new UpdateEnvironment((Context) scope.a(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (AppPreferences) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class)));
+                return new UpdateEnvironment((Context) scope.a(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 1: {
                 Scope scope = (Scope) scopeObject;
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                // SourceRepository takes SnackbarHost (case 18) and StringResolver (case 22), and
-                // both of those are built without depending on SourceRepository.
-                return new SourceRepository((SourceApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(SourceApi.class)), (AppPreferences) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class)), (SnackbarHost) scope.a(null, null, Reflection.getOrCreateKotlinClass(SnackbarHost.class)), (StringResolver) scope.a(null, null, Reflection.getOrCreateKotlinClass(StringResolver.class)));
+                // GitHubRepository takes SnackbarHost (case 18) and StringResolver (case 22), and
+                // both of those are built without depending on GitHubRepository.
+                return new GitHubRepository((SourceApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(SourceApi.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)), (SnackbarHost) scope.a(null, null, Reflection.getOrCreateKotlinClass(SnackbarHost.class)), (StringResolver) scope.a(null, null, Reflection.getOrCreateKotlinClass(StringResolver.class)));
             }
             case 2: {
                 Scope scope = (Scope) scopeObject;
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new CatalogRepository((CatalogApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(CatalogApi.class)), (AppPreferences) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class)));
+                return new CatalogRepository((CatalogApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(CatalogApi.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 3: {
                 Scope scope = (Scope) scopeObject;
@@ -140,14 +140,14 @@ public final class ModuleDefinition implements Function2 {
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReleaseFilter((Gson) scope.a(null, null, Reflection.getOrCreateKotlinClass(Gson.class)), (ReleaseApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(ReleaseApi.class)), (AppPreferences) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class)));
+                return new ReleaseFilter((Gson) scope.a(null, null, Reflection.getOrCreateKotlinClass(Gson.class)), (ReleaseStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(ReleaseStore.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 5: {
                 Scope scope = (Scope) scopeObject;
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new LocalRepository((Context) scope.a(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (LocalApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(LocalApi.class)), (AppPreferences) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class)));
+                return new LocalRepository((Context) scope.a(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (LocalApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(LocalApi.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 6: {
                 Scope scope = (Scope) scopeObject;
@@ -155,16 +155,16 @@ public final class ModuleDefinition implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The Context is read into a local first, so CachedRepository's dependencies are
-                // requested in argument order: Context, CacheStore, Gson, AppPreferences.
+                // requested in argument order: Context, CacheStore, Gson, PreferenceStore.
                 Context context = (Context) scope.a(null, null, Reflection.getOrCreateKotlinClass(Context.class));
-                return new CachedRepository(context, (CacheStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(CacheStore.class)), (Gson) scope.a(null, null, Reflection.getOrCreateKotlinClass(Gson.class)), (AppPreferences) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class)));
+                return new CachedRepository(context, (CacheStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(CacheStore.class)), (Gson) scope.a(null, null, Reflection.getOrCreateKotlinClass(Gson.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 7: {
                 Scope scope = (Scope) scopeObject;
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new RecentSearches((SearchApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(SearchApi.class)), (AppPreferences) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class)));
+                return new RecentSearches((SearchApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(SearchApi.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 8: {
                 Scope scope = (Scope) scopeObject;
@@ -172,12 +172,12 @@ public final class ModuleDefinition implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Cases 8 and 9 build the same FdroidRepository type from the same FdroidApi and
-                // AppPreferences, and differ only in the repo base URL and the Source. Both base
+                // PreferenceStore, and differ only in the repo base URL and the Source. Both base
                 // URLs end in a slash, and the two definitions have to be registered under
                 // distinct qualifiers.
                 FdroidApi api = (FdroidApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(FdroidApi.class));
                 Source fdroidSource = SourceKt.getFdroidSource();
-                return new FdroidRepository(api, "https://f-droid.org/repo/", fdroidSource, (AppPreferences) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class)));
+                return new FdroidRepository(api, "https://f-droid.org/repo/", fdroidSource, (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 9: {
                 Scope scope = (Scope) scopeObject;
@@ -186,7 +186,7 @@ public final class ModuleDefinition implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "it");
                 FdroidApi api = (FdroidApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(FdroidApi.class));
                 Source izzySource = SourceKt.getIzzySource();
-                return new FdroidRepository(api, "https://apt.izzysoft.de/fdroid/repo/", izzySource, (AppPreferences) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class)));
+                return new FdroidRepository(api, "https://apt.izzysoft.de/fdroid/repo/", izzySource, (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 10: {
                 Scope scope = (Scope) scopeObject;
@@ -197,7 +197,7 @@ public final class ModuleDefinition implements Function2 {
                 // first and then "izzy". Swapping the two strings swaps which repository each
                 // constructor position receives, and neither string may drift from the qualifiers
                 // the two repository definitions are registered under.
-                return new AppComponents((UpdateEnvironment) scope.a(null, null, Reflection.getOrCreateKotlinClass(UpdateEnvironment.class)), (FileTypeDetector) scope.a(null, null, Reflection.getOrCreateKotlinClass(FileTypeDetector.class)), (DeviceInfo) scope.a(null, null, Reflection.getOrCreateKotlinClass(DeviceInfo.class)), (SourceRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(SourceRepository.class)), (FdroidRepository) scope.a(new StringQualifier("main"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (FdroidRepository) scope.a(new StringQualifier("izzy"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (LocalRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(LocalRepository.class)), (ReleaseFilter) scope.a(null, null, Reflection.getOrCreateKotlinClass(ReleaseFilter.class)), (CatalogRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CatalogRepository.class)), (CachedRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CachedRepository.class)), (RecentSearches) scope.a(null, null, Reflection.getOrCreateKotlinClass(RecentSearches.class)), (AppPreferences) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class)));
+                return new AppComponents((UpdateEnvironment) scope.a(null, null, Reflection.getOrCreateKotlinClass(UpdateEnvironment.class)), (FileTypeDetector) scope.a(null, null, Reflection.getOrCreateKotlinClass(FileTypeDetector.class)), (DeviceInfo) scope.a(null, null, Reflection.getOrCreateKotlinClass(DeviceInfo.class)), (GitHubRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(GitHubRepository.class)), (FdroidRepository) scope.a(new StringQualifier("main"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (FdroidRepository) scope.a(new StringQualifier("izzy"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (LocalRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(LocalRepository.class)), (ReleaseFilter) scope.a(null, null, Reflection.getOrCreateKotlinClass(ReleaseFilter.class)), (CatalogRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CatalogRepository.class)), (CachedRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CachedRepository.class)), (RecentSearches) scope.a(null, null, Reflection.getOrCreateKotlinClass(RecentSearches.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 11: {
                 Scope scope = (Scope) scopeObject;
@@ -206,7 +206,7 @@ public final class ModuleDefinition implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "it");
                 // This takes the same "main"/"izzy" pair as case 10 in the same order, so a
                 // qualifier rename has to be made in both places.
-                return new AppNameMatcher((FileTypeDetector) scope.a(null, null, Reflection.getOrCreateKotlinClass(FileTypeDetector.class)), (DeviceInfo) scope.a(null, null, Reflection.getOrCreateKotlinClass(DeviceInfo.class)), (FdroidRepository) scope.a(new StringQualifier("main"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (FdroidRepository) scope.a(new StringQualifier("izzy"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (LocalRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(LocalRepository.class)), (SourceRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(SourceRepository.class)), (ReleaseFilter) scope.a(null, null, Reflection.getOrCreateKotlinClass(ReleaseFilter.class)), (CatalogRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CatalogRepository.class)), (CachedRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CachedRepository.class)), (RecentSearches) scope.a(null, null, Reflection.getOrCreateKotlinClass(RecentSearches.class)), (AppPreferences) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class)));
+                return new AppNameMatcher((FileTypeDetector) scope.a(null, null, Reflection.getOrCreateKotlinClass(FileTypeDetector.class)), (DeviceInfo) scope.a(null, null, Reflection.getOrCreateKotlinClass(DeviceInfo.class)), (FdroidRepository) scope.a(new StringQualifier("main"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (FdroidRepository) scope.a(new StringQualifier("izzy"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (LocalRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(LocalRepository.class)), (GitHubRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(GitHubRepository.class)), (ReleaseFilter) scope.a(null, null, Reflection.getOrCreateKotlinClass(ReleaseFilter.class)), (CatalogRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CatalogRepository.class)), (CachedRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CachedRepository.class)), (RecentSearches) scope.a(null, null, Reflection.getOrCreateKotlinClass(RecentSearches.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 12: {
                 Scope scope = (Scope) scopeObject;
@@ -226,14 +226,14 @@ public final class ModuleDefinition implements Function2 {
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                // AppPreferences wraps the SettingsStore from case 12, so every definition that
-                // needs AppPreferences also depends on that store being constructible.
+                // PreferenceStore wraps the SettingsStore from case 12, so every definition that
+                // needs PreferenceStore also depends on that store being constructible.
                 SettingsStore settingsStore = (SettingsStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(SettingsStore.class));
-                // This call runs every time this factory runs, before AppPreferences exists.
+                // This call runs every time this factory runs, before PreferenceStore exists.
                 // Keeping it ahead of the constructor means its side effect is already done by the
                 // time any preferences consumer gets the instance.
                 DeviceUtils.probe(Y3.d_2.D(scope));
-                return new AppPreferences(settingsStore);
+                return new PreferenceStore(settingsStore);
             }
             case 14: {
                 Scope scope = (Scope) scopeObject;
@@ -285,7 +285,7 @@ public final class ModuleDefinition implements Function2 {
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new DownloadEvents();
+                return new AppNavigator();
             }
             case 20: {
                 Scope scope = (Scope) scopeObject;
@@ -303,7 +303,7 @@ public final class ModuleDefinition implements Function2 {
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new DownloadSettings((AppPreferences) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class)));
+                return new DownloadSettings((PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 22: {
                 Scope scope = (Scope) scopeObject;
@@ -352,9 +352,9 @@ public final class ModuleDefinition implements Function2 {
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                // This view model depends only on AppPreferences, so creating it brings up
+                // This view model depends only on PreferenceStore, so creating it brings up
                 // SettingsStore through case 13 as well.
-                return new NavigationViewModel((AppPreferences) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class)));
+                return new NavigationViewModel((PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 28: {
                 Scope scope = (Scope) scopeObject;
@@ -363,7 +363,7 @@ public final class ModuleDefinition implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "it");
                 // InstalledViewModel shares DownloadEvents with the default branch. Both see the
                 // same events whenever case 19 is a single.
-                return new InstalledViewModel((UpdateEnvironment) scope.a(null, null, Reflection.getOrCreateKotlinClass(UpdateEnvironment.class)), (AppPreferences) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class)), (DownloadEvents) scope.a(null, null, Reflection.getOrCreateKotlinClass(DownloadEvents.class)));
+                return new InstalledViewModel((UpdateEnvironment) scope.a(null, null, Reflection.getOrCreateKotlinClass(UpdateEnvironment.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)), (AppNavigator) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppNavigator.class)));
             }
             default: {
                 Scope scope = (Scope) scopeObject;
@@ -373,7 +373,7 @@ public final class ModuleDefinition implements Function2 {
                 // UpdatesViewModel pulls in the largest graph here: AppComponents (and with it
                 // every repository), download, notification and installer objects. Any of them
                 // failing to build makes this view model fail too.
-                return new UpdatesViewModel((AppComponents) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppComponents.class)), (NotificationFactory) scope.a(null, null, Reflection.getOrCreateKotlinClass(NotificationFactory.class)), (AppPreferences) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class)), (DownloadEvents) scope.a(null, null, Reflection.getOrCreateKotlinClass(DownloadEvents.class)), (Downloader) scope.a(null, null, Reflection.getOrCreateKotlinClass(Downloader.class)), (SnackbarHost) scope.a(null, null, Reflection.getOrCreateKotlinClass(SnackbarHost.class)), (StringResolver) scope.a(null, null, Reflection.getOrCreateKotlinClass(StringResolver.class)), (ChannelHolder) scope.a(null, null, Reflection.getOrCreateKotlinClass(ChannelHolder.class)), (SearchApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(SearchApi.class)), Y3.d_2.D(scope), (DownloadController) scope.a(null, null, Reflection.getOrCreateKotlinClass(DownloadController.class)), (AppInstaller) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppInstaller.class)));
+                return new UpdatesViewModel((AppComponents) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppComponents.class)), (NotificationFactory) scope.a(null, null, Reflection.getOrCreateKotlinClass(NotificationFactory.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)), (AppNavigator) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppNavigator.class)), (Downloader) scope.a(null, null, Reflection.getOrCreateKotlinClass(Downloader.class)), (SnackbarHost) scope.a(null, null, Reflection.getOrCreateKotlinClass(SnackbarHost.class)), (StringResolver) scope.a(null, null, Reflection.getOrCreateKotlinClass(StringResolver.class)), (ChannelHolder) scope.a(null, null, Reflection.getOrCreateKotlinClass(ChannelHolder.class)), (SearchApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(SearchApi.class)), Y3.d_2.D(scope), (DownloadController) scope.a(null, null, Reflection.getOrCreateKotlinClass(DownloadController.class)), (AppInstaller) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppInstaller.class)));
             }
         }
     }

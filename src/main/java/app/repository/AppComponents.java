@@ -2,6 +2,17 @@ package app.repository;
 
 import app.settings.PreferenceStore;
 
+import by.calritra.updater.data.ui.AppUpdate;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import repository.CachedRepository;
+import repository.CatalogRepository;
+import repository.LocalRepository;
+
 /**
  * Holds one instance of each repository component, exactly as passed in.
  */
@@ -9,23 +20,23 @@ public final class AppComponents {
     public final UpdateEnvironment updateEnvironment;
     public final FileTypeDetector fileTypeDetector;
     public final DeviceInfo deviceInfo;
-    public final CleanupTask cleanupTask;
-    public final FdroidSelector fdroidSelector;
+    public final GitHubRepository cleanupTask;
+    public final FdroidRepository fdroidSelector;
     /**
      * Same type as fdroidSelector, but a separate field, so the two instances can differ.
      */
-    public final FdroidSelector secondFdroidSelector;
-    public final DeviceProfile deviceProfile;
+    public final FdroidRepository secondFdroidSelector;
+    public final LocalRepository deviceProfile;
     public final ReleaseFilter releaseFilter;
-    public final InstallChecker installChecker;
-    public final UpdateCacheSaver updateCacheSaver;
-    public final UpdateCollector updateCollector;
+    public final CatalogRepository installChecker;
+    public final CachedRepository updateCacheSaver;
+    public final RecentSearches updateCollector;
     public final PreferenceStore preferences;
 
     /**
      * Arguments are stored without checks; a null passed in stays null in its field.
      */
-    public AppComponents(UpdateEnvironment updateEnvironment, FileTypeDetector fileTypeDetector, DeviceInfo deviceInfo, CleanupTask cleanupTask, FdroidSelector fdroidSelector, FdroidSelector secondFdroidSelector, DeviceProfile deviceProfile, ReleaseFilter releaseFilter, InstallChecker installChecker, UpdateCacheSaver updateCacheSaver, UpdateCollector updateCollector, PreferenceStore preferences) {
+    public AppComponents(UpdateEnvironment updateEnvironment, FileTypeDetector fileTypeDetector, DeviceInfo deviceInfo, GitHubRepository cleanupTask, FdroidRepository fdroidSelector, FdroidRepository secondFdroidSelector, LocalRepository deviceProfile, ReleaseFilter releaseFilter, CatalogRepository installChecker, CachedRepository updateCacheSaver, RecentSearches updateCollector, PreferenceStore preferences) {
         this.updateEnvironment = updateEnvironment;
         this.fileTypeDetector = fileTypeDetector;
         this.deviceInfo = deviceInfo;
@@ -38,5 +49,46 @@ public final class AppComponents {
         this.updateCacheSaver = updateCacheSaver;
         this.updateCollector = updateCollector;
         this.preferences = preferences;
+    }
+
+    /**
+     * The update check: for the installed apps that aren't ignored, every source's newer versions,
+     * in one list. onProgress (a v3.f_2, or null) hears (completed, total, names of the sources
+     * still running) each time a source ends. A suspend function (Kotlin sees
+     * suspend fun fetchUpdates(onProgress: Any?): List<AppUpdate>); FetchContinuation is its frame.
+     */
+    public final Object fetchUpdates(Object onProgress, Continuation<? super List<AppUpdate>> continuation) {
+        FetchContinuation frame;
+        if (continuation instanceof FetchContinuation && (((FetchContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (FetchContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new FetchContinuation(this, (m3.c_2) m3.c_2.of(continuation));
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                X1.v_2.U(result);
+                frame.L$0 = onProgress;
+                frame.label = 1;
+                result = UpdateChecksKt.installedApps(this, frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                onProgress = frame.L$0;
+                X1.v_2.U(result);
+                break;
+            case 2:
+                X1.v_2.U(result);
+                return result;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        frame.L$5 = (List) result;
+        frame.label = 2;
+        return UpdateChecksKt.runChecks(this, frame.L$5, (v3.f_2) onProgress, frame);
     }
 }

@@ -1,7 +1,7 @@
 package app.repository
 
 import android.net.Uri
-import app.util.formatDate
+import app.download.DownloadUtilsKt.formatDate
 import by.calritra.updater.data.ui.AppUpdate
 import by.calritra.updater.data.ui.Link
 import by.calritra.updater.data.ui.getAprelSource
@@ -12,7 +12,7 @@ class AprelSearchLambda(
     val query: String,
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
-        val response = fileTypeDetector.apiClient.search(query, 50)
+        val response = fileTypeDetector.updateCollector.search(query, 50)
         if (response.success) {
             val results = response.apps.map { app ->
                 val name = (app.name)
@@ -27,9 +27,9 @@ class AprelSearchLambda(
                 val category = (app.category)
                 val description = (app.description) ?: ""
                 val downloadUrl = (app.downloadUrl) ?: ""
-                val fileType = fileTypeDetector.detectFileType(downloadUrl)
+                val fileType = FileTypeDetector.detectFileType(fileTypeDetector, downloadUrl)
                 val fileSize = (app.size) ?: ""
-                val publishedAt = formatDate((app.publishedAt))
+                val publishedAt = formatDate((app.publishedAt).orEmpty())
                 AppUpdate(
                     name,
                     packageName,

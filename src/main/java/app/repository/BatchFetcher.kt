@@ -8,9 +8,9 @@ import kotlinx.coroutines.delay
 import java.util.concurrent.atomic.AtomicBoolean
 
 class BatchFetcher<T, R>(
-    private val repository: RuStoreRepository,
+    private val repository: RecentSearches,
     private val items: List<T>,
-    private val fetch: suspend (T, AtomicBoolean, RuStoreRepository) -> R?
+    private val fetch: suspend (T, AtomicBoolean, RecentSearches) -> R?
 ) {
     suspend fun fetchAll(): List<R> = coroutineScope {
         val allResults = mutableListOf<R>()

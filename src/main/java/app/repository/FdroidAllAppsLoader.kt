@@ -9,7 +9,7 @@ class FdroidAllAppsLoader(
 ) {
 
     fun load(): Flow<Result<List<AppUpdate>>> = flow {
-        val index = repository.indexSource.fetch(repository.baseUrl + "index-v1.jar").c()
+        val index = repository.indexSource.fetch(repository.baseUrl + "index-v1.jar").byteStream()
         val data = repository.parseIndex(index)
         // An empty query matches every app. Apps with no packages get an empty list instead of
         // being dropped.

@@ -11,7 +11,7 @@ class FdroidInstalledAppsLoader(
 ) {
 
     fun load(): Flow<List<AppUpdate>> = flow {
-        val index = repository.indexSource.fetch(repository.baseUrl + "index-v1.jar").c()
+        val index = repository.indexSource.fetch(repository.baseUrl + "index-v1.jar").byteStream()
         val data = repository.parseIndex(index)
         val packageNames = installedApps.map { it.packageName }
         val result = data.apps.asSequence()

@@ -12,9 +12,9 @@ import app.prefs.PrefAccessor;
  */
 public final class FdroidUpdateFilter implements v3.c_2 {
     public final int $switching_field;
-    public final FdroidSelector $config;
+    public final FdroidRepository $config;
 
-    public FdroidUpdateFilter(FdroidSelector config, int mode) {
+    public FdroidUpdateFilter(FdroidRepository config, int mode) {
         this.$switching_field = mode;
         this.$config = config;
     }

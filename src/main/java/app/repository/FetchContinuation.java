@@ -2,8 +2,6 @@ package app.repository;
 
 import java.util.List;
 
-import app.data.UpdateRepository;
-
 public final class FetchContinuation extends o3.c_2 {
     public Object L$0;
     public Object L$1;
@@ -17,9 +15,9 @@ public final class FetchContinuation extends o3.c_2 {
     public int I$0;
     public Object result;
     public int label;
-    public final UpdateRepository repo;
+    public final AppComponents repo;
 
-    public FetchContinuation(UpdateRepository repository, m3.c_2 continuation) {
+    public FetchContinuation(AppComponents repository, m3.c_2 continuation) {
         super(continuation);
         this.repo = repository;
     }
@@ -29,7 +27,7 @@ public final class FetchContinuation extends o3.c_2 {
         this.result = obj;
         // Integer.MIN_VALUE sets only the top bit of label, leaving the lower bits unchanged.
         this.label |= Integer.MIN_VALUE;
-        UpdateRepository repository = this.repo;
+        AppComponents repository = this.repo;
         i3.l_2 argument = new i3.l_2((Object) null);
         // This object is passed back in, so fetchUpdates resumes with the L$ and I$ fields saved
         // here.

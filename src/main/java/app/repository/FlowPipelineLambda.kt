@@ -9,7 +9,7 @@ class FlowPipelineLambda(
     val action: suspend (Any?) -> Any?,
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
-        val source = components.environment.buildUpdateFlow()
+        val source = components.updateEnvironment.buildUpdateFlow()
         source.collect(PipelineStep(components, transform, action, collector, 2))
     }
 }

@@ -12,8 +12,8 @@ import by.calritra.updater.data.ui.getGitHubSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import semver.SemVer
-import utils.FormatDateHelper
-import utils.stripVersionPrefix
+import app.download.DownloadUtilsKt.formatDate as FormatDateHelper
+import app.download.DownloadUtilsKt.stripVersionPrefix
 
 class GitHubUpdateChecker(
     private val gitHubRepository: GitHubRepository,
@@ -32,7 +32,7 @@ class GitHubUpdateChecker(
             if (packageName == "by.calritra.updater.ci") {
                 rel = list.filter { it.name.contains("CI-Release-3.x") }
             } else {
-                val prerelease = if (!gitHubRepository.settings.includePrereleases.get()) list else list.filterNot { it.prerelease }
+                val prerelease = if (gitHubRepository.settings.includePrereleases.get() as Boolean) list else list.filterNot { it.prerelease }
 
                 // Releases keep the API's order, so rel[0] below is the first release that has at
                 // least one .apk asset.

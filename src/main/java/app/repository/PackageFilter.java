@@ -44,7 +44,7 @@ public final class PackageFilter implements v3.c_2 {
                     PackageInfo packageInfo = (PackageInfo) obj;
                     ApplicationInfo applicationInfo = packageInfo.applicationInfo;
                     // Flag 128 marks an updated system app
-                    return !((Boolean) ((PrefAccessor) this.$environment.settings.hideSystemApps).get()).booleanValue() || (applicationInfo != null && (applicationInfo.flags & 128) == 0);
+                    return !((Boolean) ((PrefAccessor) this.$environment.settings.systemUpdates).get()).booleanValue() || (applicationInfo != null && (applicationInfo.flags & 128) == 0);
                 }
                 case 2: {
                     PackageInfo packageInfo = (PackageInfo) obj;

@@ -33,8 +33,8 @@ class ReleaseFetchHandler(private val kind: Int, private val owner: Any, private
         @Suppress("UNCHECKED_CAST")
         val collector = name as FlowCollector<Any?>
 
-        // A retry count of 3 is passed to withRetries.
-        return owner.withRetries(3, RuStoreFetch(collector, owner, app, callback, null))
+        // A retry count of 3 is passed to withRetry.
+        return owner.withRetry(3) { RuStoreFetch(collector, owner, app) { callback() }.invoke() }
 
     }
 }

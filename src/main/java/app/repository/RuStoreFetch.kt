@@ -6,16 +6,16 @@ import by.calritra.updater.data.rustore.RuStoreSearchApp
 import by.calritra.updater.data.rustore.toAppUpdate
 import kotlinx.coroutines.flow.FlowCollector
 
-private class RuStoreFetch(
+class RuStoreFetch(
     private val scope: FlowCollector<*>,
-    private val repository: RuStoreRepository,
+    private val repository: RecentSearches,
     private val app: RuStoreSearchApp,
     private val onRateLimit: () -> Unit
 ) {
     suspend operator fun invoke(): UpdateResult {
         var rateLimited = false
         val update = runCatching {
-            val info = repository.scope.getAppInfo(app.packageName)
+            val info = repository.api.fetchApp(app.packageName)
             // A code other than OK, or an appId of 0, gives a null update and leaves the key in
             // place.
             if (info.code != "OK" || info.body.appId == 0L) return@runCatching null

@@ -23,8 +23,8 @@ open class RuStoreUpdateChecker internal constructor(private val repository: Rec
             // an earlier 404 is removed once it answers OK.
             repository.removeByKey(packageName)
 
-            if (repository.preferences.alphaEnabled.get() && remote.versionName.contains("alpha", ignoreCase = true)) return@runCatching null
-            if (repository.preferences.betaEnabled.get() && remote.versionName.contains("beta", ignoreCase = true)) return@runCatching null
+            if (repository.preferences.alphaEnabled.get() as Boolean && remote.versionName.contains("alpha", ignoreCase = true)) return@runCatching null
+            if (repository.preferences.betaEnabled.get() as Boolean && remote.versionName.contains("beta", ignoreCase = true)) return@runCatching null
 
             val versions = repository.awaitValue(remote.appId)
             if (versions.isNotEmpty()) {

@@ -17,7 +17,7 @@ public final class UpdateEnvironment {
      * Every call builds a new flow; nothing is cached between calls.
      */
     public final I3.p_2 buildUpdateFlow() {
-        InstalledPackagesLambda lambda = new InstalledPackagesLambda(this, null);
+        InstalledPackagesLambda lambda = new InstalledPackagesLambda(this);
         I3.H_2 flow = new I3.H_2(lambda);
         AlphaModeSettings alphaModeSettings = new AlphaModeSettings(3, null, 2);
         return new I3.p_2(flow, alphaModeSettings);

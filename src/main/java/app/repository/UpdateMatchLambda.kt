@@ -21,7 +21,7 @@ class UpdateMatchLambda(
         val update = GetAppUpdate(list)
         val releaseFilter = filter
         val responseList = releaseFilter.store.fetchUpdate(
-            releaseFilter.header,
+            releaseFilter.deviceHeader,
             update,
         ).app_update_response
 
@@ -37,14 +37,14 @@ class UpdateMatchLambda(
 
         val alphaFiltered = ArrayList<Any?>()
         for (item in matchingUpdates) {
-            if (filter.isAlphaAllowed(item as AppUpdateResponse)) {
+            if (ReleaseFilter.isAlphaAllowed(filter, item as AppUpdateResponse)) {
                 alphaFiltered.add(item)
             }
         }
 
         val betaFiltered = ArrayList<Any?>()
         for (item in alphaFiltered) {
-            if (filter.isBetaAllowed(item as AppUpdateResponse)) {
+            if (ReleaseFilter.isBetaAllowed(filter, item as AppUpdateResponse)) {
                 betaFiltered.add(item)
             }
         }

@@ -1,30 +1,30 @@
 package app.sequence;
 
 import app.download.ChannelHolder;
-import app.download.DownloadClient;
-import app.download.DownloadNotifier;
-import app.download.DownloadQueue;
-import app.download.DownloadState;
-import app.download.DownloadStorage;
+import app.download.AppNavigator;
+import download.NotificationFactory;
+import app.api.AppConfig;
+import download.DownloadController;
+import download.StorageHelper;
 import app.download.Downloader;
-import app.download.InstallManager;
-import app.download.PackageInstaller;
+import download.AppInstaller;
+import download.DownloadSettings;
 import app.download.SnackbarHost;
 import app.download.StringResolver;
 import app.injection.DefinitionKind;
 import app.injection.ModuleDefinition;
 import app.repository.AppComponents;
 import app.repository.AppNameMatcher;
-import app.repository.AppRepository;
+import retrofit2.converter.gson.GsonConverterFactory;
 import app.repository.DeviceInfo;
-import app.repository.InstalledAppsRepository;
+import app.repository.GitHubRepository;
 import app.repository.RecentSearches;
 import app.repository.ReleaseFilter;
-import app.repository.UpdateChecker;
+import repository.CachedRepository;
 import app.repository.UpdateEnvironment;
-import app.repository.UpdateSource;
-import app.repository.UpdatesRepository;
-import app.repository.VersionComparator;
+import app.repository.FdroidRepository;
+import repository.CatalogRepository;
+import repository.LocalRepository;
 import app.ui.about.AboutRowLambdas;
 import app.ui.updates.InstalledViewModel;
 import app.ui.updates.NavigationViewModel;
@@ -57,13 +57,10 @@ import kotlin.Unit;
 
 import modules.DiModule;
 
-import network.ApiClient;
-import network.HttpClientFactory;
-import network.ResponseParser;
+import app.api.ApiClient;
 
-import notifications.NotificationHelper;
 
-import preferences.PreferenceStore;
+import app.settings.PreferenceStore;
 
 import org.koin.core.qualifier.StringQualifier;
 
@@ -73,18 +70,18 @@ import registry.RootScope;
 
 import kotlin.jvm.internal.Reflection;
 
-import serialization.JsonFormat;
 
-import settings.AppSettings;
+import com.google.gson.Gson;
 
-import store.CacheStore;
-import store.FavoritesStore;
-import store.HistoryStore;
-import store.IgnoredAppsStore;
-import store.InstalledAppsStore;
+import api.SearchApi;
+import okhttp3.OkHttpClient;
+import api.LocalApi;
+import app.api.ReleaseStore;
+import api.SourceApi;
 import store.SettingsStore;
-import store.SourcesStore;
-import store.UpdatesStore;
+import app.repository.FileTypeDetector;
+import api.CatalogApi;
+import api.FdroidApi;
 
 import text.GroupValues;
 import text.RegexMatch;
@@ -92,7 +89,6 @@ import text.RegexMatch;
 import tvgrid.GridDefaults;
 import tvgrid.GridScope;
 
-import work.WorkScheduler;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -156,19 +152,19 @@ public final class LambdaDispatcher implements v3.c_2 {
                 // Each definition pairs one type with one provider index. Across this block,
                 // ModuleDefinition 0 to 29 and MoreProviders 0 to 14 are each used exactly once, so a new
                 // entry needs an unused index, or an index must be freed.
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppSettings.class), null, new ModuleDefinition(20), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Gson.class), null, new ModuleDefinition(20), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HttpClientFactory.class), null, new ModuleDefinition(3), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(P3.f_2.class), null, new ModuleDefinition(3), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ResponseParser.class), null, new ModuleDefinition(14), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(P3.m_2.class), null, new ModuleDefinition(14), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(JsonFormat.class), null, new ModuleDefinition(26), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(d4.b_2.class), null, new ModuleDefinition(26), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
@@ -176,39 +172,39 @@ public final class LambdaDispatcher implements v3.c_2 {
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsStore.class), null, new MoreProviders(4), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FdroidApi.class), null, new MoreProviders(4), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(InstalledAppsStore.class), null, new MoreProviders(5), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SourceApi.class), null, new MoreProviders(5), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdatesStore.class), null, new MoreProviders(6), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CatalogApi.class), null, new MoreProviders(6), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IgnoredAppsStore.class), null, new MoreProviders(7), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ReleaseStore.class), null, new MoreProviders(7), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HistoryStore.class), null, new MoreProviders(8), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(LocalApi.class), null, new MoreProviders(8), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FavoritesStore.class), null, new MoreProviders(1), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, new MoreProviders(1), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CacheStore.class), null, new MoreProviders(9), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SearchApi.class), null, new MoreProviders(9), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DownloadQueue.class), null, new MoreProviders(10), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppConfig.class), null, new MoreProviders(10), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SourcesStore.class), null, new MoreProviders(11), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FileTypeDetector.class), null, new MoreProviders(11), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
@@ -216,7 +212,7 @@ public final class LambdaDispatcher implements v3.c_2 {
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppRepository.class), null, new MoreProviders(13), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GsonConverterFactory.class), null, new MoreProviders(13), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
@@ -228,11 +224,11 @@ public final class LambdaDispatcher implements v3.c_2 {
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(InstalledAppsRepository.class), null, new ModuleDefinition(1), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GitHubRepository.class), null, new ModuleDefinition(1), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdatesRepository.class), null, new ModuleDefinition(2), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CatalogRepository.class), null, new ModuleDefinition(2), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
@@ -240,11 +236,11 @@ public final class LambdaDispatcher implements v3.c_2 {
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(VersionComparator.class), null, new ModuleDefinition(5), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(LocalRepository.class), null, new ModuleDefinition(5), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateChecker.class), null, new ModuleDefinition(6), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CachedRepository.class), null, new ModuleDefinition(6), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
@@ -252,15 +248,15 @@ public final class LambdaDispatcher implements v3.c_2 {
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                // UpdateSource is defined twice. This qualifier and the izzy one below are the
+                // FdroidRepository is defined twice. This qualifier and the izzy one below are the
                 // only fields that differ between the two definitions.
                 StringQualifier mainQualifier = new StringQualifier("main");
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateSource.class), mainQualifier, new ModuleDefinition(8), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FdroidRepository.class), mainQualifier, new ModuleDefinition(8), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
                 StringQualifier izzyQualifier = new StringQualifier("izzy");
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateSource.class), izzyQualifier, new ModuleDefinition(9), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FdroidRepository.class), izzyQualifier, new ModuleDefinition(9), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
@@ -272,7 +268,7 @@ public final class LambdaDispatcher implements v3.c_2 {
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NotificationHelper.class), null, new ModuleDefinition(12), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsStore.class), null, new ModuleDefinition(12), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
@@ -280,31 +276,31 @@ public final class LambdaDispatcher implements v3.c_2 {
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(InstallManager.class), null, new ModuleDefinition(15), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppInstaller.class), null, new ModuleDefinition(15), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DownloadStorage.class), null, new ModuleDefinition(16), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StorageHelper.class), null, new ModuleDefinition(16), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DownloadNotifier.class), null, new ModuleDefinition(17), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NotificationFactory.class), null, new ModuleDefinition(17), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StringResolver.class), null, new ModuleDefinition(18), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SnackbarHost.class), null, new ModuleDefinition(18), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DownloadClient.class), null, new ModuleDefinition(19), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppNavigator.class), null, new ModuleDefinition(19), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PackageInstaller.class), null, new ModuleDefinition(21), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DownloadSettings.class), null, new ModuleDefinition(21), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SnackbarHost.class), null, new ModuleDefinition(22), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(StringResolver.class), null, new ModuleDefinition(22), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
@@ -312,11 +308,11 @@ public final class LambdaDispatcher implements v3.c_2 {
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DownloadState.class), null, new ModuleDefinition(24), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DownloadController.class), null, new ModuleDefinition(24), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(WorkScheduler.class), null, new ModuleDefinition(25), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(cache.CacheStore.class), null, new ModuleDefinition(25), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }

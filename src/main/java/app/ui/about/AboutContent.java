@@ -166,7 +166,7 @@ public final class AboutContent implements v3.f_2 {
                         // snackbar data go to SnackContent, so a null icon reaches it unchanged.
                         E2_2.a(androidx.compose.foundation.layout.a.h(modifier, padding, 10), null, null, false,
                                 E.e_2.a(padding), containerColor, contentColor, 0L, contentColor,
-                                a0.b_2.c(-1009234567, new SnackContent(icon, iconTint, snackbarData), composer), composer,
+                                a0.b_2.c(-1009234567, new ErrorMessageView(icon, iconTint, snackbarData), composer), composer,
                                 805306374, 142);
                     }
                     return unit;
@@ -447,19 +447,19 @@ public final class AboutContent implements v3.f_2 {
                         // The rows come in a fixed order: row2 through row8 wrap cases 5 through
                         // 11. Each first string id must equal the description id used inside the
                         // matching case.
-                        AboutItemKt.AboutItem(W1.E_2.X(2131689512, composer), W1.E_2.X(2131689510, composer),
+                        SettingsContentKt.InfoCard(W1.E_2.X(2131689512, composer), W1.E_2.X(2131689510, composer),
                                 W1.E_2.X(2131689511, composer), AboutRowLambdas.row2, null, composer, 3072);
-                        AboutItemKt.AboutItem(W1.E_2.X(2131689519, composer), W1.E_2.X(2131689517, composer),
+                        SettingsContentKt.InfoCard(W1.E_2.X(2131689519, composer), W1.E_2.X(2131689517, composer),
                                 W1.E_2.X(2131689518, composer), AboutRowLambdas.row3, null, composer, 3072);
-                        AboutItemKt.AboutItem(W1.E_2.X(2131689509, composer), W1.E_2.X(2131689507, composer),
+                        SettingsContentKt.InfoCard(W1.E_2.X(2131689509, composer), W1.E_2.X(2131689507, composer),
                                 W1.E_2.X(2131689508, composer), AboutRowLambdas.row4, null, composer, 3072);
-                        AboutItemKt.AboutItem(W1.E_2.X(2131689522, composer), W1.E_2.X(2131689520, composer),
+                        SettingsContentKt.InfoCard(W1.E_2.X(2131689522, composer), W1.E_2.X(2131689520, composer),
                                 W1.E_2.X(2131689521, composer), AboutRowLambdas.row5, null, composer, 3072);
-                        AboutItemKt.AboutItem(W1.E_2.X(2131689502, composer), W1.E_2.X(2131689500, composer),
+                        SettingsContentKt.InfoCard(W1.E_2.X(2131689502, composer), W1.E_2.X(2131689500, composer),
                                 W1.E_2.X(2131689501, composer), AboutRowLambdas.row6, null, composer, 3072);
-                        AboutItemKt.AboutItem(W1.E_2.X(2131689505, composer), W1.E_2.X(2131689503, composer),
+                        SettingsContentKt.InfoCard(W1.E_2.X(2131689505, composer), W1.E_2.X(2131689503, composer),
                                 W1.E_2.X(2131689504, composer), AboutRowLambdas.row7, null, composer, 3072);
-                        AboutItemKt.AboutItem(W1.E_2.X(2131689516, composer), W1.E_2.X(2131689514, composer),
+                        SettingsContentKt.InfoCard(W1.E_2.X(2131689516, composer), W1.E_2.X(2131689514, composer),
                                 W1.E_2.X(2131689515, composer), AboutRowLambdas.row8, null, composer, 3072);
                     }
                     return unit;

@@ -26,7 +26,7 @@ public final /* synthetic */ class ComposableActionLambda implements v3.e_2 {
     }
 
     /**
-     * caseIndex comes last here: 1 selects UpdatesContent, and any other index selects
+     * caseIndex comes last here: 1 selects UpdatesScreen, and any other index selects
      * VisibilitySection.
      */
     public /* synthetic */ ComposableActionLambda(Object obj, boolean z, kotlin.Function cVar, int i, int i2) {
@@ -55,7 +55,7 @@ public final /* synthetic */ class ComposableActionLambda implements v3.e_2 {
                 return i3.r_2.a;
             case 1:
                 num.getClass();
-                UpdatesScreenKt.UpdatesContent((UpdatesViewModel) obj4, z, (v3.a) obj3, qVar, S.d_2.X(i2 | 1));
+                UpdatesScreenKt.UpdatesScreen((UpdatesViewModel) obj4, z, (v3.a) obj3, qVar, S.d_2.X(i2 | 1));
                 return i3.r_2.a;
             default:
                 num.getClass();

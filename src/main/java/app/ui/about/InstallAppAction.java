@@ -22,7 +22,7 @@ public final class InstallAppAction implements v3.c_2 {
         InstalledViewModel viewModel = $store;
         // The work runs in the view model's scope on the worker dispatcher, with the view model's
         // lock handed to launchLocked.
-        DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(viewModel), viewModel.lock, F3.N_2.a, new ToggleFilter(viewModel, str, null));
+        DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(viewModel), viewModel.scope, F3.N_2.a, new ToggleFilter(viewModel, str, null));
         return i3.r_2.a;
     }
 }

@@ -33,7 +33,7 @@ public final /* synthetic */ class ScreenContentLambda implements v3.e_2 {
         switch (i) {
             case 0:
                 num.intValue();
-                SettingsContentKt.CustomReposEmptyState(viewModel, qVar, S.d_2.X(i2 | 1));
+                SettingsContentKt.CustomReposEmptyStateContent(viewModel, qVar, S.d_2.X(i2 | 1));
                 return i3.r_2.a;
             case 1:
                 num.getClass();
@@ -45,11 +45,11 @@ public final /* synthetic */ class ScreenContentLambda implements v3.e_2 {
                 return i3.r_2.a;
             case 3:
                 num.intValue();
-                SettingsContentKt.CustomReposList(viewModel, qVar, S.d_2.X(i2 | 1));
+                SettingsContentKt.CustomReposEmptyState(viewModel, qVar, S.d_2.X(i2 | 1));
                 return i3.r_2.a;
             case 4:
                 num.intValue();
-                SettingsContentKt.SettingsIconButton(viewModel, qVar, S.d_2.X(i2 | 1));
+                SettingsContentKt.CustomReposList(viewModel, qVar, S.d_2.X(i2 | 1));
                 return i3.r_2.a;
             default:
                 num.intValue();

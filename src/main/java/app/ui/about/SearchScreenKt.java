@@ -23,16 +23,15 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import by.calritra.updater.data.ui.SearchUiState;
 
-import app.ui.common.ErrorContentKt;
 import app.ui.input.FocusCallback;
 import app.ui.screens.ScreenContentLambda;
 import app.ui.screens.StateSetter;
-import app.ui.theme.ThemeColors;
+import theme.ThemeColors;
 import app.ui.updates.SearchViewModel;
 
 public abstract class SearchScreenKt {
     /**
-     * Draws a column with the top bar above a box whose content follows searchState: the error
+     * Draws a column with the top bar above a box whose content follows state: the error
      * content, the results or the loading indicator.
      */
     public static final void SearchScreen(SearchViewModel viewModel, S.q_2 stateWrapper, int snapshotVersionStart) {
@@ -107,10 +106,10 @@ public abstract class SearchScreenKt {
             // The state is read inside three nested R groups. Each p(false) below closes one of
             // them after its branch, so the group count stays the same whichever single branch
             // runs.
-            SearchUiState currentState = (SearchUiState) Y3.m_2.p(viewModel.searchState, stateWrapper).getValue();
+            SearchUiState currentState = (SearchUiState) Y3.m_2.p(viewModel.state, stateWrapper).getValue();
 
             if (currentState instanceof SearchUiState.Error) {
-                ErrorContentKt.ErrorContent(0, stateWrapper);
+                v0.c_2.a(0, stateWrapper);
             }
             stateWrapper.p(false);
 
@@ -170,8 +169,8 @@ public abstract class SearchScreenKt {
                 boolean handlersDirty = stateWrapper.h(state) | stateWrapper.h(viewModel) | stateWrapper.h(actionHandler) | stateWrapper.h(context);
                 Object existingHandler = stateWrapper.G();
                 if (handlersDirty || existingHandler == S.m_2.a) {
-                    SearchResultsCallback newHandler =
-                            new SearchResultsCallback(
+                    UpdateListItems newHandler =
+                            new UpdateListItems(
                             state, viewModel, actionHandler, context, 0);
                     stateWrapper.b0(newHandler);
                     existingHandler = newHandler;
@@ -347,7 +346,7 @@ public abstract class SearchScreenKt {
             stateWrapper.p(false);
 
             W2_2.a(queryValue, valueHandler, queryModifier, false,
-                    false, null, null, HeaderLambdas.searchPlaceholder,
+                    false, null, null, HeaderLambdas.headerSubtitle,
                     null, null, null, null,
                     null, false, null, keyboardOptions, keyboardActions, true, 1, 0,
                     null, textFieldShape, fieldColors, stateWrapper, 12582960, 113442816, 0);
@@ -405,9 +404,9 @@ public abstract class SearchScreenKt {
             stateWrapper.L();
         } else {
             float emptyScrollBehavior = v3_2.a;
-            // The bar colors come from ThemeColors.topBarColor applied to the current theme
+            // The bar colors come from ThemeColors.appBarPalette applied to the current theme
             // colors.
-            u3 topBarColors = v3_2.a(ThemeColors.topBarColor((O.Q_2) stateWrapper.k(O.T_2.a)), stateWrapper);
+            u3 topBarColors = v3_2.a(ThemeColors.appBarPalette((O.Q_2) stateWrapper.k(O.T_2.a)), stateWrapper);
             O.o_2.d(a0.b_2.c(-1528613553,
                     new ScreenContentLambda(4, viewModel), stateWrapper),
                     null, HeaderLambdas.headerTitle, HeaderLambdas.headerTopBar, 0.0F, null,

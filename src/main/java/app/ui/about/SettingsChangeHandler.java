@@ -1,8 +1,9 @@
 package app.ui.about;
 
+import app.prefs.PrefAccessor;
 import app.download.SnackbarHost;
 import app.download.StringResolver;
-import app.prefs.PreferenceStore;
+import app.settings.PreferenceStore;
 import app.ui.common.PreferenceHelpersKt;
 import app.ui.updates.SettingsViewModel;
 import app.worker.UpdatesScheduler;
@@ -53,13 +54,13 @@ public final /* synthetic */ class SettingsChangeHandler implements v3.c_2 {
                 return rVar;
             case 2:
                 ((Boolean) obj).getClass();
-                ((Z2.c_2) settingsViewModel.prefs.hideFilteredFiles).a((Boolean) obj);
+                ((PrefAccessor) settingsViewModel.prefs.hideFilteredFiles).set((Boolean) obj);
                 return rVar;
             case 3:
                 // Stores the mode, then pushes the derived visibility into badgeState, so the
                 // badge follows the new mode without re-reading the preference.
                 int intValue = ((Number) obj).intValue();
-                ((Z2.c_2) settingsViewModel.prefs.libraryNavBadgeMode).a(Integer.valueOf(intValue));
+                ((PrefAccessor) settingsViewModel.prefs.libraryNavBadgeMode).set(Integer.valueOf(intValue));
                 Boolean badgeVisible = PreferenceHelpersKt.isBadgeVisible(intValue);
                 I3.X_2 mutableStateFlow = settingsViewModel.badgeState.flow;
                 mutableStateFlow.getClass();
@@ -67,76 +68,76 @@ public final /* synthetic */ class SettingsChangeHandler implements v3.c_2 {
                 return rVar;
             case 4:
                 ((Boolean) obj).getClass();
-                ((Z2.c_2) settingsViewModel.prefs.showTypeUnknown).a((Boolean) obj);
+                ((PrefAccessor) settingsViewModel.prefs.showTypeUnknown).set((Boolean) obj);
                 return rVar;
             case 5:
                 ((Boolean) obj).getClass();
-                ((Z2.c_2) settingsViewModel.prefs.showBackupData).a((Boolean) obj);
+                ((PrefAccessor) settingsViewModel.prefs.showBackupData).set((Boolean) obj);
                 return rVar;
             case 6:
                 ((Boolean) obj).getClass();
-                ((Z2.c_2) settingsViewModel.prefs.showBackupSystem).a((Boolean) obj);
+                ((PrefAccessor) settingsViewModel.prefs.showBackupSystem).set((Boolean) obj);
                 return rVar;
             case 7:
                 ((Boolean) obj).getClass();
-                ((Z2.c_2) settingsViewModel.prefs.showReleaseRelease).a((Boolean) obj);
+                ((PrefAccessor) settingsViewModel.prefs.showReleaseRelease).set((Boolean) obj);
                 return rVar;
             case 8:
                 ((Boolean) obj).getClass();
-                ((Z2.c_2) settingsViewModel.prefs.showReleaseDebug).a((Boolean) obj);
+                ((PrefAccessor) settingsViewModel.prefs.showReleaseDebug).set((Boolean) obj);
                 return rVar;
             case 9:
                 ((Boolean) obj).getClass();
-                ((Z2.c_2) settingsViewModel.prefs.showCodeArchive).a((Boolean) obj);
+                ((PrefAccessor) settingsViewModel.prefs.showCodeArchive).set((Boolean) obj);
                 return rVar;
             case 10:
                 ((Boolean) obj).getClass();
-                ((Z2.c_2) settingsViewModel.prefs.showCodeSourcesOriginal).a((Boolean) obj);
+                ((PrefAccessor) settingsViewModel.prefs.showCodeSourcesOriginal).set((Boolean) obj);
                 return rVar;
             case 11:
                 ((Boolean) obj).getClass();
-                ((Z2.c_2) settingsViewModel.prefs.showCodeSourcesPlugins).a((Boolean) obj);
+                ((PrefAccessor) settingsViewModel.prefs.showCodeSourcesPlugins).set((Boolean) obj);
                 return rVar;
             case 12:
                 ((Boolean) obj).getClass();
-                ((Z2.c_2) settingsViewModel.prefs.showTypeConfig).a((Boolean) obj);
+                ((PrefAccessor) settingsViewModel.prefs.showTypeConfig).set((Boolean) obj);
                 return rVar;
             case 13:
                 ((Boolean) obj).getClass();
-                ((Z2.c_2) settingsViewModel.prefs.showTypeLog).a((Boolean) obj);
+                ((PrefAccessor) settingsViewModel.prefs.showTypeLog).set((Boolean) obj);
                 return rVar;
             case 14:
                 ((Boolean) obj).getClass();
-                ((Z2.c_2) settingsViewModel.prefs.settingsShowAdvanced).a((Boolean) obj);
+                ((PrefAccessor) settingsViewModel.prefs.settingsShowAdvanced).set((Boolean) obj);
                 return rVar;
             case 15:
                 ((Boolean) obj).getClass();
-                ((Z2.c_2) settingsViewModel.prefs.settingsShowExperimental).a((Boolean) obj);
+                ((PrefAccessor) settingsViewModel.prefs.settingsShowExperimental).set((Boolean) obj);
                 return rVar;
             case 16:
                 ((Boolean) obj).getClass();
-                ((Z2.c_2) settingsViewModel.prefs.installedShowMesh).a((Boolean) obj);
+                ((PrefAccessor) settingsViewModel.prefs.installedShowMesh).set((Boolean) obj);
                 return rVar;
             case 17:
                 ((Boolean) obj).getClass();
-                ((Z2.c_2) settingsViewModel.prefs.installedShowRoot).a((Boolean) obj);
+                ((PrefAccessor) settingsViewModel.prefs.installedShowRoot).set((Boolean) obj);
                 return rVar;
             case 18:
                 ((Boolean) obj).getClass();
-                ((Z2.c_2) settingsViewModel.prefs.installedShowShizuku).a((Boolean) obj);
+                ((PrefAccessor) settingsViewModel.prefs.installedShowShizuku).set((Boolean) obj);
                 return rVar;
             case 19:
                 ((Boolean) obj).getClass();
-                ((Z2.c_2) settingsViewModel.prefs.installedShowMethodCard).a((Boolean) obj);
+                ((PrefAccessor) settingsViewModel.prefs.installedShowMethodCard).set((Boolean) obj);
                 return rVar;
             case 20:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 PreferenceStore preferenceStore = settingsViewModel.prefs;
-                ((Z2.c_2) preferenceStore.settingsShowRisk).a(Boolean.valueOf(booleanValue));
+                ((PrefAccessor) preferenceStore.settingsShowRisk).set(Boolean.valueOf(booleanValue));
                 // Turning settingsShowRisk on also turns useShizuku off. Turning it off leaves
                 // useShizuku as it was.
                 if (booleanValue) {
-                    ((Z2.c_2) preferenceStore.useShizuku).a(Boolean.FALSE);
+                    ((PrefAccessor) preferenceStore.useShizuku).set(Boolean.FALSE);
                 }
                 return rVar;
             case 21:
@@ -152,28 +153,28 @@ public final /* synthetic */ class SettingsChangeHandler implements v3.c_2 {
                             // Enabling Shizuku clears settingsShowRisk, the reverse of case 20, so
                             // these two handlers never leave both on.
                             if (Shizuku.checkSelfPermission() == 0) {
-                                ((Z2.c_2) preferenceStore2.useShizuku).a(Boolean.TRUE);
-                                ((Z2.c_2) preferenceStore2.settingsShowRisk).a(Boolean.FALSE);
+                                ((PrefAccessor) preferenceStore2.useShizuku).set(Boolean.TRUE);
+                                ((PrefAccessor) preferenceStore2.settingsShowRisk).set(Boolean.FALSE);
                             } else {
                                 // This only asks for permission and the switch stays off, so the
                                 // user has to toggle again after granting it.
                                 Shizuku.requestPermission(0);
-                                ((Z2.c_2) preferenceStore2.useShizuku).a(Boolean.FALSE);
+                                ((PrefAccessor) preferenceStore2.useShizuku).set(Boolean.FALSE);
                             }
                         } else {
-                            ((Z2.c_2) preferenceStore2.useShizuku).a(Boolean.FALSE);
+                            ((PrefAccessor) preferenceStore2.useShizuku).set(Boolean.FALSE);
                             // The binder did not answer: false is stored and an error snack is
                             // shown. The exception branch below uses a different message.
                             snackbarHost.show(F3.E_2.a(F3.N_2.b), new TextSnack(stringResolver.getString(2131689723), null, null, false, SnackType.ERROR, 14, null));
                         }
                     } catch (Exception unused) {
-                        ((Z2.c_2) preferenceStore2.useShizuku).a(Boolean.FALSE);
+                        ((PrefAccessor) preferenceStore2.useShizuku).set(Boolean.FALSE);
                         // Any exception from the Shizuku calls is handled like an unreachable
                         // service.
                         snackbarHost.show(F3.E_2.a(F3.N_2.b), new TextSnack(stringResolver.getString(2131689724), null, null, false, SnackType.ERROR, 14, null));
                     }
                 } else {
-                    ((Z2.c_2) preferenceStore2.useShizuku).a(Boolean.FALSE);
+                    ((PrefAccessor) preferenceStore2.useShizuku).set(Boolean.FALSE);
                 }
                 return rVar;
             case 22:
@@ -188,8 +189,8 @@ public final /* synthetic */ class SettingsChangeHandler implements v3.c_2 {
                 // schedule runs. With autoSync off, the change only cancels any scheduled work.
                 int intValue2 = ((Number) obj).intValue();
                 PreferenceStore preferenceStore3 = settingsViewModel.prefs;
-                ((Z2.c_2) preferenceStore3.updatesCheckInterval).a(Integer.valueOf(intValue2));
-                if (((Boolean) ((Z2.c_2) preferenceStore3.autoSync).get()).booleanValue()) {
+                ((PrefAccessor) preferenceStore3.updatesCheckInterval).set(Integer.valueOf(intValue2));
+                if (((Boolean) ((PrefAccessor) preferenceStore3.autoSync).get()).booleanValue()) {
                     UpdatesScheduler.schedule(settingsViewModel.workManager);
                 } else {
                     UpdatesScheduler.cancel(settingsViewModel.workManager);

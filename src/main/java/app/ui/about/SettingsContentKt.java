@@ -92,7 +92,7 @@ public abstract class SettingsContentKt {
         // The restart block re-invokes with the same arguments and the already resolved handler.
         m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoCardRestart(title, body, link, backdrop, handler, i);
+            scope.block = new ScreenBlockLambda(title, body, link, backdrop, handler, i);
         }
     }
 
@@ -150,7 +150,7 @@ public abstract class SettingsContentKt {
             boolean storeChanged = composer.changedInstance(store);
             Object cached = composer.rememberedValue();
             if (storeChanged || cached == S.m_2.a) {
-                cached = new SettingsBackAction(store, 0);
+                cached = new SettingsNavigationAction(store, 0);
                 composer.updateRememberedValue(cached);
             }
             v3.a onBack = (v3.a) cached;
@@ -185,7 +185,7 @@ public abstract class SettingsContentKt {
             // The third argument picks which function the restart re-invokes. This code uses 0 for
             // CustomReposEmptyStateContent, 1 here, 2 for ErrorCard, 3 for CustomReposEmptyState,
             // 4 for CustomReposList and 5 for SettingsSection.
-            scope.block = new SettingsRestart(store, i, 1);
+            scope.block = new ScreenContentLambda(store, i, 1);
         }
     }
 
@@ -200,12 +200,12 @@ public abstract class SettingsContentKt {
         } else {
             float defaultDimension = O.v3_2.a;
             O.u3 colors = O.v3_2.a(theme.ThemeColors.appBarPalette((O.Q_2) composer.consume(O.T_2.a)), composer);
-            O.o_2.d(SettingsSingletons.settingsSectionTitle, null, SettingsSingletons.settingsSectionIcon, a0.b_2.c(-307747895, new SettingsBarContent(store, 8), composer), 0.0f, null, colors, composer, 3462, 178);
+            O.o_2.d(AboutRowLambdas.row11, null, AboutRowLambdas.row12, a0.b_2.c(-307747895, new SettingsBarContent(store, 8), composer), 0.0f, null, colors, composer, 3462, 178);
         }
         m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // 5 must stay unique to this function among SettingsRestart selectors.
-            scope.block = new SettingsRestart(store, i, 5);
+            scope.block = new ScreenContentLambda(store, i, 5);
         }
     }
 
@@ -220,11 +220,11 @@ public abstract class SettingsContentKt {
         } else {
             float defaultDimension = O.v3_2.a;
             O.u3 colors = O.v3_2.a(theme.ThemeColors.appBarPalette((O.Q_2) composer.consume(O.T_2.a)), composer);
-            O.o_2.d(SettingsSingletons.customReposListTitle, null, SettingsSingletons.customReposListIcon, a0.b_2.c(1382708345, new SettingsBarContent(store, 0), composer), 0.0f, null, colors, composer, 3462, 178);
+            O.o_2.d(AboutRowLambdas.row13, null, AboutRowLambdas.row14, a0.b_2.c(1382708345, new SettingsBarContent(store, 0), composer), 0.0f, null, colors, composer, 3462, 178);
         }
         m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsRestart(store, i, 4);
+            scope.block = new ScreenContentLambda(store, i, 4);
         }
     }
 
@@ -239,11 +239,11 @@ public abstract class SettingsContentKt {
         } else {
             float defaultDimension = O.v3_2.a;
             O.u3 colors = O.v3_2.a(theme.ThemeColors.appBarPalette((O.Q_2) composer.consume(O.T_2.a)), composer);
-            O.o_2.d(SettingsSingletons.errorCardTitle, null, a0.b_2.c(1463527853, new ErrorCardContent(6, store), composer), null, 0.0f, null, colors, composer, 390, 186);
+            O.o_2.d(AboutRowLambdas.row15, null, a0.b_2.c(1463527853, new ErrorCardContent(6, store), composer), null, 0.0f, null, colors, composer, 390, 186);
         }
         m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsRestart(store, i, 2);
+            scope.block = new ScreenContentLambda(store, i, 2);
         }
     }
 
@@ -260,7 +260,7 @@ public abstract class SettingsContentKt {
             // The list content is rebuilt only for a new store instance. Variant 0 differs from
             // the 1 used in CustomReposEmptyStateContent.
             if (storeChanged || cached == S.m_2.a) {
-                cached = new SettingsListContent(store, 0);
+                cached = new SettingsChangeHandler(store, 0);
                 composer.updateRememberedValue(cached);
             }
             v3.c_2 content = (v3.c_2) cached;
@@ -269,7 +269,7 @@ public abstract class SettingsContentKt {
         }
         m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsRestart(store, i, 3);
+            scope.block = new ScreenContentLambda(store, i, 3);
         }
     }
 
@@ -286,7 +286,7 @@ public abstract class SettingsContentKt {
             boolean storeChanged = composer.changedInstance(store);
             Object cached = composer.rememberedValue();
             if (storeChanged || cached == S.m_2.a) {
-                cached = new SettingsListContent(store, 1);
+                cached = new SettingsChangeHandler(store, 1);
                 composer.updateRememberedValue(cached);
             }
             v3.c_2 content = (v3.c_2) cached;
@@ -295,7 +295,7 @@ public abstract class SettingsContentKt {
         }
         m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsRestart(store, i, 0);
+            scope.block = new ScreenContentLambda(store, i, 0);
         }
     }
 

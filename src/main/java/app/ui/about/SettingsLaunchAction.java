@@ -2,9 +2,9 @@ package app.ui.about;
 
 import app.download.DownloadUtilsKt;
 import app.ui.updates.InstalledViewModel;
-import app.ui.updates.ToggleOptionF;
-import app.ui.updates.ToggleOptionG;
-import app.ui.updates.ToggleOptionH;
+import app.ui.updates.ToggleExcludeSystem;
+import app.ui.updates.ToggleSystemUpdates;
+import app.ui.updates.ToggleIncludeUnknown;
 
 /**
  * Actions for InstalledViewModel. Cases 0 to 2 go through launchLocked with the view model's own
@@ -21,25 +21,25 @@ public final /* synthetic */ class SettingsLaunchAction implements v3.a {
 
     @Override // v3.a
     public final Object a() {
-        // The index order does not follow the class names: 1 starts ToggleOptionH and 2 starts
-        // ToggleOptionG.
+        // The index order does not follow the flags' order: 1 starts ToggleIncludeUnknown and 2
+        // starts ToggleSystemUpdates.
         switch (this.caseIndex) {
             case 0:
                 InstalledViewModel installedViewModel = this.viewModel;
-                DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(installedViewModel), installedViewModel.scope, F3.N_2.a, new ToggleOptionF(installedViewModel, null));
+                DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(installedViewModel), installedViewModel.scope, F3.N_2.a, new ToggleExcludeSystem(installedViewModel, null));
                 return i3.r_2.a;
             case 1:
                 InstalledViewModel installedViewModel2 = this.viewModel;
-                DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(installedViewModel2), installedViewModel2.scope, F3.N_2.a, new ToggleOptionH(installedViewModel2, null));
+                DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(installedViewModel2), installedViewModel2.scope, F3.N_2.a, new ToggleIncludeUnknown(installedViewModel2, null));
                 return i3.r_2.a;
             case 2:
                 InstalledViewModel installedViewModel3 = this.viewModel;
-                DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(installedViewModel3), installedViewModel3.scope, F3.N_2.a, new ToggleOptionG(installedViewModel3, null));
+                DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(installedViewModel3), installedViewModel3.scope, F3.N_2.a, new ToggleSystemUpdates(installedViewModel3, null));
                 return i3.r_2.a;
             default:
                 InstalledViewModel installedViewModel4 = this.viewModel;
-                // Flips loadingState. It must hold a non-null Boolean, or the unboxing throws.
-                I3.X_2 mutableStateFlow = installedViewModel4.loadingState;
+                // Flips mutableFlag, the filter menu's open state. It must hold a non-null Boolean, or the unboxing throws.
+                I3.X_2 mutableStateFlow = installedViewModel4.mutableFlag;
                 mutableStateFlow.k(null, !((Boolean) mutableStateFlow.getValue()).booleanValue());
                 return i3.r_2.a;
         }

@@ -1,5 +1,6 @@
 package app.ui.about;
 
+import app.prefs.PrefAccessor;
 import app.ui.updates.LogcatCleaner;
 import app.ui.updates.LogcatCollector;
 import app.ui.updates.SettingsViewModel;
@@ -33,57 +34,57 @@ public final /* synthetic */ class SettingsNavigationAction implements v3.a {
                 this.viewModel.uiState.j(SettingsUiState.Settings.INSTANCE);
                 return i3.r_2.a;
             case 3:
-                return (Boolean) ((Z2.c_2) this.viewModel.prefs.hideFilteredFiles).get();
+                return (Boolean) ((PrefAccessor) this.viewModel.prefs.hideFilteredFiles).get();
             case 4:
-                return Integer.valueOf(((Number) ((Z2.c_2) this.viewModel.prefs.libraryNavBadgeMode).get()).intValue());
+                return Integer.valueOf(((Number) ((PrefAccessor) this.viewModel.prefs.libraryNavBadgeMode).get()).intValue());
             case 5:
-                return (Boolean) ((Z2.c_2) this.viewModel.prefs.showBackupData).get();
+                return (Boolean) ((PrefAccessor) this.viewModel.prefs.showBackupData).get();
             case 6:
-                return (Boolean) ((Z2.c_2) this.viewModel.prefs.showBackupSystem).get();
+                return (Boolean) ((PrefAccessor) this.viewModel.prefs.showBackupSystem).get();
             case 7:
-                return (Boolean) ((Z2.c_2) this.viewModel.prefs.showReleaseRelease).get();
+                return (Boolean) ((PrefAccessor) this.viewModel.prefs.showReleaseRelease).get();
             case 8:
-                return (Boolean) ((Z2.c_2) this.viewModel.prefs.showReleaseDebug).get();
+                return (Boolean) ((PrefAccessor) this.viewModel.prefs.showReleaseDebug).get();
             case 9:
-                return (Boolean) ((Z2.c_2) this.viewModel.prefs.showCodeSourcesOriginal).get();
+                return (Boolean) ((PrefAccessor) this.viewModel.prefs.showCodeSourcesOriginal).get();
             case 10:
-                return (Boolean) ((Z2.c_2) this.viewModel.prefs.showCodeArchive).get();
+                return (Boolean) ((PrefAccessor) this.viewModel.prefs.showCodeArchive).get();
             case 11:
-                return (Boolean) ((Z2.c_2) this.viewModel.prefs.showCodeSourcesPlugins).get();
+                return (Boolean) ((PrefAccessor) this.viewModel.prefs.showCodeSourcesPlugins).get();
             case 12:
-                return (Boolean) ((Z2.c_2) this.viewModel.prefs.showTypeConfig).get();
+                return (Boolean) ((PrefAccessor) this.viewModel.prefs.showTypeConfig).get();
             case 13:
-                return (Boolean) ((Z2.c_2) this.viewModel.prefs.showTypeLog).get();
+                return (Boolean) ((PrefAccessor) this.viewModel.prefs.showTypeLog).get();
             case 14:
-                return (Boolean) ((Z2.c_2) this.viewModel.prefs.showTypeUnknown).get();
+                return (Boolean) ((PrefAccessor) this.viewModel.prefs.showTypeUnknown).get();
             case 15:
                 this.viewModel.uiState.j(SettingsUiState.CustomRepos.INSTANCE);
                 return i3.r_2.a;
             case 16:
-                return (Boolean) ((Z2.c_2) this.viewModel.prefs.settingsShowRisk).get();
+                return (Boolean) ((PrefAccessor) this.viewModel.prefs.settingsShowRisk).get();
             case 17:
-                return (Boolean) ((Z2.c_2) this.viewModel.prefs.settingsShowAdvanced).get();
+                return (Boolean) ((PrefAccessor) this.viewModel.prefs.settingsShowAdvanced).get();
             case 18:
-                return (Boolean) ((Z2.c_2) this.viewModel.prefs.settingsShowExperimental).get();
+                return (Boolean) ((PrefAccessor) this.viewModel.prefs.settingsShowExperimental).get();
             case 19:
-                return (Boolean) ((Z2.c_2) this.viewModel.prefs.installedShowMesh).get();
+                return (Boolean) ((PrefAccessor) this.viewModel.prefs.installedShowMesh).get();
             case 20:
-                return (Boolean) ((Z2.c_2) this.viewModel.prefs.installedShowRoot).get();
+                return (Boolean) ((PrefAccessor) this.viewModel.prefs.installedShowRoot).get();
             case 21:
-                return (Boolean) ((Z2.c_2) this.viewModel.prefs.installedShowShizuku).get();
+                return (Boolean) ((PrefAccessor) this.viewModel.prefs.installedShowShizuku).get();
             case 22:
-                return (Boolean) ((Z2.c_2) this.viewModel.prefs.installedShowMethodCard).get();
+                return (Boolean) ((PrefAccessor) this.viewModel.prefs.installedShowMethodCard).get();
             case 23:
-                return (Boolean) ((Z2.c_2) this.viewModel.prefs.useShizuku).get();
+                return (Boolean) ((PrefAccessor) this.viewModel.prefs.useShizuku).get();
             case 24:
-                return Integer.valueOf(((Number) ((Z2.c_2) this.viewModel.prefs.backupHistoryLimit).get()).intValue());
+                return Integer.valueOf(((Number) ((PrefAccessor) this.viewModel.prefs.backupHistoryLimit).get()).intValue());
             // This is the same stored limit as case 24, returned as a Float, so 5 becomes 5.0f.
             // The matching setter in SettingsChangeHandler casts back to int, so 5.9f is stored as
             // 5.
             case 25:
-                return Float.valueOf(((Number) ((Z2.c_2) this.viewModel.prefs.backupHistoryLimit).get()).intValue());
+                return Float.valueOf(((Number) ((PrefAccessor) this.viewModel.prefs.backupHistoryLimit).get()).intValue());
             case 26:
-                return Integer.valueOf(((Number) ((Z2.c_2) this.viewModel.prefs.updatesCheckInterval).get()).intValue());
+                return Integer.valueOf(((Number) ((PrefAccessor) this.viewModel.prefs.updatesCheckInterval).get()).intValue());
             case 27:
                 SettingsViewModel settingsViewModel = this.viewModel;
                 // Collection runs in a new coroutine on the view model's scope with dispatcher

@@ -92,7 +92,7 @@ public final class UpdateItemContent extends w3.m_2 implements v3.g_2 {
                         boolean contextChanged = composer.h(ctx);
                         Object contextSlot = composer.G();
                         if (contextChanged || contextSlot == empty) {
-                            contextSlot = new ContextClickHandler(ctx);
+                            contextSlot = new ActionCallback(3, ctx);
                             composer.b0(contextSlot);
                         }
                         v3.c_2 onContextClick = (v3.c_2) contextSlot;
@@ -107,7 +107,7 @@ public final class UpdateItemContent extends w3.m_2 implements v3.g_2 {
                             boolean sourceChanged = composer.h(actionHandler) | composer.h(appUpdate);
                             Object sourceSlot = composer.G();
                             if (sourceChanged || sourceSlot == empty) {
-                                sourceSlot = new SourceClickHandler(actionHandler, appUpdate);
+                                sourceSlot = new SourceUriHandler(actionHandler, appUpdate);
                                 composer.b0(sourceSlot);
                             }
                             onOpenSource = (v3.a) sourceSlot;

@@ -17,10 +17,10 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.update.ui.RestartLambda;
+import app.update.ui.ComposeDelegate;
+import app.update.ui.InstalledAppActions;
 import app.update.ui.StringLambda;
 import app.update.ui.ViewModelActionLambda;
-import app.update.ui.ViewModelContentLambda;
 import app.update.ui.ViewModelRestartLambda;
 import app.ui.updates.UpdatesViewModel;
 
@@ -86,7 +86,7 @@ public abstract class UpdatesScreenKt {
         // 147 masks bit 0 plus the low bit of each slot; 146 = 2+16+128. A slot reported as 4, 32
         // or 256 breaks equality and forces a full pass.
         if ((dirty & 147) != 146 || !composer.x()) {
-            String message = (String) Y3.m_2.p(updatesViewModel.statusMessages, composer).getValue();
+            String message = (String) Y3.m_2.p(updatesViewModel.statusMessage, composer).getValue();
             // Each of these two R calls is closed by one p(false), after the Loading check and the
             // Error check in turn. Success is tested after both are closed.
             composer.R(1430610542);
@@ -132,7 +132,7 @@ public abstract class UpdatesScreenKt {
         }
         m0_2 currentComposer = composer.r();
         if (currentComposer != null) {
-            currentComposer.d = new RestartLambda(changed, 6);
+            currentComposer.d = new ComposeDelegate(changed, 6);
         }
     }
 
@@ -433,8 +433,8 @@ public abstract class UpdatesScreenKt {
         }
         if ((dirty & 3) != 2 || !composer.x()) {
             float defaultHeight = v3_2.a;
-            u3 colors = v3_2.a(t2.c_2.i((O.Q_2) composer.k(O.T_2.a)), composer);
-            O.o_2.d(FooterLambdas.footer1, null, FooterLambdas.footer2, a0.b_2.c(1971092160, new ViewModelContentLambda(2, updatesViewModel), composer), 0.0f, null, colors, composer, 3462, 178);
+            u3 colors = v3_2.a(theme.ThemeColors.appBarPalette((O.Q_2) composer.k(O.T_2.a)), composer);
+            O.o_2.d(FooterLambdas.footer1, null, FooterLambdas.footer2, a0.b_2.c(1971092160, new InstalledAppActions(2, updatesViewModel), composer), 0.0f, null, colors, composer, 3462, 178);
         } else {
             composer.L();
         }

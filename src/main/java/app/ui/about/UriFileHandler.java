@@ -60,7 +60,7 @@ public final /* synthetic */ class UriFileHandler implements v3.c_2 {
                             }
                             t3.b_2.c(openOutputStream, null);
                         }
-                        value2 = Boolean.TRUE;
+                        value2 = Boolean.valueOf(openOutputStream != null);
                     } catch (Throwable th3) {
                         // Any Throwable, including one from opening the stream, is captured here
                         // instead of propagating, and leads to the failure toast.

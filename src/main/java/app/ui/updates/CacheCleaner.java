@@ -45,8 +45,8 @@ public final class CacheCleaner extends o3.i_2 implements v3.e_2 {
             // Throwables are caught here, so the progress reset below always runs.
             X1.v_2.n(th);
         }
-        // Progress resets to 0 however many files were removed.
-        updatesViewModel.progressSource.k(null, new Long(0L));
+        // What is left (a file that could not be deleted) is measured again.
+        updatesViewModel.progressSource.k(null, new Long(DownloadUtilsKt.getDownloadsCacheSize(context)));
         return i3.r_2.a;
     }
 }

@@ -1,12 +1,13 @@
 package app.ui.updates
 
 import androidx.lifecycle.viewModelScope
+import by.calritra.updater.R
 import by.calritra.updater.data.snack.SnackType
 import by.calritra.updater.data.snack.TextSnack
 import by.calritra.updater.data.ui.AppUpdate
 import by.calritra.updater.data.ui.Link
 
-suspend fun UpdateViewModel.downloadUpdateJob(update: AppUpdate) {
+suspend fun UpdatesViewModel.downloadUpdateJob(update: AppUpdate) {
     val id = update.id
     progressTracker.start(id, update.name)
     // The finally block stops progress tracking on every exit path, including exceptions thrown
@@ -23,7 +24,7 @@ suspend fun UpdateViewModel.downloadUpdateJob(update: AppUpdate) {
             startDownload(id)
 
             if (link is Link.Play) {
-                UpdateViewModel.downloadFromPlay(this@downloadUpdateJob, id, safeName, update.version, link)
+                UpdatesViewModel.downloadFromPlay(this@downloadUpdateJob, id, safeName, update.version, link)
             } else if (link is Link.Url || link is Link.Xapk) {
                 val downloadLink = when (link) {
                     is Link.Url -> link.link
@@ -31,22 +32,13 @@ suspend fun UpdateViewModel.downloadUpdateJob(update: AppUpdate) {
                     else -> return@runCatching
                 }
                 // An explicit fileType takes priority over the extension resolved from the link.
-                val downloadExt = update.fileType ?: UpdateViewModel.resolveFileType(this@downloadUpdateJob, downloadLink)
+                val downloadExt = update.fileType ?: UpdatesViewModel.resolveFileType(this@downloadUpdateJob, downloadLink)
                 val fileName = "$safeName v${update.version}.$downloadExt"
-                val downloadFile = downloader.downloadWithProgress(downloadLink, id) { downloaded, total, percent ->
-                    downloadProgress.emit(
-                        DownloadProgress(
-                            updateId = id,
-                            downloadedBytes = downloaded,
-                            totalBytes = total,
-                            progressPercent = percent
-                        )
-                    )
-                }
+                val downloadFile = downloader.downloadWithProgress(downloadLink, id, InstallProgressReporter(this@downloadUpdateJob, update, 0))
                 // A zero-length download counts as a failure, but the file is still deleted.
                 if (downloadFile.length() != 0L) {
                     saveFileType(downloadExt)
-                    UpdateViewModel.storeFile(downloadFile, fileName)
+                    UpdatesViewModel.storeFile(downloadFile, fileName)
                     // Delete the temp file once it has been copied into storage.
                     downloadFile.delete()
                     downloader.clearCache()
@@ -66,7 +58,7 @@ suspend fun UpdateViewModel.downloadUpdateJob(update: AppUpdate) {
             finishDownload(id)
             // Cancellations and connection errors show no error snack. All other failures show
             // download_failed.
-            if (!UpdateViewModel.isCancelled(throwable) && !UpdateViewModel.isConnectionError(throwable)) {
+            if (!UpdatesViewModel.isCancelled(throwable) && !UpdatesViewModel.isConnectionError(throwable)) {
                 snackbarHost.show(viewModelScope, TextSnack(stringResolver.get(R.string.download_failed), type = SnackType.ERROR))
             }
         }

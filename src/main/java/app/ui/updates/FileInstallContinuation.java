@@ -16,7 +16,7 @@ public final class FileInstallContinuation extends o3.c_2 {
     public int index;
     public Object result;
 
-    public FileInstallContinuation(UpdateService updateService, o3.c_2 continuation) {
+    public FileInstallContinuation(UpdateService updateService, m3.c_2 continuation) {
         super(continuation);
         this.host = updateService;
     }

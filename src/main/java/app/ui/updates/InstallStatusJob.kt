@@ -1,13 +1,14 @@
 package app.ui.updates
 
 import androidx.lifecycle.viewModelScope
+import by.calritra.updater.R
 import by.calritra.updater.data.snack.SnackType
 import by.calritra.updater.data.snack.TextSnack
 import by.calritra.updater.data.ui.AppInstallProgress
 import by.calritra.updater.data.ui.AppInstallStatus
 import by.calritra.updater.data.ui.AppUpdate
 
-suspend fun UpdateViewModel.installStatusJob(updatesProvider: () -> List<AppUpdate>, status: AppInstallStatus) {
+suspend fun UpdatesViewModel.installStatusJob(updatesProvider: () -> List<AppUpdate>, status: AppInstallStatus) {
     // The update may no longer be listed. In that case the name falls back to blank, and trim
     // removes the leftover spaces.
     val updateRestored = updatesProvider().firstOrNull { it.id == status.id }
@@ -36,7 +37,7 @@ suspend fun UpdateViewModel.installStatusJob(updatesProvider: () -> List<AppUpda
 
     // The cache is cleared after both success and failure, but only when the preference is
     // enabled.
-    val shouldClearCache = preferenceStore.clearCache.get()
+    val shouldClearCache = settings.clearCache.get() as Boolean
     if (status.success) {
         if (shouldClearCache) {
             downloader.clearCache()
@@ -47,7 +48,7 @@ suspend fun UpdateViewModel.installStatusJob(updatesProvider: () -> List<AppUpda
             downloader.clearCache()
         }
         // Reset the shown progress to zero before failure handling runs.
-        installProgress.tryEmit(AppInstallProgress(updateId = status.id, progress = 0L))
+        channelHolder.stateChannel.tryEmit(AppInstallProgress(updateId = status.id, progress = 0L))
         installFailureAsync(status.id).await()
     }
 }

@@ -8,8 +8,8 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Takes progress, total and the error list. It sets the status message and refreshes the loading
- * progress.
+ * Takes progress, total and the names of the sources still being checked. It sets the status
+ * message and refreshes the loading progress.
  */
 public final class LoadingProgressHandler implements v3.f_2 {
     public final UpdatesViewModel viewModel;
@@ -24,12 +24,12 @@ public final class LoadingProgressHandler implements v3.f_2 {
         int _total = (Integer) obj2;
         Collection errors = (List)obj3;
         X_2 statusMessage = this.viewModel.statusMessage;
-        // With no errors the message stays null, which clears any earlier error text.
+        // With none left the message stays null, which clears any earlier text.
         String message = null;
         if (!errors.isEmpty()) {
             UpdatesViewModel updatesViewModel = this.viewModel;
-            // formatted error text listing the failed entries
-            message = updatesViewModel.strings.getString(2131689543, new Object[]{j3.p_2.I0(errors, ", ", null, null, null, 62)});
+            // the sources still being checked, listed
+            message = updatesViewModel.stringResolver.getString(2131689543, new Object[]{j3.p_2.I0(errors, ", ", null, null, null, 62)});
         }
         statusMessage.j(message);
         X_2 uiState = this.viewModel.uiState;

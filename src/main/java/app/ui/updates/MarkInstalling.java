@@ -6,18 +6,18 @@ import by.calritra.updater.data.ui.AppUpdateKt;
 import by.calritra.updater.data.ui.UpdatesUiState;
 
 public final class MarkInstalling extends o3.i_2 implements v3.e_2 {
-    public final int $index;
+    public final int $id;
     public final UpdatesViewModel this$0;
 
-    public MarkInstalling(UpdatesViewModel updatesViewModel, int index, m3.c_2 continuation) {
+    public MarkInstalling(UpdatesViewModel updatesViewModel, int id, m3.c_2 continuation) {
         super(2, continuation);
         this.this$0 = updatesViewModel;
-        this.$index = index;
+        this.$id = id;
     }
 
     @Override
     public final m3.c_2 j(Object obj, m3.c_2 continuation) {
-        return new MarkInstalling(this.this$0, this.$index, continuation);
+        return new MarkInstalling(this.this$0, this.$id, continuation);
     }
 
     @Override
@@ -32,10 +32,10 @@ public final class MarkInstalling extends o3.i_2 implements v3.e_2 {
         UpdatesViewModel updatesViewModel = this.this$0;
         X_2 mutableStateFlow = updatesViewModel.uiState;
         // Replaces the whole state with a new Success built from the current updates, with the
-        // entry at $index set to false. Any earlier state kind is overwritten.
-        mutableStateFlow.k(null, new UpdatesUiState.Success(AppUpdateKt.setIsInstalling(((UpdatesUiState) mutableStateFlow.getValue()).mutableUpdates(), this.$index, false)));
-        // installSignal fires only after the new state has been set.
-        this.this$0.installSignal.b();
+        // entry with id $id no longer installing. Any earlier state kind is overwritten.
+        mutableStateFlow.k(null, new UpdatesUiState.Success(AppUpdateKt.setIsInstalling(((UpdatesUiState) mutableStateFlow.getValue()).mutableUpdates(), this.$id, false)));
+        // The next install starts only after the new state has been set.
+        this.this$0.installer.installNext();
         return i3.r_2.a;
     }
 }

@@ -33,7 +33,7 @@ public final class MarkSearchInstalling extends o3.i_2 implements v3.e_2 {
         n3.a coroutineSuspended = n3.a.COROUTINE_SUSPENDED;
         X1.v_2.U(obj);
         SearchViewModel searchViewModel = this.viewModel;
-        X_2 uiState = searchViewModel.uiState;
+        X_2 uiState = searchViewModel.state;
         // The third argument is false, so the flag is cleared rather than set.
         SearchUiState.Success success = new SearchUiState.Success(AppUpdateKt.setIsInstalling(((SearchUiState)uiState.getValue()).mutableUpdates(), this.id, false));
         uiState.getClass();

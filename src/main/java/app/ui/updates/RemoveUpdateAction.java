@@ -41,10 +41,8 @@ public final class RemoveUpdateAction extends o3.i_2 implements v3.e_2 {
         UpdatesUiState.Success success = new UpdatesUiState.Success(mutableUpdates);
         uiState.getClass();
         uiState.k(null, success);
-        // The count here is the size of the whole remaining list, installed entries included.
-        // MarkUpdateInstalled counts only entries not yet installed. For example, removing one of
-        // 4 shows "3".
-        updatesViewModel.statusReporter.setCount(String.valueOf(mutableUpdates.size()));
+        // The count is of the entries not yet installed, as in MarkUpdateInstalled.
+        updatesViewModel.statusReporter.setCount(String.valueOf(j3.p_2.Z0(mutableUpdates).stream().filter(update -> !((AppUpdate) update).isInstalled()).count()));
         return i3.r_2.a;
     }
 }

@@ -12,7 +12,7 @@ public final class UpdateContinuation extends o3.c_2 {
     public AppUpdate update;
     public int resumeFlags;
 
-    public UpdateContinuation(UpdateService updateService, o3.c_2 continuation) {
+    public UpdateContinuation(UpdateService updateService, m3.c_2 continuation) {
         super(continuation);
         this.host = updateService;
     }

@@ -6,7 +6,8 @@ import O.x1_2;
 
 import S.Y_2;
 
-import app.ui.preferences.PreferenceHelpersKt;
+import app.ui.common.PreferenceHelpersKt;
+import app.ui.screens.StateSetter;
 
 import java.util.List;
 

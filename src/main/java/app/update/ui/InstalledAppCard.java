@@ -11,7 +11,7 @@ import by.calritra.updater.data.ui.Screen;
 import java.util.List;
 import java.util.Map;
 
-import app.download.ScreenBadges;
+import app.download.AppNavigator;
 import app.repository.CallbackAction;
 import app.ui.about.BottomBarItems;
 import updater.ui.components.UpdateUiHelpers;
@@ -156,12 +156,12 @@ public final class InstalledAppCard implements v3.f_2 {
                     boolean changed2 = composer2.f(null) | composer2.f(null) | composer2.f(scope);
                     Object cached2 = composer2.G();
                     if (changed2 || cached2 == empty) {
-                        cached2 = scope.a(null, null, w3.x_2.a(ScreenBadges.class));
+                        cached2 = scope.a(null, null, w3.x_2.a(AppNavigator.class));
                         composer2.b0(cached2);
                     }
                     composer2.p(false);
                     composer2.p(false);
-                    Map badges = (Map) Y3.m_2.p(((ScreenBadges) cached2).badges, composer2).getValue();
+                    Map badges = (Map) Y3.m_2.p(((AppNavigator) cached2).badges, composer2).getValue();
                     NavigationViewModel navigationViewModel = (NavigationViewModel) app;
                     // The current back stack entry is read inside the loop, once for each screen.
                     for (Screen screen : (List<Screen>) navigationViewModel.screens) {

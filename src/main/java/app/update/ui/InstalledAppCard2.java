@@ -89,7 +89,7 @@ public final class InstalledAppCard2 implements v3.f_2 {
             // An icon equal to Uri.EMPTY reaches AppUpdateCard as null, and the flag is false,
             // unlike the available-update card.
             UpdateUiHelpers.AppUpdateCard(appUpdate.getPackageName(), appUpdate.getName(), appUpdate.getVersion(), appUpdate.getOldVersion(), appUpdate.getVersionCode(), appUpdate.getOldVersionCode(), w3.l_2.a(appUpdate.getIconUri(), Uri.EMPTY) ? null : appUpdate.getIconUri(), false, appUpdate.getSource(), this.onDownloadClick, appUpdate.getLink().getFileSize(), appUpdate.getSizeFormatted(), appUpdate.getUpdateDate(), focusRequester, this.update, composer, 0, 3072, 128);
-            UpdateUiHelpers.WhatsNewSection(appUpdate.getWhatsNew(), appUpdate.getSource(), composer, 0);
+            UpdateUiHelpers.WhatsNewText(appUpdate.getWhatsNew(), appUpdate.getSource(), composer, 0);
             x1_2.e(androidx.compose.foundation.layout.a.i(companion, 12, 0.0f, 2), 0.0f, l0.u_2.b(0.5f, ((O.Q_2) composer.k(O.T_2.a)).B), composer, 6);
             // The same shared focus requester is attached to the row as to the header above.
             e0.q_2 rowModifier = androidx.compose.ui.focus.a.a(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), focusRequester).e(androidx.compose.foundation.d_2.a), v.r_2.g).e(FocusTargetNode$FocusTargetElement.a);
@@ -128,7 +128,7 @@ public final class InstalledAppCard2 implements v3.f_2 {
                 boolean changedInputs = composer.f(installClick) | composer.h(appUpdate);
                 Object rememberedClick = composer.G();
                 if (changedInputs || rememberedClick == empty) {
-                    rememberedClick = new ClickCallback(installClick, appUpdate, 2);
+                    rememberedClick = new InstallClickAction(installClick, appUpdate, 2);
                     composer.b0(rememberedClick);
                 }
                 v3.a onLaunch = (v3.a) rememberedClick;

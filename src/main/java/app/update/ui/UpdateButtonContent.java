@@ -75,7 +75,7 @@ public final class UpdateButtonContent implements v3.e_2 {
             }
             v3.a onClick = (v3.a) cached;
             composer.p(false);
-            a0.a content = UpdateScreenLambdas.actionButtonContent;
+            a0.a content = LambdaCache.iconButtonLambda;
             // canInstall disables the button while installing. InstallClickAction also ignores
             // clicks in that state, so both checks agree.
             x1_2.f(onClick, null, canInstall, colors, this.modifier, content, composer, 221184, 2);

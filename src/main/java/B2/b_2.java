@@ -1,0 +1,29 @@
+package B2;
+
+import android.content.Context;
+
+import app.sequence.LambdaDispatcher;
+
+import modules.DiModule;
+
+/**
+ * The app's startKoin declaration (an R8-merged lambda under its shortened name): hands Koin the
+ * Android context and the app's module, which LambdaDispatcher case 4 declares.
+ */
+public final class b_2 implements v3.c_2 {
+    public final Context context;
+
+    public b_2(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object e(Object koinApplicationObject) {
+        u4.a koinApplication = (u4.a) koinApplicationObject;
+        koinApplication.androidContext(context);
+        DiModule module = new DiModule(false);
+        new LambdaDispatcher(4).invoke(module);
+        koinApplication.modules(module);
+        return i3.r_2.a;
+    }
+}

@@ -1,0 +1,76 @@
+package X1;
+
+import kotlin.ResultKt;
+
+/**
+ * An R8-merged class: U is kotlin.ResultKt.throwOnFailure and n kotlin.ResultKt.createFailure
+ * (they hand on to the library); b, d, e and f are the app's own composables.
+ */
+public final class v_2 {
+    private v_2() {
+    }
+
+    public static void U(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Object n(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** The message in the middle of an empty list ("No updates" when message is null). */
+    public static void b(String message, S.q_2 composer, int changed) {
+        composer.T(-1403563108);
+        composer.V();
+        composer.l(D0.j.b);
+        S.d_2.T(composer, e0.a.d(composer, androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.b, 32)), D0.j.d);
+        O.b3_2.b(message != null ? message : W1.E_2.X(by.calritra.updater.R.string.no_updates, composer), null,
+                ((O.Q_2) composer.k(O.T_2.a)).s, 0L, null, null, null, 0L, null, new X0.i_2(3), 0L, 0, false, 0, 0, null,
+                ((O.w3_2) composer.k(O.x3_2.a)).k, composer, 0, 0, 65018);
+        composer.p(true);
+        S.m0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.update.ui.StringLambda(message, changed, 0);
+        }
+    }
+
+    /** While a list loads: sixteen shimmering placeholder cards. */
+    public static void d(int changed, S.q_2 composer) {
+        composer.T(-1403563109);
+        e(false, null, new app.sequence.LambdaDispatcher(9), composer, 0, 3);
+        S.m0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.update.ui.ComposeDelegate(changed, 0);
+        }
+    }
+
+    /**
+     * The lists' grid (cards of at least 350 wide side by side), with contentPadding (8 all round
+     * by default) and content on the grid's scope.
+     */
+    public static void e(boolean reverseLayout, z.M contentPadding, v3.c_2 content, S.q_2 composer, int changed, int defaults) {
+        composer.T(-1403563110);
+        if ((defaults & 1) != 0) {
+            reverseLayout = false;
+        }
+        if ((defaults & 2) != 0 || contentPadding == null) {
+            contentPadding = new z.N_2(8f, 8f, 8f, 8f);
+        }
+        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(350, androidx.compose.foundation.layout.c_2.b,
+                contentPadding, reverseLayout, content, composer, 0);
+        S.m0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.update.ui.DelegateLambda(reverseLayout, contentPadding, content, changed, defaults);
+        }
+    }
+
+    /** A spinner in the middle of the screen. */
+    public static void f(int changed, S.q_2 composer) {
+        composer.T(-1403563111);
+        androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.b, composer, 0);
+        S.m0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.update.ui.ComposeDelegate(changed, 1);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.installed;
+
+import by.calritra.updater.data.ui.AppInstalled;
+
+/** An installed app picked in a dropdown (kind 1): the field shows its name, the menu closes, the state holds its package. */
+public final class InstalledAppClick implements v3.a {
+    public final AppInstalled app;
+    public final S.Y_2 selectedText;
+    public final S.Y_2 expanded;
+    public final S.Y_2 appState;
+    public final int kind;
+
+    public InstalledAppClick(AppInstalled app, S.Y_2 selectedText, S.Y_2 expanded, S.Y_2 appState, int kind) {
+        this.app = app;
+        this.selectedText = selectedText;
+        this.expanded = expanded;
+        this.appState = appState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        this.selectedText.setValue(this.app.getName());
+        this.expanded.setValue(Boolean.FALSE);
+        this.appState.setValue(this.app.getPackageName());
+        return i3.r_2.a;
+    }
+}

@@ -1,0 +1,68 @@
+package app.repository
+
+import android.util.Log
+import app.settings.PreferenceStore
+import by.calritra.updater.data.ui.AppUpdate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import repository.CachedRepository
+import repository.CatalogRepository
+import repository.LocalRepository
+
+/**
+ * The search over the sources (for SearchViewModel): every source repository, the Aprel one
+ * (fileTypeDetector) and the device facts; results are ranked by how the name matches the query
+ * (mergeRuStoreUpdates).
+ */
+class AppNameMatcher(
+    @JvmField val fileTypeDetector: FileTypeDetector,
+    @JvmField val deviceInfo: DeviceInfo,
+    @JvmField val fdroid: FdroidRepository,
+    @JvmField val izzy: FdroidRepository,
+    @JvmField val aptoide: LocalRepository,
+    @JvmField val gitHub: GitHubRepository,
+    @JvmField val apkPure: ReleaseFilter,
+    @JvmField val gitLab: CatalogRepository,
+    @JvmField val play: CachedRepository,
+    @JvmField val ruStore: RecentSearches,
+    @JvmField val preferences: PreferenceStore,
+) {
+    /**
+     * Asks the sources that search (F-Droid, IzzyOnDroid, RuStore, Aprel) at once and ranks all
+     * they find. A source that fails adds nothing; when all of them fail, the search fails.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun search(query: String): Flow<Result<List<AppUpdate>>> = flow {
+        val sources = listOf(
+            "F-Droid" to FdroidAllAppsLoader(fdroid, query).load(),
+            "IzzyOnDroid" to FdroidAllAppsLoader(izzy, query).load(),
+            "RuStore" to ruStore.search(query),
+            "Aprel" to flow<Any?> { AprelSearchLambda(fileTypeDetector, query)(this) } as Flow<Result<List<AppUpdate>>>,
+        )
+        val answers = coroutineScope {
+            sources.map { (name, answer) ->
+                async { answer.catch { Log.e("SearchRepository", "$name search failed", it); emit(Result.failure(it)) }.first() }
+            }.awaitAll()
+        }
+        if (answers.all { it.isFailure }) emit(answers.first()) else mergeRuStoreUpdates(answers.toTypedArray(), query)
+    }.flowOn(Dispatchers.IO)
+}
+
+/**
+ * RuStore's search: the apps it names for the query, then each one's details and download link
+ * (ReleaseFetchHandler.handleSearch), paced like the update check.
+ */
+fun RecentSearches.search(query: String): Flow<Result<List<AppUpdate>>> = flow {
+    val found = api.search(query, 20).body.content.filterNot { isSkipped(it.packageName) }
+    val handler = ReleaseFetchHandler(1, this@search, this)
+    emit(Result.success(BatchFetcher(this@search, found) { app, rateLimited, _ ->
+        (handler.handleSearch(app) { rateLimited.set(true) } as UpdateResult).update
+    }.fetchAll()))
+}

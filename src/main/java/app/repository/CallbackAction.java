@@ -1,0 +1,22 @@
+package app.repository;
+
+import by.calritra.updater.data.ui.AppInstalled;
+
+/** A click that hands something to callback; kind 3: the package name of arg, an installed app. */
+public final class CallbackAction implements v3.a {
+    public final v3.c_2 callback;
+    public final int kind;
+    public final Object arg;
+
+    public CallbackAction(v3.c_2 callback, int kind, Object arg) {
+        this.callback = callback;
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object a() {
+        this.callback.e(((AppInstalled) this.arg).getPackageName());
+        return i3.r_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.repository;
+
+/** Opens link with the UriHandler (kind is the merged lambda's class id; the link cards pass 4). */
+public final class OpenLinkAction implements v3.a {
+    public final E0.o0_2 handler;
+    public final int kind;
+    public final String link;
+
+    public OpenLinkAction(E0.o0_2 handler, int kind, String link) {
+        this.handler = handler;
+        this.kind = kind;
+        this.link = link;
+    }
+
+    @Override
+    public final Object a() {
+        handler.a(link);
+        return i3.r_2.a;
+    }
+}

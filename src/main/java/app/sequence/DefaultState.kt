@@ -1,0 +1,4 @@
+package app.sequence
+
+/** The value that stands for "nothing yet" among combined values (ErrorRecoveryContinuation.firstNonDefault). */
+object DefaultState

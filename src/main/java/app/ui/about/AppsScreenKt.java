@@ -1,0 +1,94 @@
+package app.ui.about;
+
+import app.ui.updates.InstalledViewModel;
+import app.update.ui.AppsLambda;
+import app.update.ui.ComposeDelegate;
+
+import by.calritra.updater.R;
+import by.calritra.updater.data.ui.AppInstalled;
+import by.calritra.updater.data.ui.AppsUiState;
+
+import java.util.List;
+
+/**
+ * The Apps tab: the filter menu above the installed apps. As a lambda it is the list's content,
+ * one row per app.
+ */
+public final class AppsScreenKt implements v3.c_2 {
+    public final List<AppInstalled> apps;
+    public final InstalledViewModel viewModel;
+
+    public AppsScreenKt(List<AppInstalled> apps, InstalledViewModel viewModel) {
+        this.apps = apps;
+        this.viewModel = viewModel;
+    }
+
+    /** The tab loads the installed apps each time it is shown, then shows the state. */
+    public static final void AppsScreen(InstalledViewModel viewModel, S.q_2 composer, int changed) {
+        composer.T(1134980811);
+        if (composer.G() == S.m_2.a) {
+            composer.b0(Boolean.TRUE);
+            viewModel.loadApps(false);
+        }
+        AppsUiState state = (AppsUiState) S.d_2.w(viewModel.appsState, null, null, composer, 48, 2).getValue();
+        if (state instanceof AppsUiState.Success) {
+            SuccessContent(viewModel, (AppsUiState.Success) state, composer, 0);
+        } else if (state instanceof AppsUiState.Loading) {
+            LoadingContent(viewModel, (AppsUiState.Loading) state, composer, 0);
+        } else {
+            v0.c_2.a(0, composer);
+        }
+        composer.r();
+    }
+
+    public static final void SuccessContent(InstalledViewModel viewModel, AppsUiState.Success state, S.q_2 composer, int changed) {
+        composer.T(-1370934217);
+        ToggleSettingsKt.ToggleSettings(viewModel, state.getExcludeSystem(), state.getSystemUpdates(), state.getIncludeUnknown(), composer, 0);
+        if (state.getApps().isEmpty()) {
+            EmptyAppsContent(0, composer);
+        } else {
+            X1.v_2.e(false, null, new AppsScreenKt(state.getApps(), viewModel), composer, 0, 0);
+        }
+        AppsFooter(0, composer);
+        S.m0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new AppsLambda(changed, 2, viewModel, state);
+        }
+    }
+
+    public static final void LoadingContent(InstalledViewModel viewModel, AppsUiState.Loading state, S.q_2 composer, int changed) {
+        composer.T(-1370934218);
+        ToggleSettingsKt.ToggleSettings(viewModel, state.getExcludeSystem(), state.getSystemUpdates(), state.getIncludeUnknown(), composer, 0);
+        X1.v_2.d(0, composer);
+        S.m0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new AppsLambda(changed, 3, viewModel, state);
+        }
+    }
+
+    public static final void EmptyAppsContent(int changed, S.q_2 composer) {
+        composer.T(-1370934219);
+        O.b3_2.b(W1.E_2.X(R.string.no_apps, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        S.m0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposeDelegate(changed, 3);
+        }
+    }
+
+    /** Room below the list, so the last row is not under the bottom bar. */
+    public static final void AppsFooter(int changed, S.q_2 composer) {
+        composer.T(-1370934220);
+        z.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(e0.n_2.a, 80));
+        S.m0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposeDelegate(changed, 4);
+        }
+    }
+
+    /** The rows: one per installed app, on the grid's scope. */
+    @Override
+    public final Object e(Object gridScope) {
+        ((tvgrid.GridScope) gridScope).items(apps.size(), null, null, new ListIndexCallback(apps, 2), new InstalledAppListItem(apps, viewModel));
+        return i3.r_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.about;
+
+import androidx.compose.material3.NavigationBarKt;
+
+import app.download.AppNavigator;
+import app.ui.updates.NavigationViewModel;
+
+import by.calritra.updater.data.ui.Screen;
+
+/**
+ * The bottom bar's item for one screen, and its lambdas by kind: 0 navigates to the screen, 1 is
+ * its label, 2 its badge.
+ */
+public final class BottomBarItems implements v3.a, v3.e_2 {
+    public final int kind;
+    public final NavigationViewModel viewModel;
+    public final E1.E_2 navController;
+    public final String text;
+
+    public BottomBarItems(int kind, NavigationViewModel viewModel, E1.E_2 navController, String text) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.navController = navController;
+        this.text = text;
+    }
+
+    public static final void BottomBarItem(z.U_2 rowScope, NavigationViewModel viewModel, E1.E_2 navController, Screen screen, boolean selected, String badge, S.q_2 composer, int changed) {
+        composer.T(-1593021436);
+        // The Apps tab shows its count only while the Settings tab's badge mode says so.
+        AppNavigator navigator = (AppNavigator) t4.b_2.a(composer).a(null, null, w3.x_2.a(AppNavigator.class));
+        if (screen == Screen.Apps.INSTANCE && !(Boolean) S.d_2.w(navigator.flow, null, null, composer, 48, 2).getValue()) {
+            badge = "";
+        }
+        a0.a label = new a0.a(-1593021437, new BottomBarItems(1, viewModel, navController, screen.getLabel()), false);
+        a0.a badgeText = badge.isEmpty() ? null : new a0.a(-1593021438, new BottomBarItems(2, viewModel, navController, badge), false);
+        NavigationBarKt.NavigationBarItem(rowScope, selected, new BottomBarItems(0, viewModel, navController, screen.getRoute()), null, label, badgeText, composer, 0);
+        composer.r();
+    }
+
+    @Override
+    public final Object a() {
+        viewModel.navigateTo(navController, text);
+        return i3.r_2.a;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        O.b3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (S.q_2) composer, 0, 0, 131070);
+        return i3.r_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.about;
+
+import app.ui.updates.SearchViewModel;
+
+import by.calritra.updater.data.ui.AppUpdate;
+
+/** The Hide item of a search result's menu: drops the result it is given from the list. */
+public final class HideClickHandler implements v3.c_2 {
+    public final SearchViewModel viewModel;
+
+    public HideClickHandler(SearchViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object e(Object update) {
+        this.viewModel.hide((AppUpdate) update);
+        return i3.r_2.a;
+    }
+}

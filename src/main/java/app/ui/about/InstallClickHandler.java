@@ -1,0 +1,35 @@
+package app.ui.about;
+
+import E0.o0_2;
+
+import app.ui.updates.SearchViewModel;
+
+import by.calritra.updater.data.ui.AppUpdate;
+import by.calritra.updater.data.ui.Link;
+
+/**
+ * The install button of a search result: installs it. A result without a download link opens its
+ * source page instead.
+ */
+public final class InstallClickHandler implements v3.c_2 {
+    public final SearchViewModel viewModel;
+    public final AppUpdate update;
+    public final o0_2 uriHandler;
+
+    public InstallClickHandler(SearchViewModel viewModel, AppUpdate update, o0_2 uriHandler) {
+        this.viewModel = viewModel;
+        this.update = update;
+        this.uriHandler = uriHandler;
+    }
+
+    @Override
+    public final Object e(Object clicked) {
+        Link link = this.update.getLink();
+        if (link instanceof Link.Url && ((Link.Url) link).getLink().isEmpty() && !this.update.getSourceUrl().isEmpty()) {
+            this.uriHandler.a(this.update.getSourceUrl());
+        } else {
+            this.viewModel.install(this.update);
+        }
+        return i3.r_2.a;
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.about;
+
+import android.app.Activity;
+
+import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.download.SnackbarHost;
+import app.ui.updates.InstalledViewModel;
+import app.ui.updates.NavigationViewModel;
+import app.ui.updates.SearchViewModel;
+import app.ui.updates.SettingsViewModel;
+import app.ui.updates.UpdatesViewModel;
+import app.update.ui.AppsLambda;
+import app.update.ui.InstalledAppCard;
+
+import by.calritra.updater.data.snack.TextSnack;
+import by.calritra.updater.data.ui.Screen;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import screen.MainScreen;
+
+public abstract class NavigationScreenKt {
+    /**
+     * The navigation host over the four screens: the current route's screen, the snackbar and the
+     * bottom bar. The intent the activity was started with is handled on the first composition.
+     */
+    public static final void NavigationScreen(NavigationViewModel viewModel, E1.E_2 navController, S.q_2 composer, int changed) {
+        composer.T(1489302270);
+        InstalledViewModel installed = (InstalledViewModel) MainScreen.viewModel(composer, InstalledViewModel.class);
+        SearchViewModel search = (SearchViewModel) MainScreen.viewModel(composer, SearchViewModel.class);
+        UpdatesViewModel updates = (UpdatesViewModel) MainScreen.viewModel(composer, UpdatesViewModel.class);
+        SettingsViewModel settings = (SettingsViewModel) MainScreen.viewModel(composer, SettingsViewModel.class);
+        if (composer.G() == S.m_2.a) {
+            composer.b0(Boolean.TRUE);
+            List<String> routes = new ArrayList<>();
+            for (Screen screen : (List<Screen>) viewModel.screens) {
+                routes.add(screen.getRoute());
+            }
+            navController.setGraph(new E1.B_2(Screen.Apps.INSTANCE.getRoute(), routes));
+            Activity activity = (Activity) composer.k(AndroidCompositionLocals_androidKt.b);
+            viewModel.handleIntent(activity.getIntent(), null, updates, navController);
+        }
+        E1.h_2 entry = (E1.h_2) S.d_2.w(navController.D, null, null, composer, 48, 2).getValue();
+        String route = entry != null ? entry.e.j : Screen.Apps.INSTANCE.getRoute();
+        back.BackHandling.handleBack(entry != null && !route.equals(Screen.Apps.INSTANCE.getRoute()), new MainScreen(2, viewModel, navController, null, null), composer, 0);
+        composer.R(route.hashCode());
+        if (route.equals(Screen.Search.INSTANCE.getRoute())) {
+            SearchScreenKt.SearchScreen(search, composer, 0);
+        } else if (route.equals(Screen.Updates.INSTANCE.getRoute())) {
+            boolean refreshing = (Boolean) S.d_2.w(viewModel.visibleState, null, null, composer, 48, 2).getValue();
+            UpdatesScreenKt.UpdatesScreen(updates, refreshing, new MainScreen(1, viewModel, navController, installed, updates), composer, 0);
+        } else if (route.equals(Screen.Settings.INSTANCE.getRoute())) {
+            SettingsContentKt.SettingsScreen(settings, composer, 0);
+        } else {
+            AppsScreenKt.AppsScreen(installed, composer, 0);
+        }
+        composer.p(false);
+        SnackbarHost snackbarHost = (SnackbarHost) t4.b_2.a(composer).a(null, null, w3.x_2.a(SnackbarHost.class));
+        TextSnack snack = (TextSnack) S.d_2.w(snackbarHost.getCurrent(), null, null, composer, 48, 2).getValue();
+        if (snack != null) {
+            SnackbarLambdas.snackbarContent.d(new O.w2_2(snack), composer, 0);
+        }
+        NavigationBarKt.NavigationBar(e0.n_2.a, new InstalledAppCard(viewModel, 1, navController), composer, 0);
+        S.m0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new AppsLambda(changed, 4, viewModel, navController);
+        }
+    }
+}

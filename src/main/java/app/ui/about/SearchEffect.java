@@ -1,0 +1,49 @@
+package app.ui.about;
+
+import app.ui.updates.SearchViewModel;
+
+/**
+ * The search field's LaunchedEffect(query) body: runs the search for the query's text. A new
+ * query cancels it and starts the next one.
+ */
+public final class SearchEffect extends o3.i_2 implements v3.e_2 {
+    public final SearchViewModel viewModel;
+    public final S.Y_2 query;
+    private int label;
+
+    public SearchEffect(SearchViewModel viewModel, S.Y_2 query, m3.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.query = query;
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        return ((SearchEffect) j(scope, (m3.c_2) continuation)).n(i3.r_2.a);
+    }
+
+    @Override
+    public final m3.c_2 j(Object scope, m3.c_2 continuation) {
+        return new SearchEffect(this.viewModel, this.query, continuation);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                X1.v_2.U(result);
+                this.label = 1;
+                if (this.viewModel.search((String) this.query.getValue(), this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                X1.v_2.U(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return i3.r_2.a;
+    }
+}

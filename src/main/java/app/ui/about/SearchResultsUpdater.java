@@ -1,0 +1,24 @@
+package app.ui.about;
+
+import app.ui.updates.SearchViewModel;
+
+import by.calritra.updater.data.ui.SearchUiState;
+
+/** The restart lambda of SearchResults (variant 0 after the empty message, 1 after the list: both call it again). */
+public final class SearchResultsUpdater implements v3.e_2 {
+    public final SearchUiState.Success state;
+    public final SearchViewModel viewModel;
+    public final int changed;
+
+    public SearchResultsUpdater(SearchUiState.Success state, SearchViewModel viewModel, int changed, int variant) {
+        this.state = state;
+        this.viewModel = viewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object composer, Object ignored) {
+        SearchScreenKt.SearchResults(this.state, this.viewModel, (S.q_2) composer, S.d_2.X(this.changed | 1));
+        return i3.r_2.a;
+    }
+}

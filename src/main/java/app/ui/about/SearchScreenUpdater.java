@@ -1,0 +1,33 @@
+package app.ui.about;
+
+import app.ui.updates.SearchViewModel;
+
+/** The restart lambda of the search screen's parts: variant 0 SearchScreen, 1 SearchTopBar, 2 SearchField. */
+public final class SearchScreenUpdater implements v3.e_2 {
+    public final SearchViewModel viewModel;
+    public final int changed;
+    public final int variant;
+
+    public SearchScreenUpdater(SearchViewModel viewModel, int changed, int variant) {
+        this.viewModel = viewModel;
+        this.changed = changed;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object i(Object composer, Object ignored) {
+        int flags = S.d_2.X(this.changed | 1);
+        switch (this.variant) {
+            case 0:
+                SearchScreenKt.SearchScreen(this.viewModel, (S.q_2) composer, flags);
+                break;
+            case 1:
+                SearchScreenKt.SearchTopBar(this.viewModel, (S.q_2) composer, flags);
+                break;
+            default:
+                SearchScreenKt.SearchField(this.viewModel, (S.q_2) composer, flags);
+                break;
+        }
+        return i3.r_2.a;
+    }
+}

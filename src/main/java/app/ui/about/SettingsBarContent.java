@@ -1,0 +1,27 @@
+package app.ui.about;
+
+import app.ui.updates.SettingsViewModel;
+
+/**
+ * The settings pages' top bar actions (RowScope content): variant 8, on the main page, opens the
+ * About page; variant 0, on the About page, goes back to the main page.
+ */
+public final class SettingsBarContent implements v3.f_2 {
+    public final SettingsViewModel viewModel;
+    public final int variant;
+
+    public SettingsBarContent(SettingsViewModel viewModel, int variant) {
+        this.viewModel = viewModel;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object d(Object rowScope, Object composer, Object changed) {
+        if (variant == 8) {
+            O.x1_2.f(new AboutNavigationAction(viewModel, 0), null, false, null, null, AboutRowLambdas.row24, (S.q_2) composer, 196608, 30);
+        } else {
+            O.x1_2.f(new SettingsNavigationAction(viewModel, 2), null, false, null, null, AboutRowLambdas.row23, (S.q_2) composer, 196608, 30);
+        }
+        return i3.r_2.a;
+    }
+}

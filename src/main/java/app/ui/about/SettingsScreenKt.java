@@ -1,0 +1,352 @@
+package app.ui.about;
+
+import android.content.Context;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.prefs.PrefAccessor;
+import app.ui.updates.SettingsViewModel;
+
+import by.calritra.updater.R;
+import by.calritra.updater.data.github.CustomGitRepo;
+import by.calritra.updater.data.github.CustomGitRepoKt;
+import by.calritra.updater.data.github.GitProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The Settings tab's list items (LazyItemScope content): item 1 is the custom repositories page,
+ * items 2-7 the six sections of the main page. Each control shows its preference through a
+ * SettingsNavigationAction getter and stores a change through the SettingsChangeHandler setter of
+ * the same preference (their numbers differ). A section keeps a counter state that each change
+ * increments, so that the section is drawn again with the stored values.
+ */
+public final class SettingsScreenKt implements v3.f_2 {
+    /** The update-check intervals offered, in hours. */
+    private static final int[] INTERVALS = {1, 3, 6, 12, 24};
+
+    public final SettingsViewModel viewModel;
+    public final int item;
+
+    public SettingsScreenKt(SettingsViewModel viewModel, int item) {
+        this.viewModel = viewModel;
+        this.item = item;
+    }
+
+    @Override
+    public final Object d(Object itemScope, Object composerObject, Object changed) {
+        S.q_2 composer = (S.q_2) composerObject;
+        SettingsViewModel vm = this.viewModel;
+        if (item == 1) {
+            CustomRepos(vm, composer);
+            return i3.r_2.a;
+        }
+        S.Y_2 changes = state(composer, 0);
+        changes.getValue();
+        column(composer);
+        switch (item) {
+            case 2:
+                title(R.string.section_general, composer);
+                action(R.string.custom_repos_title, new SettingsNavigationAction(vm, 15), composer);
+                // Auto sync has no setter of its own: it is stored here, and the interval setter
+                // (24) stores the interval again and schedules or cancels the periodic check.
+                boolean autoSync = (Boolean) ((PrefAccessor) vm.prefs.autoSync).get();
+                int interval = (Integer) new SettingsNavigationAction(vm, 26).a();
+                row(R.string.auto_sync, () -> {
+                    ((PrefAccessor) vm.prefs.autoSync).set(!autoSync);
+                    return change(new SettingsChangeHandler(vm, 24), interval, changes);
+                }, composer);
+                SwitchKt.Switch(autoSync, null, null, composer, 0);
+                composer.p(true);
+                title(R.string.check_interval, composer);
+                for (int hours : INTERVALS) {
+                    row(0, () -> change(new SettingsChangeHandler(vm, 24), hours, changes), composer);
+                    RadioButtonKt.RadioButton(hours == interval, null, null, composer, 0);
+                    text(string(composer, R.string.every_hours, hours), composer);
+                    composer.p(true);
+                }
+                title(R.string.badge_mode, composer);
+                int badgeMode = (Integer) new SettingsNavigationAction(vm, 4).a();
+                int[] badgeLabels = {R.string.badge_hidden, R.string.badge_shown};
+                for (int mode = 0; mode < badgeLabels.length; mode++) {
+                    int chosen = mode;
+                    row(0, () -> change(new SettingsChangeHandler(vm, 3), chosen, changes), composer);
+                    RadioButtonKt.RadioButton(mode == badgeMode, null, null, composer, 0);
+                    text(W1.E_2.X(badgeLabels[mode], composer), composer);
+                    composer.p(true);
+                }
+                toggle(vm, R.string.hide_filtered_files, 3, 2, changes, composer);
+                break;
+            case 3:
+                title(R.string.section_installing, composer);
+                toggle(vm, R.string.use_shizuku, 23, 21, changes, composer);
+                toggle(vm, R.string.use_root, 16, 20, changes, composer);
+                toggle(vm, R.string.installed_show_mesh, 19, 16, changes, composer);
+                toggle(vm, R.string.installed_show_root, 20, 17, changes, composer);
+                toggle(vm, R.string.installed_show_shizuku, 21, 18, changes, composer);
+                toggle(vm, R.string.installed_show_method_card, 22, 19, changes, composer);
+                break;
+            case 4:
+                title(R.string.section_backups, composer);
+                toggle(vm, R.string.backup_data, 5, 5, changes, composer);
+                toggle(vm, R.string.backup_system_apps, 6, 6, changes, composer);
+                // The limit as a number to type (24 and 22) and as a slider (25 and 23).
+                O.W2_2.a(String.valueOf(new SettingsNavigationAction(vm, 24).a()), (Function1<Object, Object>) typed -> {
+                    try {
+                        return change(new SettingsChangeHandler(vm, 22), Integer.parseInt(typed.toString().trim()), changes);
+                    } catch (NumberFormatException e) {
+                        return Unit.INSTANCE;
+                    }
+                }, null, true, false, null, label(R.string.backup_history_limit), null, null, null, null, null, null, false,
+                        null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0);
+                SliderKt.Slider((Float) new SettingsNavigationAction(vm, 25).a(),
+                        value -> change(new SettingsChangeHandler(vm, 23), value, changes), null,
+                        kotlin.ranges.RangesKt.rangeTo(1.0F, 50.0F), 48, composer, 0);
+                break;
+            case 5:
+                title(R.string.section_releases, composer);
+                toggle(vm, R.string.show_release_builds, 7, 7, changes, composer);
+                toggle(vm, R.string.show_debug_builds, 8, 8, changes, composer);
+                toggle(vm, R.string.show_original_sources, 9, 10, changes, composer);
+                toggle(vm, R.string.show_archives, 10, 9, changes, composer);
+                toggle(vm, R.string.show_plugin_sources, 11, 11, changes, composer);
+                break;
+            case 6:
+                title(R.string.section_files, composer);
+                toggle(vm, R.string.show_config_files, 12, 12, changes, composer);
+                toggle(vm, R.string.show_log_files, 13, 13, changes, composer);
+                toggle(vm, R.string.show_unknown_files, 14, 4, changes, composer);
+                toggle(vm, R.string.show_advanced, 17, 14, changes, composer);
+                toggle(vm, R.string.show_experimental, 18, 15, changes, composer);
+                break;
+            default:
+                title(R.string.section_data, composer);
+                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                d.g_2 exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                        new contract.CreateDocument("application/json"), new UriFileHandler(vm, context, 0), composer, 0);
+                // After an import the section is drawn again, with the imported values.
+                d.g_2 importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new contract.OpenDocument(),
+                        uri -> change(new UriFileHandler(vm, context, 1), uri, changes), composer, 0);
+                action(R.string.export_config, new ConfigFilePicker(exportLauncher, 0), composer);
+                action(R.string.import_config, new ConfigFilePicker(importLauncher, 1), composer);
+                action(R.string.save_crash_report, new AboutNavigationAction(vm, 1), composer);
+                action(R.string.save_logs, new SettingsNavigationAction(vm, 27), composer);
+                action(R.string.clear_logs, new SettingsNavigationAction(vm, 28), composer);
+                break;
+        }
+        composer.p(true);
+        return i3.r_2.a;
+    }
+
+    /**
+     * The custom repositories page: the stored repositories, each with its remove button, and a
+     * dialog that adds one by its URL. Its five states (dialog shown, URL, package name, asset
+     * filter, URL refused) are reset together when the dialog closes.
+     */
+    static void CustomRepos(SettingsViewModel vm, S.q_2 composer) {
+        S.Y_2 open = state(composer, Boolean.FALSE);
+        S.Y_2 url = state(composer, "");
+        S.Y_2 packageName = state(composer, "");
+        S.Y_2 assetFilter = state(composer, "");
+        S.Y_2 refused = state(composer, Boolean.FALSE);
+        List<CustomGitRepo> repos = (List<CustomGitRepo>) Y3.m_2.p(vm.updateList, composer).getValue();
+        column(composer);
+        text(W1.E_2.X(R.string.custom_repos_desc, composer), composer);
+        composer.R(repos.isEmpty() ? 0 : 1);
+        if (repos.isEmpty()) {
+            text(W1.E_2.X(R.string.no_repos, composer), composer);
+        }
+        for (CustomGitRepo repo : repos) {
+            row(0, null, composer);
+            text(string(composer, repo.getProvider() == GitProvider.GITHUB ? R.string.repo_on_github : R.string.repo_on_gitlab, repo.getUrl())
+                    + (repo.getPackageName() != null ? " (" + repo.getPackageName() + ")" : ""), composer);
+            O.x1_2.f(() -> removeRepo(vm, repo), null, false, null, null, AboutRowLambdas.row25, composer, 196608, 30);
+            composer.p(true);
+        }
+        composer.p(false);
+        O.x1_2.j(() -> {
+            open.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, null, false, null, null, null, null, null, null, AboutRowLambdas.row22, composer, 805306368, 510);
+        composer.R(Boolean.TRUE.equals(open.getValue()) ? 1 : 0);
+        if (Boolean.TRUE.equals(open.getValue())) {
+            LaunchStateAction close = new LaunchStateAction(open, url, packageName, assetFilter, refused);
+            AndroidAlertDialog_androidKt.AlertDialog(close, lambda(-1, (c, changed) -> {
+                ButtonKt.TextButton(() -> {
+                    if (addRepo(vm, (String) url.getValue(), (String) packageName.getValue(), (String) assetFilter.getValue())) {
+                        close.a();
+                    } else {
+                        refused.setValue(Boolean.TRUE);
+                    }
+                    return Unit.INSTANCE;
+                }, null, AboutRowLambdas.row18, (S.q_2) c, 0);
+                return Unit.INSTANCE;
+            }), null, lambda(-2, (c, changed) -> {
+                ButtonKt.TextButton(close, null, AboutRowLambdas.row16, (S.q_2) c, 0);
+                return Unit.INSTANCE;
+            }), AboutRowLambdas.row17, lambda(-3, (c, changed) -> {
+                S.q_2 dialog = (S.q_2) c;
+                column(dialog);
+                field(url, AboutRowLambdas.row19, dialog);
+                field(packageName, AboutRowLambdas.row20, dialog);
+                field(assetFilter, AboutRowLambdas.row21, dialog);
+                dialog.R(Boolean.TRUE.equals(refused.getValue()) ? 1 : 0);
+                if (Boolean.TRUE.equals(refused.getValue())) {
+                    text(W1.E_2.X(R.string.repo_url_refused, dialog), dialog);
+                }
+                dialog.p(false);
+                dialog.p(true);
+                return Unit.INSTANCE;
+            }), composer, 0);
+        }
+        composer.p(false);
+        composer.p(true);
+    }
+
+    /** What closing the custom repository dialog does: every one of its states back to its start. */
+    public static void resetStates(S.Y_2 open, S.Y_2 url, S.Y_2 packageName, S.Y_2 assetFilter, S.Y_2 refused) {
+        open.setValue(Boolean.FALSE);
+        url.setValue("");
+        packageName.setValue("");
+        assetFilter.setValue("");
+        refused.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * Stores the repository the URL names (parseRepoUrl), with the package name and asset filter
+     * when given, in place of one with the same URL; false when the URL names no git repository.
+     */
+    static boolean addRepo(SettingsViewModel vm, String url, String packageName, String assetFilter) {
+        CustomGitRepo parsed = CustomGitRepoKt.parseRepoUrl(url.trim());
+        if (parsed == null) {
+            return false;
+        }
+        CustomGitRepo repo = new CustomGitRepo(parsed.getProvider(), parsed.getOwner(), parsed.getRepo(), parsed.getUrl(),
+                packageName.trim().isEmpty() ? null : packageName.trim(), assetFilter.trim().isEmpty() ? null : assetFilter.trim());
+        List<CustomGitRepo> repos = new ArrayList<>();
+        for (CustomGitRepo stored : (List<CustomGitRepo>) ((PrefAccessor) vm.prefs.customRepos).get()) {
+            if (stored.getProvider() != repo.getProvider() || !stored.getUrl().equalsIgnoreCase(repo.getUrl())) {
+                repos.add(stored);
+            }
+        }
+        repos.add(repo);
+        storeRepos(vm, repos);
+        return true;
+    }
+
+    static Unit removeRepo(SettingsViewModel vm, CustomGitRepo repo) {
+        List<CustomGitRepo> repos = new ArrayList<>((List<CustomGitRepo>) ((PrefAccessor) vm.prefs.customRepos).get());
+        repos.remove(repo);
+        storeRepos(vm, repos);
+        return Unit.INSTANCE;
+    }
+
+    private static void storeRepos(SettingsViewModel vm, List<CustomGitRepo> repos) {
+        ((PrefAccessor) vm.prefs.customRepos).set(repos);
+        vm.updateList.j(repos);
+    }
+
+    /** A switch row: its value read by getter (SettingsNavigationAction), a tap stores the other value through setter. */
+    private static void toggle(SettingsViewModel vm, int label, int getter, int setter, S.Y_2 changes, S.q_2 composer) {
+        boolean checked = (Boolean) new SettingsNavigationAction(vm, getter).a();
+        row(label, () -> change(new SettingsChangeHandler(vm, setter), !checked, changes), composer);
+        SwitchKt.Switch(checked, null, null, composer, 0);
+        composer.p(true);
+    }
+
+    /** Hands value to setter, then counts the change so that the section is drawn again. */
+    private static Unit change(v3.c_2 setter, Object value, S.Y_2 changes) {
+        setter.e(value);
+        changes.setValue((Integer) changes.getValue() + 1);
+        return Unit.INSTANCE;
+    }
+
+    /** A row, clickable when onClick is given, starting with the label when it is not 0; close it with p(true). */
+    private static void row(int label, Function0<Unit> onClick, S.q_2 composer) {
+        e0.q_2 modifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 16, 8);
+        node(onClick == null ? modifier : androidx.compose.foundation.a.d(modifier, false, null, onClick, 7), composer);
+        if (label != 0) {
+            text(W1.E_2.X(label, composer), composer);
+        }
+    }
+
+    /** A clickable row showing label that runs action. */
+    private static void action(int label, v3.a action, S.q_2 composer) {
+        row(label, () -> {
+            action.a();
+            return Unit.INSTANCE;
+        }, composer);
+        composer.p(true);
+    }
+
+    private static void title(int label, S.q_2 composer) {
+        O.b3_2.b(W1.E_2.X(label, composer), androidx.compose.foundation.layout.a.k(e0.n_2.a, 16, 16, 16, 4, 0), 0L, 0L, null, null,
+                null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O.w3_2) composer.k(O.x3_2.a)).n, composer, 0, 0, 65532);
+    }
+
+    /** The string id formatted with args, from the activity's resources. */
+    private static String string(S.q_2 composer, int id, Object... args) {
+        return ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getString(id, args);
+    }
+
+    static void text(String text, S.q_2 composer) {
+        O.b3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    private static void field(S.Y_2 value, a0.a label, S.q_2 composer) {
+        O.W2_2.a((String) value.getValue(), (Function1<Object, Object>) typed -> {
+            value.setValue(typed.toString());
+            return Unit.INSTANCE;
+        }, null, true, false, null, label, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null,
+                null, composer, 0, 0, 0);
+    }
+
+    private static a0.a label(int label) {
+        return lambda(label, (c, changed) -> {
+            text(W1.E_2.X(label, (S.q_2) c), (S.q_2) c);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static a0.a lambda(int key, Function2<Object, Object, Object> block) {
+        return new a0.a(key, block, true);
+    }
+
+    /** Opens a column; close it with p(true). */
+    private static void column(S.q_2 composer) {
+        node(e0.n_2.a, composer);
+    }
+
+    /** Opens a layout node with modifier (a Row or Column: the stand-in draws no layout). */
+    private static void node(e0.q_2 modifier, S.q_2 composer) {
+        composer.V();
+        if (composer.O) {
+            composer.l(D0.j.b);
+        } else {
+            composer.e0();
+        }
+        S.d_2.T(composer, modifier, D0.j.d);
+    }
+
+    /** A state remembered at this place, starting at initial. */
+    private static S.Y_2 state(S.q_2 composer, Object initial) {
+        Object remembered = composer.G();
+        if (remembered == S.m_2.a) {
+            remembered = S.d_2.M(initial, null);
+            composer.b0(remembered);
+        }
+        return (S.Y_2) remembered;
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.about;
+
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.DropdownMenuKt;
+
+import app.ui.updates.InstalledViewModel;
+
+import by.calritra.updater.R;
+
+/**
+ * The Apps tab's filter menu, and its lambdas by kind: 0 a text, 1 a checkbox showing a state, 2
+ * the menu's three filter items.
+ */
+public final class ToggleSettingsKt implements v3.e_2, v3.f_2 {
+    public final int kind;
+    public final Object value;
+    public final InstalledViewModel viewModel;
+    public final boolean[] flags;
+
+    public ToggleSettingsKt(int kind, Object value, InstalledViewModel viewModel, boolean[] flags) {
+        this.kind = kind;
+        this.value = value;
+        this.viewModel = viewModel;
+        this.flags = flags;
+    }
+
+    /** A button that opens the menu; the menu shows the three filters with their states. */
+    public static final void ToggleSettings(InstalledViewModel viewModel, boolean excludeSystem, boolean systemUpdates, boolean includeUnknown, S.q_2 composer, int changed) {
+        composer.T(-618322131);
+        boolean open = (Boolean) S.d_2.w(viewModel.flag, null, null, composer, 48, 2).getValue();
+        SettingsLaunchAction toggleMenu = new SettingsLaunchAction(viewModel, 3);
+        O.x1_2.f(toggleMenu, null, true, null, null, new a0.a(-618322132, new ToggleSettingsKt(0, W1.E_2.X(R.string.filters, composer), null, null), false), composer, 0, 0);
+        DropdownMenuKt.DropdownMenu(open, toggleMenu, null, new a0.a(-618322133, new ToggleSettingsKt(2, null, viewModel, new boolean[]{excludeSystem, systemUpdates, includeUnknown}), false), composer, 0);
+        S.m0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ToggleSettingsLambda(viewModel, excludeSystem, systemUpdates, includeUnknown, changed);
+        }
+    }
+
+    /** One filter: its title and state; a click runs onClick. */
+    public static final void ToggleItem(boolean checked, String title, v3.a onClick, S.q_2 composer, int changed) {
+        composer.T(-618322134);
+        O.e_2.b(new a0.a(-618322135, new ToggleSettingsKt(0, title, null, null), false), onClick, null, null, new a0.a(-618322136, new ToggleSettingsKt(1, checked, null, null), false), true, null, null, null, composer, 0);
+        S.m0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposableActionLambda(title, checked, onClick, changed, 0);
+        }
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        if (kind == 0) {
+            O.b3_2.b((String) value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (S.q_2) composer, 0, 0, 131070);
+        } else {
+            CheckboxKt.Checkbox((Boolean) value, null, null, (S.q_2) composer, 0);
+        }
+        return i3.r_2.a;
+    }
+
+    /** Kind 2: the menu content (ColumnScope, composer, changed). Case 0 of SettingsLaunchAction toggles excludeSystem, 2 systemUpdates, 1 includeUnknown. */
+    @Override
+    public final Object d(Object columnScope, Object composerObject, Object changed) {
+        S.q_2 composer = (S.q_2) composerObject;
+        ToggleItem(flags[0], W1.E_2.X(R.string.filter_system_apps, composer), new SettingsLaunchAction(viewModel, 0), composer, 0);
+        ToggleItem(flags[1], W1.E_2.X(R.string.filter_system_updates, composer), new SettingsLaunchAction(viewModel, 2), composer, 0);
+        ToggleItem(flags[2], W1.E_2.X(R.string.filter_unknown_sources, composer), new SettingsLaunchAction(viewModel, 1), composer, 0);
+        return i3.r_2.a;
+    }
+}

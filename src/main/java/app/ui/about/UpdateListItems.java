@@ -1,0 +1,40 @@
+package app.ui.about;
+
+import E0.o0_2;
+
+import android.content.Context;
+
+import app.ui.updates.UpdateService;
+
+import by.calritra.updater.data.ui.SearchUiState;
+
+import java.util.List;
+
+/**
+ * The content of a list of updates on the grid's scope, one UpdateItemContent row per update.
+ * Kind 0: the search results (items is the SearchUiState.Success, the model a SearchViewModel);
+ * kind 1: the Updates tab (items is the list, the model the UpdatesViewModel).
+ */
+public final class UpdateListItems implements v3.c_2 {
+    public final Object items;
+    public final UpdateService viewModel;
+    public final o0_2 uriHandler;
+    public final Context context;
+    public final int kind;
+
+    public UpdateListItems(Object items, UpdateService viewModel, o0_2 uriHandler, Context context, int kind) {
+        this.items = items;
+        this.viewModel = viewModel;
+        this.uriHandler = uriHandler;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object gridScope) {
+        List updates = this.kind == 0 ? ((SearchUiState.Success) this.items).getUpdates() : (List) this.items;
+        ((tvgrid.GridScope) gridScope).items(updates.size(), null, null, new ListIndexCallback(updates, this.kind),
+                new UpdateItemContent(updates, this.viewModel, this.uriHandler, this.context, this.kind));
+        return i3.r_2.a;
+    }
+}

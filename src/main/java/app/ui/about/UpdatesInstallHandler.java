@@ -1,0 +1,37 @@
+package app.ui.about;
+
+import E0.o0_2;
+
+import app.ui.updates.UpdatesViewModel;
+
+import by.calritra.updater.data.ui.AppUpdate;
+import by.calritra.updater.data.ui.Link;
+
+/**
+ * The install button of an update: installs it; while it installs, cancels its download. An
+ * update without a download link opens its source page instead.
+ */
+public final class UpdatesInstallHandler implements v3.c_2 {
+    public final UpdatesViewModel viewModel;
+    public final AppUpdate update;
+    public final o0_2 uriHandler;
+
+    public UpdatesInstallHandler(UpdatesViewModel viewModel, AppUpdate update, o0_2 uriHandler) {
+        this.viewModel = viewModel;
+        this.update = update;
+        this.uriHandler = uriHandler;
+    }
+
+    @Override
+    public final Object e(Object clicked) {
+        Link link = this.update.getLink();
+        if (this.update.isInstalling()) {
+            this.viewModel.progressTracker.cancel(this.update.getId());
+        } else if (link instanceof Link.Url && ((Link.Url) link).getLink().isEmpty() && !this.update.getSourceUrl().isEmpty()) {
+            this.uriHandler.a(this.update.getSourceUrl());
+        } else {
+            this.viewModel.install(this.update);
+        }
+        return i3.r_2.a;
+    }
+}

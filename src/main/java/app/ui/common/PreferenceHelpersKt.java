@@ -1,0 +1,30 @@
+package app.ui.common;
+
+/** Helpers over the stored preferences that the screens share. */
+public final class PreferenceHelpersKt {
+    private PreferenceHelpersKt() {
+    }
+
+    /** Whether the Apps tab shows its badge in the library nav badge mode (0 hides it). */
+    public static boolean isBadgeVisible(int mode) {
+        return mode != 0;
+    }
+
+    /** The colour of the loading placeholders' shimmer. */
+    public static long shimmerColor(O.Q_2 colorScheme) {
+        return colorScheme.r;
+    }
+
+    /** A section shown only while visible: content on a tinted surface. */
+    public static void VisibilitySection(O.Q_2 colorScheme, boolean visible, a0.a content, S.q_2 composer, int changed) {
+        composer.T(-668121063);
+        if (visible) {
+            O.K2_2.a(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), E.e_2.a(12), colorScheme.h, colorScheme.i, 0.0F, 0.0F,
+                    null, content, composer, 0, 120);
+        }
+        S.m0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.ui.about.ComposableActionLambda(colorScheme, visible, content, changed, 2);
+        }
+    }
+}

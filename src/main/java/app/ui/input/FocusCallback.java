@@ -1,0 +1,20 @@
+package app.ui.input;
+
+/** The search field's keyboard action (kind 9): the search runs as the text changes, so it only hides the keyboard. */
+public final class FocusCallback implements v3.c_2 {
+    public final int kind;
+    public final E0.g1_2 keyboard;
+
+    public FocusCallback(int kind, E0.g1_2 keyboard) {
+        this.kind = kind;
+        this.keyboard = keyboard;
+    }
+
+    @Override
+    public final Object e(Object keyboardActionScope) {
+        if (this.keyboard != null) {
+            this.keyboard.a();
+        }
+        return i3.r_2.a;
+    }
+}

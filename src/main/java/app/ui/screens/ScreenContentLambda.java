@@ -1,0 +1,21 @@
+package app.ui.screens;
+
+import app.ui.about.SearchScreenKt;
+import app.ui.updates.SearchViewModel;
+
+/** The search screen's top bar title (kind 4): the search field. */
+public final class ScreenContentLambda implements v3.e_2 {
+    public final int kind;
+    public final SearchViewModel viewModel;
+
+    public ScreenContentLambda(int kind, SearchViewModel viewModel) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        SearchScreenKt.SearchField(this.viewModel, (S.q_2) composer, 0);
+        return i3.r_2.a;
+    }
+}

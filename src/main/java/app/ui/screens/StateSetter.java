@@ -1,0 +1,21 @@
+package app.ui.screens;
+
+/**
+ * Stores what it is given into state: kind 0 gets a layout's coordinates and stores their size
+ * (an IntSize); any other kind (2: a search query) stores the value itself.
+ */
+public final class StateSetter implements v3.c_2 {
+    public final S.Y_2 state;
+    public final int kind;
+
+    public StateSetter(S.Y_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object value) {
+        this.state.setValue(this.kind == 0 ? new Y0.j(((androidx.compose.ui.layout.LayoutCoordinates) value).a()) : value);
+        return i3.r_2.a;
+    }
+}

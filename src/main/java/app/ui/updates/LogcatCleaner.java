@@ -1,0 +1,40 @@
+package app.ui.updates;
+
+import by.calritra.updater.R;
+import by.calritra.updater.data.snack.SnackType;
+import by.calritra.updater.data.snack.TextSnack;
+
+/** Clears the log buffer (logcat -c) and says so in a snack. */
+public final class LogcatCleaner extends o3.i_2 implements v3.e_2 {
+    public final SettingsViewModel viewModel;
+
+    public LogcatCleaner(SettingsViewModel settingsViewModel, m3.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = settingsViewModel;
+    }
+
+    @Override
+    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+        return new LogcatCleaner(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((LogcatCleaner) j(obj, (m3.c_2) obj2)).n(i3.r_2.a);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        X1.v_2.U(obj);
+        boolean cleared;
+        try {
+            cleared = Runtime.getRuntime().exec("logcat -c").waitFor() == 0;
+        } catch (java.io.IOException | InterruptedException e) {
+            cleared = false;
+        }
+        String message = this.viewModel.stringResolver.getString(cleared ? R.string.logs_cleared : R.string.logs_not_cleared);
+        this.viewModel.snackbarHost.show(androidx.lifecycle.P_2.l(this.viewModel),
+                new TextSnack(message, null, null, false, cleared ? SnackType.SUCCESS : SnackType.ERROR, 14, null));
+        return i3.r_2.a;
+    }
+}

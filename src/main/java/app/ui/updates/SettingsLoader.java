@@ -1,0 +1,29 @@
+package app.ui.updates;
+
+import app.prefs.PrefAccessor;
+
+/** Publishes the stored custom repositories into the view model's list (through PublishUpdatesList). */
+public final class SettingsLoader extends o3.i_2 implements v3.e_2 {
+    public final SettingsViewModel viewModel;
+
+    public SettingsLoader(SettingsViewModel settingsViewModel, m3.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = settingsViewModel;
+    }
+
+    @Override
+    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+        return new SettingsLoader(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((SettingsLoader) j(obj, (m3.c_2) obj2)).n(i3.r_2.a);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        X1.v_2.U(obj);
+        return new PublishUpdatesList(this.viewModel, null).i(((PrefAccessor) this.viewModel.prefs.customRepos).get(), this);
+    }
+}

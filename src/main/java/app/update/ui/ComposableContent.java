@@ -1,0 +1,27 @@
+package app.update.ui;
+
+import by.calritra.updater.data.ui.AppInstalled;
+
+/** Small slots by kind: 0 a dropdown's trailing arrow (arg: its expanded state), 5 an installed app's name (arg: the app). */
+public final class ComposableContent implements v3.e_2 {
+    public final int kind;
+    public final Object arg;
+
+    public ComposableContent(int kind, Object arg) {
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object i(Object composerObject, Object changed) {
+        S.q_2 composer = (S.q_2) composerObject;
+        if (this.kind == 0) {
+            boolean expanded = (Boolean) ((S.Y_2) this.arg).getValue();
+            O.K0_2.b(new r0.e_2(expanded ? "Filled.ArrowDropUp" : "Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b(),
+                    null, null, 0L, composer, 0, 12);
+        } else {
+            O.b3_2.b(((AppInstalled) this.arg).getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return i3.r_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.update.ui;
+
+/** Opens (mode 1) or closes (mode 0) a menu: sets its expanded state. */
+public final class ExpandedAction implements v3.a {
+    public final S.Y_2 expanded;
+    public final int mode;
+
+    public ExpandedAction(S.Y_2 expanded, int mode) {
+        this.expanded = expanded;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object a() {
+        this.expanded.setValue(this.mode == 1);
+        return i3.r_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.update.ui;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+
+/**
+ * A link card's content (the Card's ColumnScope content): a row of the icon (a RowScope lambda),
+ * then the title above the body. kind is the merged lambda's class id (the cards pass 1).
+ */
+public final class InfoCardContent implements v3.f_2 {
+    public final a0.a icon;
+    public final String title;
+    public final String body;
+    public final int kind;
+
+    public InfoCardContent(a0.a icon, String title, String body, int kind) {
+        this.icon = icon;
+        this.title = title;
+        this.body = body;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object d(Object columnScope, Object composerObject, Object changed) {
+        S.q_2 composer = (S.q_2) composerObject;
+        composer.V();
+        if (composer.O) {
+            composer.l(D0.j.b);
+        } else {
+            composer.e0();
+        }
+        S.d_2.T(composer, androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 16), D0.j.d);
+        icon.d(RowScopeInstance.INSTANCE, composer, 6);
+        z.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(16));
+        composer.V();
+        if (composer.O) {
+            composer.l(D0.j.b);
+        } else {
+            composer.e0();
+        }
+        O.b3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        O.b3_2.b(body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ((O.w3_2) composer.k(O.x3_2.a)).l, composer, 0, 0, 65534);
+        composer.p(true);
+        composer.p(true);
+        return i3.r_2.a;
+    }
+}

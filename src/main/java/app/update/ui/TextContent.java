@@ -1,0 +1,18 @@
+package app.update.ui;
+
+/** A text slot (kind 1: a menu item's label). */
+public final class TextContent implements v3.e_2 {
+    public final String text;
+    public final int kind;
+
+    public TextContent(String text, int kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        O.b3_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (S.q_2) composer, 0, 0, 131070);
+        return i3.r_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.update.ui;
+
+import app.ui.about.UpdatesScreenKt;
+import app.ui.updates.UpdatesViewModel;
+
+/** Restart lambda of UpdatesScaffold (kind 3). */
+public final class ViewModelRestartLambda implements v3.e_2 {
+    public final int changed;
+    public final int kind;
+    public final UpdatesViewModel viewModel;
+
+    public ViewModelRestartLambda(int changed, int kind, UpdatesViewModel viewModel) {
+        this.changed = changed;
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        UpdatesScreenKt.UpdatesScaffold(this.viewModel, (S.q_2) composer, S.d_2.X(this.changed | 1));
+        return i3.r_2.a;
+    }
+}

@@ -1,0 +1,4 @@
+package cache
+
+/** The HTTP cache (in the app's cache folder) that the Google Play source's client would use. */
+class CacheStore(val cache: P3.f_2)

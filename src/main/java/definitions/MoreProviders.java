@@ -1,0 +1,145 @@
+package definitions;
+
+import android.content.Context;
+
+import api.CatalogApi;
+import api.FdroidApi;
+import api.LocalApi;
+import api.SearchApi;
+import api.SourceApi;
+
+import app.api.ApiClient;
+import app.api.AppConfig;
+import app.api.ReleaseStore;
+import app.download.Downloader;
+import app.repository.DeviceInfo;
+import app.repository.FileTypeDetector;
+import app.settings.PreferenceStore;
+
+import com.google.gson.Gson;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The second factory of the app's module, beside app.injection.ModuleDefinition: the kind picks
+ * what invoke builds (the HTTP APIs, the downloader, the device facts and two view models).
+ */
+public final class MoreProviders implements Function2 {
+    public final int kind;
+
+    public MoreProviders(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * A client builder for every HTTP client of the app. When the system property updater.server
+     * is set, every request goes to that server instead, with the original host as the first path
+     * segment.
+     */
+    public static OkHttpClient.Builder clientBuilder() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        String server = System.getProperty("updater.server");
+        if (server != null) {
+            HttpUrl base = HttpUrl.get(server);
+            builder.addInterceptor(chain -> {
+                HttpUrl url = chain.request().url();
+                HttpUrl target = base.newBuilder().addPathSegment(url.host()).addEncodedPathSegments(url.encodedPath().substring(1)).encodedQuery(url.encodedQuery()).build();
+                return chain.proceed(chain.request().newBuilder().url(target).build());
+            });
+        }
+        return builder;
+    }
+
+    /** A Retrofit API at baseUrl on the API client (kind 1), reading JSON with the app's Gson (kind 13). */
+    private static Object api(Scope scope, String baseUrl, Class<?> type) {
+        OkHttpClient client = (OkHttpClient) scope.a(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
+        GsonConverterFactory json = (GsonConverterFactory) scope.a(null, null, Reflection.getOrCreateKotlinClass(GsonConverterFactory.class));
+        return new Retrofit.Builder().baseUrl(baseUrl).client(client).addConverterFactory(json).build().create(type);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object parametersObject) {
+        Scope scope = (Scope) scopeObject;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parametersObject, "it");
+        switch (this.kind) {
+            case 0: {
+                // The settings view model (a factory): the stores it reads and the services it uses.
+                return new app.ui.updates.SettingsViewModel((Context) scope.a(null, null, Reflection.getOrCreateKotlinClass(Context.class)),
+                        (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)),
+                        (app.download.AppNavigator) scope.a(null, null, Reflection.getOrCreateKotlinClass(app.download.AppNavigator.class)),
+                        (app.download.StringResolver) scope.a(null, null, Reflection.getOrCreateKotlinClass(app.download.StringResolver.class)),
+                        (app.download.SnackbarHost) scope.a(null, null, Reflection.getOrCreateKotlinClass(app.download.SnackbarHost.class)));
+            }
+            case 2:
+                // The search view model (a factory): the search over the sources, the settings, the
+                // snackbar, the strings and the installer's parts.
+                return new app.ui.updates.SearchViewModel((app.repository.AppNameMatcher) scope.a(null, null, Reflection.getOrCreateKotlinClass(app.repository.AppNameMatcher.class)),
+                        (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)),
+                        (app.download.SnackbarHost) scope.a(null, null, Reflection.getOrCreateKotlinClass(app.download.SnackbarHost.class)),
+                        (app.download.StringResolver) scope.a(null, null, Reflection.getOrCreateKotlinClass(app.download.StringResolver.class)),
+                        (app.download.ChannelHolder) scope.a(null, null, Reflection.getOrCreateKotlinClass(app.download.ChannelHolder.class)),
+                        (download.AppInstaller) scope.a(null, null, Reflection.getOrCreateKotlinClass(download.AppInstaller.class)),
+                        (download.DownloadController) scope.a(null, null, Reflection.getOrCreateKotlinClass(download.DownloadController.class)),
+                        (Downloader) scope.a(null, null, Reflection.getOrCreateKotlinClass(Downloader.class)));
+            case 1: {
+                // The client of every API: the HTTP cache (ModuleDefinition 3), the connection pool
+                // (14) and the logging interceptor (26).
+                P3.f_2 cache = (P3.f_2) scope.a(null, null, Reflection.getOrCreateKotlinClass(P3.f_2.class));
+                P3.m_2 pool = (P3.m_2) scope.a(null, null, Reflection.getOrCreateKotlinClass(P3.m_2.class));
+                d4.b_2 logging = (d4.b_2) scope.a(null, null, Reflection.getOrCreateKotlinClass(d4.b_2.class));
+                return clientBuilder().cache(cache.cache).connectionPool(pool.pool).addInterceptor(logging).build();
+            }
+            case 3:
+                return api(scope, "https://api.aprel.example/", ApiClient.class);
+            case 4:
+                return api(scope, "https://f-droid.org/", FdroidApi.class);
+            case 5:
+                return api(scope, "https://api.github.com/", SourceApi.class);
+            case 6:
+                return api(scope, "https://gitlab.com/api/v4/", CatalogApi.class);
+            case 7:
+                return api(scope, "https://api.pureapk.com/m/v3/", ReleaseStore.class);
+            case 8:
+                return api(scope, "https://ws75.aptoide.com/api/7/", LocalApi.class);
+            case 9:
+                return api(scope, "https://backapi.rustore.ru/", SearchApi.class);
+            case 10:
+                return api(scope, "https://www.apkmirror.com/wp-json/apkm/v1/", AppConfig.class);
+            case 11:
+                return new FileTypeDetector((ApiClient) scope.a(null, null, Reflection.getOrCreateKotlinClass(ApiClient.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+            case 13:
+                return GsonConverterFactory.create((Gson) scope.a(null, null, Reflection.getOrCreateKotlinClass(Gson.class)));
+            case 12: {
+                // Four clients: the default one keeps the HTTP cache that clearCache empties; the
+                // APKPure and Play downloads send their stores' User-Agent.
+                Context context = (Context) scope.a(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                OkHttpClient.Builder apkpure = clientBuilder();
+                app.download.DownloadUtilsKt.addUserAgent(new P3.C_2(apkpure), "APKPure/3.19.92 (Linux; Android 14)");
+                OkHttpClient.Builder aurora = clientBuilder();
+                app.download.DownloadUtilsKt.addUserAgent(new P3.C_2(aurora), "Android-Finsky/41.2.29 (api=3,versionCode=84122900,sdk=34)");
+                P3.f_2 cache = (P3.f_2) scope.a(null, null, Reflection.getOrCreateKotlinClass(P3.f_2.class));
+                return new Downloader(new P3.D_2(clientBuilder().cache(cache.cache)), new P3.D_2(apkpure), new P3.D_2(aurora), new P3.D_2(clientBuilder()), new File(context.getCacheDir(), "downloads"));
+            }
+            case 14: {
+                Context context = (Context) scope.a(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                return new DeviceInfo((app.api.AppConfig) scope.a(null, null, Reflection.getOrCreateKotlinClass(app.api.AppConfig.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)), context.getPackageManager());
+            }
+            default:
+                throw new IllegalStateException("no definition of kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package screen;
+
+import app.ui.about.NavigationScreenKt;
+import app.ui.updates.InstalledViewModel;
+import app.ui.updates.NavigationViewModel;
+import app.ui.updates.RefreshUpdatesAction;
+import app.ui.updates.UpdatesViewModel;
+
+/**
+ * The main screen and its lambdas, by kind: 0 is the content MainActivity sets (the navigation
+ * screen over the four tabs), 1 refreshes the apps and the updates, 2 goes back one screen.
+ */
+public final class MainScreen implements v3.e_2, v3.a {
+    public static final a0.a CONTENT = new a0.a(-1706321517, new MainScreen(0, null, null, null, null), false);
+
+    public final int kind;
+    public final NavigationViewModel navigation;
+    public final E1.E_2 navController;
+    public final InstalledViewModel installed;
+    public final UpdatesViewModel updates;
+
+    public MainScreen(int kind, NavigationViewModel navigation, E1.E_2 navController, InstalledViewModel installed, UpdatesViewModel updates) {
+        this.kind = kind;
+        this.navigation = navigation;
+        this.navController = navController;
+        this.installed = installed;
+        this.updates = updates;
+    }
+
+    /** A view model of the given type from Koin, made once for this place in the composition. */
+    public static Object viewModel(S.q_2 composer, Class<?> type) {
+        Object model = composer.G();
+        if (model == S.m_2.a) {
+            model = t4.b_2.a(composer).a(null, null, w3.x_2.a(type));
+            composer.b0(model);
+        }
+        return model;
+    }
+
+    @Override
+    public final Object i(Object composerObject, Object changed) {
+        S.q_2 composer = (S.q_2) composerObject;
+        NavigationViewModel navigationViewModel = (NavigationViewModel) viewModel(composer, NavigationViewModel.class);
+        Object navController = composer.G();
+        if (navController == S.m_2.a) {
+            navController = new E1.E_2();
+            composer.b0(navController);
+        }
+        NavigationScreenKt.NavigationScreen(navigationViewModel, (E1.E_2) navController, composer, 0);
+        return i3.r_2.a;
+    }
+
+    @Override
+    public final Object a() {
+        if (kind == 1) {
+            F3.E_2.v(androidx.lifecycle.P_2.l(navigation), null, null, new RefreshUpdatesAction(navigation, installed, updates, null), 3);
+        } else {
+            navController.popBackStack();
+        }
+        return i3.r_2.a;
+    }
+}

@@ -1,0 +1,309 @@
+package updater.ui.components;
+
+import android.net.Uri;
+
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.DropdownMenuKt;
+
+import app.ui.source.SourceBadgeKt;
+import app.update.ui.AppsLambda;
+import app.update.ui.DelegateLambda;
+import app.update.ui.ExpandedAction;
+import app.update.ui.InstallClickAction;
+import app.update.ui.InstalledAppCard;
+import app.update.ui.InstalledAppCard2;
+import app.update.ui.LambdaCache;
+import app.update.ui.UpdateAvailableCard;
+import app.update.ui.UpdateButtonContent;
+import app.update.ui.UpdateButtonLabel;
+
+import by.calritra.updater.R;
+import by.calritra.updater.data.ui.AppInstalled;
+import by.calritra.updater.data.ui.AppUpdate;
+import by.calritra.updater.data.ui.Source;
+
+/**
+ * The cards of the lists and their parts: the app header (name, package, versions, source, size
+ * and date), the what's-new text, the install and launch buttons, the icon button with its tooltip
+ * and the actions menu. The rows of the three lists (search results, updates, installed apps) are
+ * a card holding the body the files give for each.
+ */
+public final class UpdateUiHelpers {
+    private static r0.f_2 checkIcon;
+
+    private UpdateUiHelpers() {
+    }
+
+    /** Filled.Check, made once. */
+    public static r0.f_2 getCheckIcon() {
+        if (checkIcon == null) {
+            r0.e_2 builder = new r0.e_2("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            P3.u_2 path = new P3.u_2(3);
+            path.o(9.0F, 16.17F);
+            path.m(4.83F, 12.0F);
+            path.m(3.41F, 13.41F);
+            path.m(9.0F, 19.0F);
+            path.m(21.0F, 7.0F);
+            path.m(19.59F, 5.59F);
+            path.g();
+            r0.e_2.a(builder, path.d, new l0.T_2(l0.u_2.b));
+            checkIcon = builder.b();
+        }
+        return checkIcon;
+    }
+
+    /** A row of the Apps tab: a card with the app's header and its ignore button. */
+    public static void AppInstalledItem(AppInstalled app, v3.c_2 onToggle, S.q_2 composer, int changed) {
+        composer.T(-1120563421);
+        CardKt.Card(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 8, 4),
+                a0.b_2.c(-1120563422, new InstalledAppCard(app, 0, onToggle), composer), composer, 0);
+        S.m0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new AppsLambda(changed, 1, app, onToggle);
+        }
+    }
+
+    /** A search result: a card with the header, description, what's new, the icon button and the menu. */
+    public static void SearchResultItem(AppUpdate update, v3.c_2 onInstall, v3.c_2 onContextClick, v3.a onOpenSource,
+            v3.c_2 onHide, v3.c_2 onIgnore, S.q_2 composer, int changed) {
+        composer.T(-1120563423);
+        CardKt.Card(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 8, 4),
+                a0.b_2.c(-1120563424, new UpdateAvailableCard(update, onOpenSource, onInstall, onContextClick, onHide, onIgnore), composer),
+                composer, 0);
+        composer.r();
+    }
+
+    /**
+     * An update: a card with the header (its tap opens the source page), what's new, the install
+     * button (Launch once installed), the download button and the menu (app info, hide, ignore).
+     */
+    public static void UpdateListItem(AppUpdate update, v3.c_2 onInstall, v3.c_2 onUpdateClick, v3.c_2 onContextClick,
+            v3.c_2 onSourceClick, v3.a onOpenSource, v3.c_2 onHide, v3.c_2 onIgnore, S.q_2 composer, int changed) {
+        composer.T(-1120563425);
+        CardKt.Card(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 8, 4),
+                a0.b_2.c(-1120563426, new InstalledAppCard2(update, onOpenSource, onInstall, onUpdateClick, onSourceClick, onContextClick, onHide, onIgnore), composer),
+                composer, 0);
+        composer.r();
+    }
+
+    /**
+     * The app header: name, package, version (old → new when there is an old one), source, size
+     * and date. A tap on it calls onSourceClick (none when null). Parameters 6 to 14 have defaults
+     * (bits of defaults). The icon (the installed app's, or the uri's when remoteIcon) and the
+     * version codes are not drawn.
+     */
+    public static void AppUpdateCard(String packageName, String name, String version, String oldVersion, long versionCode,
+            Long oldVersionCode, Uri icon, boolean remoteIcon, Source source, v3.a onSourceClick, long fileSize,
+            String sizeFormatted, String updateDate, j0.n_2 focusRequester, AppUpdate update, S.q_2 composer, int changed,
+            int changed1, int defaults) {
+        composer.T(-1120563427);
+        if (content.Widgets.isDefault(defaults, 8)) {
+            source = null;
+        }
+        if (content.Widgets.isDefault(defaults, 9)) {
+            onSourceClick = null;
+        }
+        if (content.Widgets.isDefault(defaults, 10)) {
+            fileSize = 0L;
+        }
+        if (content.Widgets.isDefault(defaults, 11)) {
+            sizeFormatted = null;
+        }
+        if (content.Widgets.isDefault(defaults, 12)) {
+            updateDate = null;
+        }
+        e0.q_2 modifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 12);
+        if (onSourceClick != null) {
+            modifier = androidx.compose.foundation.a.d(modifier, true, null, onSourceClick, 6);
+        }
+        O.w3_2 typography = (O.w3_2) composer.k(O.x3_2.a);
+        O.Q_2 colors = (O.Q_2) composer.k(O.T_2.a);
+        open(composer, modifier);
+        text(name, null, null, 0L, composer);
+        text(packageName, null, typography.l, colors.s, composer);
+        open(composer, e0.n_2.a);
+        if (oldVersion != null && !oldVersion.isEmpty() && !oldVersion.equals(version)) {
+            VersionText(oldVersion, false, null, composer, 0, 4);
+            text("\u2192", null, typography.l, colors.s, composer);
+        }
+        VersionText(version, true, null, composer, 0, 4);
+        composer.p(true);
+        if (source != null) {
+            SourceBadgeKt.SourceBadge(source, e0.n_2.a, composer, 0);
+        }
+        String size = sizeFormatted != null ? sizeFormatted : fileSize > 0 ? String.format("%.1f MB", fileSize / 1048576.0d) : null;
+        if (size != null) {
+            text(size, null, typography.l, colors.s, composer);
+        }
+        if (updateDate != null && !updateDate.isEmpty()) {
+            text(updateDate, null, typography.l, colors.s, composer);
+        }
+        composer.p(true);
+        composer.r();
+    }
+
+    /** A version: the new one stands out (flag), an old one does not. */
+    public static void VersionText(String text, boolean flag, e0.q_2 modifier, S.q_2 composer, int changed, int defaults) {
+        composer.T(-1120563428);
+        if (content.Widgets.isDefault(defaults, 2)) {
+            modifier = e0.n_2.a;
+        }
+        O.Q_2 colors = (O.Q_2) composer.k(O.T_2.a);
+        text(text, modifier, ((O.w3_2) composer.k(O.x3_2.a)).k, flag ? colors.a : colors.s, composer);
+        S.m0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new DelegateLambda(text, flag, modifier, changed, defaults);
+        }
+    }
+
+    /** What is new in this version (nothing when there is no text), as the source gives it. */
+    public static void WhatsNewText(String whatsNew, Source source, S.q_2 composer, int changed) {
+        composer.T(-1120563429);
+        if (whatsNew != null && !E3.p_2.w0(whatsNew)) {
+            open(composer, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 12, 4));
+            text(W1.E_2.X(R.string.whats_new, composer), null, ((O.w3_2) composer.k(O.x3_2.a)).n, ((O.Q_2) composer.k(O.T_2.a)).a, composer);
+            text(whatsNew.trim(), null, ((O.w3_2) composer.k(O.x3_2.a)).k, 0L, composer);
+            composer.p(true);
+        }
+        composer.r();
+    }
+
+    /** The icon button (the download icon, its tooltip); a click hands over the update unless it is installing. */
+    public static void ActionButton(AppUpdate update, v3.c_2 onClick, S.q_2 composer, int changed) {
+        composer.T(-1120563430);
+        composer.R(-1120563431);
+        Object interactionSource = composer.G();
+        if (interactionSource == S.m_2.a) {
+            interactionSource = X0.l_2.I(composer);
+            composer.b0(interactionSource);
+        }
+        Object focused = composer.G();
+        if (focused == S.m_2.a) {
+            focused = S.d_2.M(Boolean.FALSE, S.S_2.i);
+            composer.b0(focused);
+        }
+        composer.p(false);
+        O.l3_2.a(O.i3_2.a(composer), LambdaCache.tooltipLambda, O.l3_2.b(composer), null, false, false,
+                a0.b_2.c(-1120563432, new UpdateButtonContent(update, onClick, (y.k_2) interactionSource, (S.Y_2) focused), composer),
+                composer, 1572912);
+        composer.r();
+    }
+
+    /**
+     * The "more" button and its menu: App info, Hide, and Ignore (shown when showIgnore, by default
+     * yes). An item closes the menu and hands the update to its callback.
+     */
+    public static void ActionsMenu(AppUpdate update, v3.c_2 onAppInfo, v3.c_2 onHide, v3.c_2 onIgnore, boolean showIgnore,
+            S.q_2 composer, int changed, int defaults) {
+        composer.T(-1120563433);
+        if (content.Widgets.isDefault(defaults, 4)) {
+            showIgnore = true;
+        }
+        composer.R(-1120563434);
+        Object remembered = composer.G();
+        if (remembered == S.m_2.a) {
+            remembered = S.d_2.M(Boolean.FALSE, S.S_2.i);
+            composer.b0(remembered);
+        }
+        S.Y_2 expanded = (S.Y_2) remembered;
+        composer.p(false);
+        open(composer, e0.n_2.a);
+        O.x1_2.f(new ExpandedAction(expanded, 1), null, true, null, null,
+                a0.b_2.c(-1120563435, new MenuContent(0, update, expanded, null), composer), composer, 0, 30);
+        DropdownMenuKt.DropdownMenu((Boolean) expanded.getValue(), new ExpandedAction(expanded, 0), null,
+                a0.b_2.c(-1120563436, new MenuContent(showIgnore ? 1 : 2, update, expanded, new v3.c_2[]{onAppInfo, onHide, onIgnore}), composer),
+                composer, 0);
+        composer.p(true);
+        composer.r();
+    }
+
+    /** The main button: Update, the progress (a click cancels) while installing, Installed after. */
+    public static void InstallButton(AppUpdate update, v3.c_2 onClick, S.q_2 composer, int changed) {
+        composer.T(-1120563437);
+        O.x1_2.j(new InstallClickAction(onClick, update, 2), null, true, null, null, null, null, null, null,
+                new UpdateButtonLabel(update, false, false, true), composer, 0, 510);
+        composer.r();
+    }
+
+    /** Opens the installed app. */
+    public static void LaunchButton(v3.a onClick, S.q_2 composer, int changed) {
+        composer.T(-1120563438);
+        O.x1_2.j(onClick, null, true, null, null, null, null, null, null,
+                a0.b_2.c(-1120563439, new MenuContent(3, null, null, null), composer), composer, 0, 510);
+        composer.r();
+    }
+
+    /** Opens a layout node (a row or column) that the next nodes go into; composer.p(true) closes it. */
+    private static void open(S.q_2 composer, e0.q_2 modifier) {
+        composer.V();
+        composer.l(D0.j.b);
+        S.d_2.T(composer, e0.a.d(composer, modifier), D0.j.d);
+    }
+
+    private static void text(String text, e0.q_2 modifier, M0.J_2 style, long color, S.q_2 composer) {
+        O.b3_2.b(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+    }
+
+    /**
+     * Slots of the menu and the launch button, by kind: 0 the "more" icon, 1 the items with
+     * Ignore, 2 without, 3 the launch button's label.
+     */
+    private static final class MenuContent implements v3.e_2, v3.f_2 {
+        final int kind;
+        final AppUpdate update;
+        final S.Y_2 expanded;
+        final v3.c_2[] callbacks;
+
+        MenuContent(int kind, AppUpdate update, S.Y_2 expanded, v3.c_2[] callbacks) {
+            this.kind = kind;
+            this.update = update;
+            this.expanded = expanded;
+            this.callbacks = callbacks;
+        }
+
+        @Override
+        public Object i(Object composerObject, Object changed) {
+            S.q_2 composer = (S.q_2) composerObject;
+            O.K0_2.b(new r0.e_2("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b(),
+                    W1.E_2.X(R.string.more_actions, composer), null, 0L, composer, 0, 12);
+            return i3.r_2.a;
+        }
+
+        @Override
+        public Object d(Object receiver, Object composerObject, Object changed) {
+            S.q_2 composer = (S.q_2) composerObject;
+            if (kind == 3) {
+                text(W1.E_2.X(R.string.launch, composer), null, null, 0L, composer);
+                return i3.r_2.a;
+            }
+            int[] labels = {R.string.app_info, R.string.hide, R.string.ignore};
+            for (int i = 0; i < (kind == 1 ? 3 : 2); i++) {
+                composer.R(i);
+                O.e_2.b(a0.b_2.c(-1120563440, new app.update.ui.TextContent(W1.E_2.X(labels[i], composer), 1), composer),
+                        new MenuItemClick(expanded, callbacks[i], update), null, null, null, true, null, null, null, composer, 0);
+                composer.p(false);
+            }
+            return i3.r_2.a;
+        }
+    }
+
+    /** A menu item's click: the menu closes and the callback gets the update. */
+    private static final class MenuItemClick implements v3.a {
+        final S.Y_2 expanded;
+        final v3.c_2 callback;
+        final AppUpdate update;
+
+        MenuItemClick(S.Y_2 expanded, v3.c_2 callback, AppUpdate update) {
+            this.expanded = expanded;
+            this.callback = callback;
+            this.update = update;
+        }
+
+        @Override
+        public Object a() {
+            expanded.setValue(Boolean.FALSE);
+            callback.e(update);
+            return i3.r_2.a;
+        }
+    }
+}

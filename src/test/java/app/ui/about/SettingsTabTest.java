@@ -1,0 +1,227 @@
+package app.ui.about;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+
+import androidx.work.WorkManager;
+
+import app.repository.SourcesFixture;
+import app.worker.UpdatesScheduler;
+
+import by.calritra.updater.AppHarness;
+import by.calritra.updater.ui.activity.MainActivity;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** The Settings tab (issue 11), used from the app's start as a user would. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTabTest extends AppHarness {
+    private static Activity settings() {
+        Activity activity = start();
+        click(activity, "Settings");
+        return activity;
+    }
+
+    /** A process restart: Koin and every view model made again over the stored preferences. */
+    private static Activity restart() {
+        w4.a.b = null;
+        RuntimeEnvironment.getApplication().onCreate();
+        return settings();
+    }
+
+    /** The state of the switch in the row labelled label (the row's second line under it). */
+    private static boolean on(Activity activity, String label) {
+        String[] lines = screen(activity).split("\n");
+        for (int i = 0; i + 2 < lines.length; i++) {
+            if (lines[i].trim().equals(label + " [click]")) {
+                return lines[i + 2].trim().equals("[on]");
+            }
+        }
+        throw new AssertionError("no row " + label);
+    }
+
+    /** Waits (up to 5 s) for work on the background dispatchers to show text on the screen. */
+    private static String waitFor(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !screen(activity).contains(text); i++) {
+            Thread.sleep(50);
+        }
+        return screen(activity);
+    }
+
+    @Test
+    public void aToggledSettingKeepsItsValueAcrossARestart() {
+        Activity activity = settings();
+        assertFalse(on(activity, "Hide filtered files"));
+        click(activity, "Hide filtered files");
+        // Its getter and setter have different numbers (9/10 and 10/9): each row toggles its own.
+        click(activity, "Show archives");
+        assertTrue(on(activity, "Hide filtered files"));
+        activity = restart();
+        assertTrue(on(activity, "Hide filtered files"));
+        assertTrue(on(activity, "Show archives"));
+        assertTrue(on(activity, "Show original sources"));
+    }
+
+    @Test
+    public void anExportedConfigImportedIntoAFreshStartRestoresTheSettings() {
+        Activity activity = settings();
+        click(activity, "Show debug builds");
+        type(activity, "Backups to keep", "7");
+        click(activity, "Export settings");
+        ShadowActivity.IntentForResult export = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, export.intent.getAction());
+        assertEquals("app-config.json", export.intent.getStringExtra(Intent.EXTRA_TITLE));
+        Uri uri = Uri.parse("content://documents/app-config.json");
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(uri, file);
+        shadowOf(activity).receiveResult(export.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        idle();
+        assertEquals("Settings exported", ShadowToast.getTextOfLatestToast());
+
+        RuntimeEnvironment.getApplication().getSharedPreferences("Example Updater", Context.MODE_PRIVATE).edit().clear().commit();
+        activity = restart();
+        assertFalse(on(activity, "Show debug builds"));
+        // A file that is not a config changes nothing.
+        importFile(activity, "not a config");
+        assertEquals("The settings file could not be written or read", ShadowToast.getTextOfLatestToast());
+        importFile(activity, file.toString());
+        assertEquals("Settings imported", ShadowToast.getTextOfLatestToast());
+        assertTrue(on(activity, "Show debug builds"));
+        assertTrue(screen(activity).contains("[field: 7]"));
+    }
+
+    private static void importFile(Activity activity, String text) {
+        click(activity, "Import settings");
+        ShadowActivity.IntentForResult open = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.intent.getAction());
+        Uri uri = Uri.parse("content://documents/chosen.json");
+        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)));
+        shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        idle();
+    }
+
+    @Test
+    public void theIntervalWithAutoSyncSchedulesTheCheckAndWithoutCancelsIt() {
+        Activity activity = settings();
+        WorkManager work = WorkManager.getInstance(activity);
+        click(activity, "Every 6 h");
+        assertNull(work.getUniqueWork(UpdatesScheduler.WORK_NAME));
+        click(activity, "Check for updates in the background");
+        assertEquals(TimeUnit.HOURS.toMillis(6), work.getUniqueWork(UpdatesScheduler.WORK_NAME).getRepeatIntervalMillis());
+        click(activity, "Every 24 h");
+        assertEquals(TimeUnit.HOURS.toMillis(24), work.getUniqueWork(UpdatesScheduler.WORK_NAME).getRepeatIntervalMillis());
+        click(activity, "Check for updates in the background");
+        assertNull(work.getUniqueWork(UpdatesScheduler.WORK_NAME));
+    }
+
+    @Test
+    public void theWorkerPostsANotificationWhoseIntentOpensTheUpdatesTab() throws Exception {
+        SourcesFixture data = new SourcesFixture();
+        try {
+            data.publish("fdroid", SourcesFixture.HEADER, SourcesFixture.ROWS);
+            installApp("org.newer", "Newer", "1.0", 10, "");
+            Activity activity = settings();
+            click(activity, "Check for updates in the background");
+            WorkManager.getInstance(activity).runUniqueWork(UpdatesScheduler.WORK_NAME);
+            Notification notification = shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE))
+                    .getNotification(app.worker.UpdatesWorker.NOTIFICATION_ID);
+            assertEquals("Updates found: 1", shadowOf(notification).getContentText().toString());
+            Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
+            assertEquals("updateAction", intent.getAction());
+            Activity opened = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+            String screen = screenShowing(opened, "Newer");
+            assertTrue(screen, screen.contains("Newer"));
+        } finally {
+            data.server.stop();
+        }
+    }
+
+    @Test
+    public void theAboutPageListsItsItemsAndATapOpensItsLink() {
+        Activity activity = settings();
+        click(activity, "About");
+        String screen = screen(activity);
+        for (String item : new String[] {"1.0.4 (5)", "Feedback", "Source code", "Support the project", "Website", "Authors", "News", "License"}) {
+            assertTrue(item, screen.contains(item + "\n"));
+        }
+        click(activity, "Source code");
+        Intent link = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://example.com/source", link.getDataString());
+        click(activity, "Back");
+        assertTrue(screen(activity).contains("General\n"));
+    }
+
+    @Test
+    public void aCustomRepoIsAddedByItsUrlAndRemoved() throws Exception {
+        Activity activity = settings();
+        click(activity, "Custom repositories");
+        click(activity, "Add repository");
+        type(activity, "Repository URL", "https://example.com/owner/app");
+        click(activity, "Add");
+        assertTrue(screen(activity).contains("Not a GitHub or GitLab repository URL"));
+        type(activity, "Repository URL", "https://github.com/owner/app/");
+        type(activity, "Package name", "org.owner.app");
+        click(activity, "Add");
+        assertTrue(screen(activity).contains("owner/app on GitHub (org.owner.app)"));
+        assertFalse(screen(activity).contains("Repository URL"));
+        activity = restart();
+        click(activity, "Custom repositories");
+        assertTrue(waitFor(activity, "owner/app on GitHub").contains("owner/app on GitHub"));
+        click(activity, "Remove");
+        assertTrue(screen(activity).contains("No repositories yet"));
+    }
+
+    @Test
+    public void theShizukuSwitchStaysOffAndTheSnackSaysTheServiceIsNotRunning() throws Exception {
+        Activity activity = settings();
+        click(activity, "Install with Shizuku");
+        assertFalse(on(activity, "Install with Shizuku"));
+        assertTrue(waitFor(activity, "Shizuku is not running").contains("Shizuku is not running"));
+    }
+
+    @Test
+    public void theLastCrashIsWrittenAndSavedAsAReport() throws Exception {
+        Activity activity = settings();
+        Thread crashing = new Thread(() -> {
+            throw new IllegalStateException("boom");
+        });
+        crashing.start();
+        crashing.join();
+        click(activity, "Save the last crash report");
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        for (int i = 0; i < 100 && (downloads.listFiles() == null || downloads.listFiles().length == 0); i++) {
+            Thread.sleep(50);
+        }
+        File[] reports = downloads.listFiles();
+        assertNotNull(reports);
+        idle();
+        assertTrue(new String(Files.readAllBytes(reports[0].toPath()), StandardCharsets.UTF_8).contains("IllegalStateException: boom"));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Saved to "));
+    }
+}

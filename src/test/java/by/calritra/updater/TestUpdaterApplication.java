@@ -1,0 +1,36 @@
+package by.calritra.updater;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+
+import server.SourceServer;
+
+/**
+ * The app's Application as Robolectric starts it for each test: the Koin the previous test's app
+ * started in this process is let go first, and unless the test points the app at its own stand-in
+ * server, it points at one that publishes nothing, so no test reaches the network.
+ */
+public class TestUpdaterApplication extends UpdaterApplication {
+    private static String emptyServer;
+
+    @Override
+    public void onCreate() {
+        w4.a.b = null;
+        if (System.getProperty("updater.server") == null) {
+            System.setProperty("updater.server", emptyServer());
+        }
+        super.onCreate();
+    }
+
+    private static synchronized String emptyServer() {
+        if (emptyServer == null) {
+            try {
+                emptyServer = SourceServer.start(Files.createTempDirectory("no-sources").toFile(), 0).url();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return emptyServer;
+    }
+}

@@ -1,0 +1,87 @@
+package androidx.activity.compose;
+
+import java.util.UUID;
+
+import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
+
+/**
+ * Stand-in for activity-compose's rememberLauncherForActivityResult: a launcher remembered by its
+ * place, registered with the activity's result registry (activity.LifecycleActivity) under its own
+ * key while the place stays composed; a result goes to the latest onResult.
+ */
+public final class ActivityResultRegistryKt {
+    private ActivityResultRegistryKt() {
+    }
+
+    public static d.g_2 rememberLauncherForActivityResult(contract.ResultContract contract, kotlin.jvm.functions.Function1<Object, ?> onResult, S.q_2 composer, int changed) {
+        Object context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        if (!(context instanceof activity.LifecycleActivity)) {
+            throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+        }
+        Object remembered = composer.G();
+        Launcher launcher;
+        if (remembered instanceof Launcher) {
+            launcher = (Launcher) remembered;
+        } else {
+            launcher = new Launcher(((activity.LifecycleActivity) context).resultRegistry, contract);
+            composer.b0(launcher);
+        }
+        launcher.onResult = onResult;
+        S.d_2.f(composer, launcher, new Registration(launcher, null));
+        return launcher.launcher;
+    }
+
+    /** The remembered launcher: its key in the registry and the callback results go to. */
+    static final class Launcher implements result.ActivityResultCallback {
+        final activity.ResultRegistry registry;
+        final String key = "rememberLauncherForActivityResult#" + UUID.randomUUID();
+        final d.g_2 launcher;
+        volatile kotlin.jvm.functions.Function1<Object, ?> onResult;
+
+        Launcher(activity.ResultRegistry registry, contract.ResultContract contract) {
+            this.registry = registry;
+            this.launcher = new d.g_2(new result.ResultLauncher(registry, key, contract, 0));
+            registry.registerKey(key);
+            registry.setCallback(key, new result.ResultObserver(registry, key, this, contract));
+        }
+
+        @Override
+        public void onActivityResult(Object result) {
+            onResult.invoke(result);
+        }
+    }
+
+    /** The effect that unregisters the key when its place leaves the composition. */
+    static final class Registration extends o3.i_2 implements v3.e_2 {
+        final Launcher launcher;
+        int label;
+
+        Registration(Launcher launcher, m3.c_2 completion) {
+            super(2, completion);
+            this.launcher = launcher;
+        }
+
+        @Override
+        public m3.c_2 j(Object value, m3.c_2 completion) {
+            return new Registration(launcher, completion);
+        }
+
+        @Override
+        public Object i(Object scope, Object continuation) {
+            return ((Registration) j(scope, (m3.c_2) continuation)).n(i3.r_2.a);
+        }
+
+        @Override
+        public Object n(Object result) {
+            if (label == 0) {
+                ResultKt.throwOnFailure(result);
+                label = 1;
+                return DelayKt.awaitCancellation(this);
+            }
+            launcher.registry.unregister(launcher.key);
+            ResultKt.throwOnFailure(result);
+            return i3.r_2.a;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package androidx.compose.material3;
+
+import content.Widgets;
+
+/** Stand-in for material3's Card (the form without onClick): a layout node holding its composed content (ColumnScope). */
+public final class CardKt {
+    private CardKt() {
+    }
+
+    public static void Card(e0.q_2 modifier, Object content, S.q_2 composer, int changed) {
+        Widgets.open(composer, Widgets.node("layout", modifier));
+        Widgets.scoped(composer, content, Widgets.SCOPE);
+        Widgets.close(composer);
+    }
+}

@@ -1,0 +1,21 @@
+package androidx.compose.material3;
+
+import content.Node;
+import content.Widgets;
+
+/**
+ * Stand-in for material3's Slider: a field node whose value is the slider's position; typing a
+ * number moves it there (kept within valueRange) and hands it to onValueChange.
+ */
+public final class SliderKt {
+    private SliderKt() {
+    }
+
+    public static void Slider(float value, kotlin.jvm.functions.Function1<Float, ?> onValueChange, e0.q_2 modifier, kotlin.ranges.ClosedFloatingPointRange<Float> valueRange,
+            int steps, S.q_2 composer, int changed) {
+        Node node = Widgets.node("slider", modifier);
+        node.value = String.valueOf(value);
+        node.onValueChange = text -> onValueChange.invoke(kotlin.ranges.RangesKt.coerceIn(Float.parseFloat(text.toString()), valueRange));
+        composer.addNode(node);
+    }
+}
