@@ -26,7 +26,6 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * The host's part for the tests and the start command: the installed apps on the Robolectric
@@ -63,25 +62,23 @@ public abstract class AppHarness {
         info.applicationInfo = app;
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(context.getPackageManager()).installPackage(info);
-        if (flagList.contains("store")) {
-            shadowOf(context.getPackageManager()).setInstallSourceInfo(packageName, "com.android.vending", "com.android.vending");
-        }
+        String installer = flagList.contains("store") ? "com.android.vending" : null;
+        shadowOf(context.getPackageManager()).setInstallSourceInfo(packageName, installer, installer);
     }
 
-    /** What the user does in the all-files access screen: grant it to the app. */
-    public static void grantStorageAccess() {
+    /** What the user does in the all-files access screen: grant it to the app (or not). */
+    public static void grantStorageAccess(boolean granted) {
         Context context = RuntimeEnvironment.getApplication();
-        shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(context.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), context.getPackageName(), granted ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
     }
 
     /** Launches the launcher activity; when it asks for all-files access, grants it and returns there. */
     public static Activity start() {
-        ShadowEnvironment.addExternalDir("sdcard");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         ShadowActivity.IntentForResult request = shadowOf(controller.get()).getNextStartedActivityForResult();
         if (request != null) {
-            grantStorageAccess();
+            grantStorageAccess(true);
             shadowOf(controller.get()).receiveResult(request.intent, Activity.RESULT_OK, null);
             idle();
         }

@@ -7,8 +7,8 @@ import java.nio.file.Files;
 import server.SourceServer;
 
 /**
- * The app's Application as Robolectric starts it for each test: the Koin the previous test's app
- * started in this process is let go first, and unless the test points the app at its own stand-in
+ * The app's Application as Robolectric starts it for each test on a device with external storage:
+ * the Koin the previous test's app started in this process is let go first, and unless the test points the app at its own stand-in
  * server, it points at one that publishes nothing, so no test reaches the network.
  */
 public class TestUpdaterApplication extends UpdaterApplication {
@@ -17,9 +17,12 @@ public class TestUpdaterApplication extends UpdaterApplication {
     @Override
     public void onCreate() {
         w4.a.b = null;
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
         if (System.getProperty("updater.server") == null) {
             System.setProperty("updater.server", emptyServer());
         }
+        // Installed packages have an install source, the app itself too (no installer: sideloaded).
+        org.robolectric.Shadows.shadowOf(getPackageManager()).setInstallSourceInfo(getPackageName(), null, null);
         super.onCreate();
     }
 
