@@ -102,10 +102,14 @@ public final class ContentSetter {
             if (node.value != null) {
                 mark(line, "[field: " + node.value + "]");
             }
-            for (int i = 0; i < level; i++) {
-                out.append("  ");
+            if (line.length() == 0) {
+                shows = false;
+            } else {
+                for (int i = 0; i < level; i++) {
+                    out.append("  ");
+                }
+                out.append(line).append('\n');
             }
-            out.append(line).append('\n');
         }
         for (Node child : node.children) {
             print(child, shows ? level + 1 : level, out);

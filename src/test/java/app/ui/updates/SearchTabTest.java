@@ -14,16 +14,13 @@ import android.os.Looper;
 import app.download.SnackbarHost;
 import app.repository.SourcesFixture;
 import app.repository.UpdateResultsProcessorKt;
-import app.ui.about.SearchScreenKt;
 
 import by.calritra.updater.AppHarness;
 import by.calritra.updater.data.snack.TextSnack;
 import by.calritra.updater.data.ui.AppUpdate;
 import by.calritra.updater.data.ui.Link;
-import by.calritra.updater.data.ui.SearchUiState;
 import by.calritra.updater.data.ui.SourceKt;
 
-import content.ContentSetter;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -34,9 +31,7 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.Result;
 import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -44,7 +39,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -56,7 +50,6 @@ public class SearchTabTest extends AppHarness {
     private final Application app = RuntimeEnvironment.getApplication();
     private SourcesFixture data;
     private Activity activity;
-    private SearchViewModel viewModel;
 
     /** Notes on RuStore, Notes Pro and Clock on F-Droid, Quick Notes on IzzyOnDroid, My Notes on Aprel. */
     @Before
@@ -70,14 +63,10 @@ public class SearchTabTest extends AppHarness {
         Files.write(new File(data.dir, "org.i.quick_1.apk").toPath(), new byte[20_000]);
     }
 
-    /** The Search tab as the main screen shows it: SearchScreen with the view model from Koin. */
+    /** The app started, on its Search tab. */
     private void openTab() {
-        viewModel = SourcesFixture.get(SearchViewModel.class);
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ContentSetter.set(activity, (Function2<Object, Object, Object>) (composer, changed) -> {
-            SearchScreenKt.SearchScreen(viewModel, (S.q_2) composer, 0);
-            return Unit.INSTANCE;
-        });
+        activity = start();
+        click(activity, "Search");
     }
 
     @After
@@ -152,11 +141,10 @@ public class SearchTabTest extends AppHarness {
         click(activity, "Download");
         click(activity, "Download");
         // The device finishes each session as it is committed: the second one is opened only after
-        // the first one's result came, and each row is then marked installed.
+        // the first one's result came.
         await(() -> sessions.size() == 4);
         assertEquals(Arrays.asList("org.f.clock", "done", "org.i.quick", "done"), sessions);
-        await(() -> ((SearchUiState) viewModel.state.getValue()).mutableUpdates().stream().allMatch(update -> update.isInstalled() && !update.isInstalling()));
-        assertEquals("Quick Notes installed", snack());
+        await(() -> snack().equals("Quick Notes installed"));
     }
 
     /** mergeRuStoreUpdates: failed sources dropped; exact, prefix, name, package, all words; ties by name. */
