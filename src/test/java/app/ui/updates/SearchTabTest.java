@@ -139,6 +139,8 @@ public class SearchTabTest extends AppHarness {
             }
         }, new Handler(Looper.getMainLooper()));
         click(activity, "Download");
+        type(activity, "Search apps", "quick");
+        await(() -> shown().equals(Arrays.asList("Quick Notes")));
         click(activity, "Download");
         // The device finishes each session as it is committed: the second one is opened only after
         // the first one's result came.
