@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** Stand-in for kotlinx.coroutines.flow.MutableSharedFlow under its shortened name: q is tryEmit. */
-public final class L implements MutableSharedFlow<Object> {
+public class L implements MutableSharedFlow<Object> {
     private final MutableSharedFlow<Object> flow;
 
     public L(MutableSharedFlow<Object> flow) {
