@@ -143,7 +143,7 @@ public final class SourceServer {
                 if (joined.equals("applicationData/updates")) return ruStoreBatch(body);
                 if (joined.startsWith("applicationData/overallInfo/")) return ruStoreApp(path.get(2));
                 if (joined.equals("applicationData/download-link")) return ruStoreLink(body.get("appId").getAsLong());
-                if (joined.equals("applicationData/apps")) return ruStoreSearch(query.getOrDefault("query", ""));
+                if (joined.equals("applicationData/apps")) return ruStoreSearch(query.getOrDefault("query", ""), Integer.parseInt(query.getOrDefault("pageSize", "20")));
                 return null;
             case "api.pureapk.com":
                 return joined.equals("m/v3/app/update") ? (deviceHeader == null ? (Object) 400 : apkPureUpdates(body, deviceHeader)) : null;
@@ -162,7 +162,8 @@ public final class SourceServer {
 
     // ---- GitHub and GitLab: one release per version of the repo, newest (highest code) first ----
 
-    private List<Object> gitHubReleases(String repo) throws IOException {
+    /** The repo's releases; 404 when no line names the repo. */
+    private Object gitHubReleases(String repo) throws IOException {
         List<Object> releases = new ArrayList<>();
         for (List<Row> release : releases("github", repo)) {
             Row first = release.get(0);
@@ -175,10 +176,10 @@ public final class SourceServer {
                     "body", first.get("notes", ""), "published_at", first.get("date", ""),
                     "author", map("avatar_url", "https://avatars.githubusercontent.com/" + repo.split("/")[0]), "assets", assets));
         }
-        return releases;
+        return releases.isEmpty() ? (Object) 404 : releases;
     }
 
-    private List<Object> gitLabReleases(String repo) throws IOException {
+    private Object gitLabReleases(String repo) throws IOException {
         List<Object> releases = new ArrayList<>();
         for (List<Row> release : releases("gitlab", repo)) {
             Row first = release.get(0);
@@ -192,7 +193,7 @@ public final class SourceServer {
                     "author", map("avatar_url", "https://gitlab.com/uploads/-/system/user/avatar/" + repo.split("/")[0] + ".png"),
                     "assets", map("links", links)));
         }
-        return releases;
+        return releases.isEmpty() ? (Object) 404 : releases;
     }
 
     private List<List<Row>> releases(String source, String repo) throws IOException {
@@ -214,7 +215,8 @@ public final class SourceServer {
         Map<String, List<Object>> packages = new LinkedHashMap<>();
         for (Row row : rows(source)) {
             if (!packages.containsKey(row.pkg)) {
-                apps.add(map("packageName", row.pkg, "name", row.name(), "summary", row.get("notes", ""), "lastUpdated", epochMillis(row.get("date", ""))));
+                Row top = latest(source, row.pkg, r -> true).get();
+                apps.add(map("packageName", row.pkg, "name", top.name(), "summary", top.get("notes", ""), "lastUpdated", epochMillis(top.get("date", ""))));
                 packages.put(row.pkg, new ArrayList<>());
             }
             packages.get(row.pkg).add(map("versionCode", row.code, "versionName", row.version, "apkName", row.fileName(),
@@ -263,9 +265,9 @@ public final class SourceServer {
         return map("code", "ERROR", "body", map("apkUrl", ""));
     }
 
-    private Object ruStoreSearch(String text) throws IOException {
+    private Object ruStoreSearch(String text, int pageSize) throws IOException {
         List<Object> content = new ArrayList<>();
-        for (Row row : matching("rustore", text)) {
+        for (Row row : matching("rustore", text).stream().limit(pageSize).collect(Collectors.toList())) {
             content.add(map("packageName", row.pkg));
         }
         return map("body", map("content", content));
@@ -292,7 +294,8 @@ public final class SourceServer {
                     .ifPresent(row -> updates.add(map("package_name", pkg, "title", row.name(), "version_name", row.version,
                             "version_code", row.code, "sign", row.list("signature"), "icon_url", "",
                             "download_url", "https://download.pureapk.com/b/APK/" + row.fileName(), "size", size(row),
-                            "whatsnew", row.get("notes", ""), "description", "", "update_date", row.get("date", ""))));
+                            "whatsnew", row.get("notes", ""), "description", "", "update_date", row.get("date", ""),
+                            "is_xapk", row.fileName().endsWith(".xapk"))));
         }
         return map("app_update_response", updates);
     }

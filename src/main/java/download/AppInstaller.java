@@ -75,6 +75,26 @@ public final class AppInstaller {
         commitNext();
     }
 
+    /**
+     * Drops the queued install with this id and abandons its session; false when that install is
+     * the committed one.
+     */
+    public synchronized boolean cancel(int id) {
+        if (current != null && current.result.getIntExtra(EXTRA_ID, -1) == id) {
+            return false;
+        }
+        for (Install install : queue) {
+            if (install.result.getIntExtra(EXTRA_ID, -1) == id) {
+                queue.remove(install);
+                if (install.error == null) {
+                    context.getPackageManager().getPackageInstaller().abandonSession(install.sessionId);
+                }
+                break;
+            }
+        }
+        return true;
+    }
+
     private void commitNext() {
         current = queue.poll();
         if (current == null) {

@@ -20,8 +20,8 @@ import semver.SemVer
 
 /**
  * The GitLab source: the releases of the GitLab apps (GitLabAppKt) that are installed and of the
- * custom GitLab repos. Like GitHub: the newest release with an APK (upcoming releases only with
- * includePrereleases), newer by its tag than the installed version, the APK for the device's ABI.
+ * custom GitLab repos. Like GitHub: the newest release with an APK (upcoming releases only when
+ * includePrereleases, which skips them, is off), newer by its tag than the installed version, the APK for the device's ABI.
  */
 class CatalogRepository(@JvmField val api: CatalogApi, @JvmField val preferences: PreferenceStore) {
     fun updates(apps: List<AppInstalled>): Flow<List<AppUpdate>> = flow {
@@ -35,9 +35,9 @@ class CatalogRepository(@JvmField val api: CatalogApi, @JvmField val preferences
     }
 
     private suspend fun check(owner: String, repo: String, pkg: String, apps: List<AppInstalled>): AppUpdate? {
-        val prereleases = preferences.includePrereleases.get() as Boolean
+        val skipPrereleases = preferences.includePrereleases.get() as Boolean
         val release = api.fetchReleases("$owner/$repo")
-            .filter { prereleases || !it.upcoming_release }
+            .filter { !skipPrereleases || !it.upcoming_release }
             .firstOrNull { r -> r.assets.links.any { it.name.endsWith(".apk", true) } } ?: return null
         val installed = apps.getApp(pkg)
         if (SemVer(DownloadUtilsKt.stripVersionPrefix(release.tag_name)) <= SemVer(installed?.version.orEmpty())) return null

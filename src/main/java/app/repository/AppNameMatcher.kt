@@ -36,10 +36,12 @@ class AppNameMatcher(
 ) {
     /**
      * Asks the sources that search (F-Droid, IzzyOnDroid, RuStore, Aprel) at once and ranks all
-     * they find. A source that fails adds nothing; when all of them fail, the search fails.
+     * they find, the query trimmed. A source that fails adds nothing; when all of them fail, the
+     * search fails.
      */
-    @Suppress("UNCHECKED_CAST")
+    @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
     fun search(query: String): Flow<Result<List<AppUpdate>>> = flow {
+        val query = query.trim()
         val sources = listOf(
             "F-Droid" to FdroidAllAppsLoader(fdroid, query).load(),
             "IzzyOnDroid" to FdroidAllAppsLoader(izzy, query).load(),

@@ -32,7 +32,7 @@ class GitHubUpdateChecker(
             if (packageName == "by.calritra.updater.ci") {
                 rel = list.filter { it.name.contains("CI-Release-3.x") }
             } else {
-                val prerelease = if (gitHubRepository.settings.includePrereleases.get() as Boolean) list else list.filterNot { it.prerelease }
+                val prerelease = if (!(gitHubRepository.settings.includePrereleases.get() as Boolean)) list else list.filterNot { it.prerelease }
 
                 // Releases keep the API's order, so rel[0] below is the first release that has at
                 // least one .apk asset.

@@ -36,18 +36,17 @@ public final class RemoveAndNotify extends o3.i_2 implements v3.f_2 {
         List snapshot;
         n3.a suspended = n3.a.COROUTINE_SUSPENDED;
         X1.v_2.U(obj);
-        // The removal, the count increment and the snapshot share one lock on L$0. This keeps the
-        // count and the list that are reported together consistent across concurrent workers.
+        // The removal, the count increment, the snapshot and its report share one lock on L$0, so
+        // reports from concurrent workers arrive in the order of their counts. A null onProgress
+        // skips reporting, but the removal and count still happen.
         synchronized (this.L$0) {
             this.$loadedItems.remove(this.$packagesToLoad.get(this.$index));
             completed = this.$completedCount.incrementAndGet();
             snapshot = j3.p_2.Z0(this.$loadedItems);
-        }
-        // The callback runs after the lock is released, so a slow listener cannot hold L$0. A null
-        // onProgress skips reporting, but the removal and count still happen.
-        v3.f_2 onProgress = this.$onProgress;
-        if (onProgress != null) {
-            onProgress.d(new Integer(completed), new Integer(this.$total), snapshot);
+            v3.f_2 onProgress = this.$onProgress;
+            if (onProgress != null) {
+                onProgress.d(new Integer(completed), new Integer(this.$total), snapshot);
+            }
         }
         return i3.r_2.a;
     }

@@ -2,6 +2,7 @@ package app.repository
 
 import android.content.res.Resources
 import android.net.Uri
+import android.os.Build
 import android.util.Log
 import app.download.DownloadUtilsKt
 import app.settings.PreferenceStore
@@ -88,7 +89,7 @@ fun FileTypeDetector.updates(apps: List<AppInstalled>, preferences: PreferenceSt
     val answer = updateCollector.updates(AprelPackagesRequest(apps.packageNames))
     emit(if (!answer.success) emptyList() else answer.updates.mapNotNull { app ->
         val installed = apps.getApp(app.packageName)
-        if (installed == null || app.versionCode <= installed.versionCode || !preferences.allows(app.version)) return@mapNotNull null
+        if (installed == null || app.versionCode <= installed.versionCode || !preferences.allows(app.version) || (app.minSdk ?: 0) > Build.VERSION.SDK_INT) return@mapNotNull null
         AppUpdate(
             app.name, app.packageName, app.version, installed.version ?: "?", app.versionCode, installed.versionCode, getAprelSource(),
             Uri.EMPTY, Link.Url(app.downloadUrl, app.sizeBytes ?: 0L), app.description.orEmpty(), app.categoryUrl, app.category,

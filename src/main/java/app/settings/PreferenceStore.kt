@@ -37,7 +37,7 @@ class PreferenceStore(private val store: SettingsStore) {
     @JvmField val betaEnabled = skipBeta
     @JvmField val alpha = flag("alpha", false)
     @JvmField val beta = flag("beta", false)
-    @JvmField val includePrereleases = flag("includePrereleases", false)
+    @JvmField val includePrereleases = flag("skipPrereleases", true)
     @JvmField val customRepos = list("customRepos", CustomGitRepoListTypeToken())
     @JvmField val selectedIds = list("selectedIds", IntegerListTypeToken())
     @JvmField val clearCache = flag("clearCache", true)

@@ -73,8 +73,8 @@ public class SourceChecksTest extends AppHarness {
                 new CustomGitRepo(GitProvider.GITHUB, "o", "alpha", "o/alpha", "org.alpha", null)));
         List<AppInstalled> apps = List.of(app("by.calritra.updater", "1.0.0", 1), app("org.same", "2.0", 20), app("org.alpha", "1.0", 10));
         assertEquals(List.of("by.calritra.updater v1.1.0"), check(get(GitHubRepository.class).updates(apps)));
-        // Pre-releases only with the setting on.
-        prefs.includePrereleases.set(true);
+        // Pre-releases only once the user turns their skipping off.
+        prefs.includePrereleases.set(false);
         assertEquals(List.of("by.calritra.updater v1.1.0", "org.alpha 1.1-alpha"), check(get(GitHubRepository.class).updates(apps)));
     }
 

@@ -8,7 +8,7 @@ import by.calritra.updater.data.ui.AppUpdate;
 import by.calritra.updater.data.ui.Link;
 
 /**
- * The install button of an update: installs it; while it installs, cancels its download. An
+ * The install button of an update: installs it; while it installs, cancels the install. An
  * update without a download link opens its source page instead.
  */
 public final class UpdatesInstallHandler implements v3.c_2 {
@@ -26,7 +26,7 @@ public final class UpdatesInstallHandler implements v3.c_2 {
     public final Object e(Object clicked) {
         Link link = this.update.getLink();
         if (this.update.isInstalling()) {
-            this.viewModel.progressTracker.cancel(this.update.getId());
+            this.viewModel.cancelInstall(this.update.getId());
         } else if (link instanceof Link.Url && ((Link.Url) link).getLink().isEmpty() && !this.update.getSourceUrl().isEmpty()) {
             this.uriHandler.a(this.update.getSourceUrl());
         } else {

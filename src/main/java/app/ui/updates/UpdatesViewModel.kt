@@ -80,6 +80,12 @@ class UpdatesViewModel(
     /** The file type of the last download kept in storage. */
     private var fileType: String? = null
 
+    /** The last install job of each update id. */
+    private val installJobs = mutableMapOf<Int, Job>()
+
+    /** The ids of the installs this model started whose result has not come yet. */
+    private val installing = mutableSetOf<Int>()
+
     init {
         DownloadUtilsKt.launchLocked(viewModelScope, installLock, Dispatchers.IO, LoadUpdatesJob(true, this, null))
     }
@@ -111,18 +117,34 @@ class UpdatesViewModel(
         if (!installPermission.canInstall()) return@launch
         progressTracker.start(update.id, update.name)
         publish(updates().setIsInstalling(update.id, true))
+        installing += update.id
         try {
             mutex.withLock { installUpdate(update) }
-        } catch (e: CancellationException) {
-            throw e
         } catch (e: Exception) {
-            publish(updates().setIsInstalling(update.id, false))
+            // A cancel that came once the install was queued drops it, unless it is committed.
+            if (installer.cancel(update.id)) {
+                installing -= update.id
+                publish(updates().setIsInstalling(update.id, false))
+            }
+            if (e is CancellationException) throw e
             if (!isCancelled(e) && !isConnectionError(e)) {
                 snackbarHost.show(viewModelScope, TextSnack(e.message ?: stringResolver.get(R.string.download_failed), SnackType.ERROR))
             }
         } finally {
             progressTracker.finish(update.id)
             refreshCacheSize()
+        }
+    }.also { installJobs[update.id] = it }
+
+    /** Stops the update's install wherever it is until its session is committed. */
+    fun cancelInstall(id: Int) {
+        progressTracker.cancel(id)
+        val job = installJobs[id]
+        if (job != null && job.isActive) {
+            job.cancel()
+        } else if (installer.cancel(id)) {
+            installing -= id
+            publish(updates().setIsInstalling(id, false))
         }
     }
 
@@ -170,7 +192,7 @@ class UpdatesViewModel(
     }
 
     override fun onInstallStatus(status: AppInstallStatus) {
-        if (updates().none { it.id == status.id && it.isInstalling }) return
+        if (!installing.remove(status.id)) return
         @Suppress("UNCHECKED_CAST")
         val current = UpdatesScreenAction(this, 2) as () -> List<AppUpdate>
         viewModelScope.launch {

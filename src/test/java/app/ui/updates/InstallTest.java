@@ -1,7 +1,7 @@
 package app.ui.updates;
 
 import static app.ui.updates.UpdatesTabTest.await;
-import static app.ui.updates.UpdatesTabTest.koin;
+import static app.ui.updates.UpdatesTabTest.badge;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -21,13 +21,9 @@ import android.os.Environment;
 
 import org.robolectric.RuntimeEnvironment;
 
-import app.download.SnackbarHost;
-import app.ui.about.UpdatesScreenAction;
-import app.ui.about.UpdatesScreenKt;
+import app.repository.SourcesFixture;
 
 import by.calritra.updater.AppHarness;
-import by.calritra.updater.data.snack.TextSnack;
-import by.calritra.updater.data.ui.AppInstallProgress;
 import by.calritra.updater.data.ui.AppUpdate;
 import by.calritra.updater.data.ui.Link;
 import by.calritra.updater.data.ui.SourceKt;
@@ -36,20 +32,23 @@ import by.calritra.updater.ui.activity.OpenInstalledActivity;
 
 import com.sun.net.httpserver.HttpServer;
 
-import content.ContentSetter;
-
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -61,7 +60,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.SourceServer;
 
-/** Issue 9: downloads from the stand-in server and installs through package-installer sessions. */
+/** Updates of the started app downloaded from the stand-in server and installed through package-installer sessions. */
 @RunWith(RobolectricTestRunner.class)
 public class InstallTest extends AppHarness {
     @Rule
@@ -69,36 +68,35 @@ public class InstallTest extends AppHarness {
     final Application app = RuntimeEnvironment.getApplication();
     final byte[] notesApk = bytes(150_000, 7);
     final byte[] clockApk = bytes(90_000, 3);
+    final CountDownLatch release = new CountDownLatch(1);
     SourceServer server;
-    HttpServer slowServer;
-    UpdatesViewModel viewModel;
+    HttpServer gate;
     Activity activity;
 
     @After
     public void stopServers() {
-        if (server != null) {
-            server.stop();
+        release.countDown();
+        if (gate != null) {
+            gate.stop(0);
         }
-        if (slowServer != null) {
-            slowServer.stop(0);
-        }
+        server.stop();
         System.clearProperty("updater.server");
     }
 
-    /** The stand-in server publishes Notes 1.1 (F-Droid) and Clock 2.0 (IzzyOnDroid); the tab shows them. */
+    /** Publishes Notes 1.1 (F-Droid) and Clock 2.0 (IzzyOnDroid) and starts the app on its Updates tab. */
     private void showUpdates() throws Exception {
-        File data = folder.getRoot();
-        Files.write(new File(data, "fdroid.tsv").toPath(), "package\tname\tversion\tcode\tfile\norg.example.notes\tNotes\t1.1\t11\tnotes.apk\n".getBytes(StandardCharsets.UTF_8));
-        Files.write(new File(data, "izzy.tsv").toPath(), "package\tname\tversion\tcode\tfile\norg.example.clock\tClock\t2.0\t20\tclock.apk\n".getBytes(StandardCharsets.UTF_8));
-        Files.write(new File(data, "notes.apk").toPath(), notesApk);
-        Files.write(new File(data, "clock.apk").toPath(), clockApk);
-        server = SourceServer.start(data, 0);
-        open(server.url());
-        await(() -> ((UpdatesUiState) viewModel.uiState.getValue()).updates().size() == 2);
+        publish("fdroid.tsv", "package\tname\tversion\tcode\tfile\norg.example.notes\tNotes\t1.1\t11\tnotes.apk\n");
+        publish("izzy.tsv", "package\tname\tversion\tcode\tfile\norg.example.clock\tClock\t2.0\t20\tclock.apk\n");
+        Files.write(new File(folder.getRoot(), "notes.apk").toPath(), notesApk);
+        Files.write(new File(folder.getRoot(), "clock.apk").toPath(), clockApk);
+        open();
     }
 
-    private void open(String serverUrl) throws Exception {
-        System.setProperty("updater.server", serverUrl);
+    private void open() throws Exception {
+        if (server == null) {
+            server = SourceServer.start(folder.getRoot(), 0);
+            System.setProperty("updater.server", server.url());
+        }
         installApp("org.example.notes", "Notes", "1.0", 10, "");
         installApp("org.example.clock", "Clock", "1.5", 15, "");
         ComponentName clockMain = new ComponentName("org.example.clock", "org.example.clock.Main");
@@ -107,114 +105,162 @@ public class InstallTest extends AppHarness {
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(clockMain, launcher);
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        viewModel = koin(UpdatesViewModel.class);
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ContentSetter.set(activity, (Function2<Object, Object, Object>) (composer, changed) -> {
-            UpdatesScreenKt.UpdatesScreen(viewModel, false, new UpdatesScreenAction(viewModel, 1), (S.q_2) composer, 0);
-            return Unit.INSTANCE;
-        });
-        await(() -> !(viewModel.uiState.getValue() instanceof UpdatesUiState.Loading));
+        activity = start();
+        click(activity, "Updates");
+        await(activity, () -> screen(activity).contains("Update all"));
     }
 
     @Test
     public void updateAllDownloadsAndInstallsOneAfterTheOtherAndTheNotificationOpensTheApp() throws Exception {
         showUpdates();
-        ((app.prefs.PrefAccessor) viewModel.settings.clearCache).set(false);
-        AppUpdate clock = ((UpdatesUiState) viewModel.uiState.getValue()).updates().get(0);
         click(activity, "Update all");
         // The device reports success at each commit here: Notes is committed only once Clock's result was handled.
         PackageInstaller installer = app.getPackageManager().getPackageInstaller();
-        await(() -> ((UpdatesUiState) viewModel.uiState.getValue()).updates().stream().allMatch(AppUpdate::isInstalled));
-        assertEquals(Arrays.asList("org.example.clock", "org.example.notes"), Arrays.asList(installer.getAllSessions().get(0).getAppPackageName(), installer.getAllSessions().get(1).getAppPackageName()));
-        String screen = screen(activity);
-        assertEquals(screen, 2, screen.split("Open \\[click]", -1).length - 1);
-        assertEquals("", koin(app.download.AppNavigator.class).badges.getValue().getOrDefault("updates", ""));
-
-        // The downloads hold the served bytes, and the progress reached the whole file.
-        File[] downloads = new File(app.getCacheDir(), "downloads").listFiles();
-        List<byte[]> files = Arrays.asList(Files.readAllBytes(downloads[0].toPath()), Files.readAllBytes(downloads[1].toPath()));
-        assertTrue(Arrays.equals(files.get(0), clockApk) ? Arrays.equals(files.get(1), notesApk) : Arrays.equals(files.get(0), notesApk) && Arrays.equals(files.get(1), clockApk));
-        assertTrue(viewModel.channelHolder.stateChannel.getReplayCache().contains(new AppInstallProgress(clock.getId(), (long) clockApk.length, (long) clockApk.length)));
+        await(activity, () -> screen(activity).split("Open \\[click]", -1).length == 3);
+        assertEquals(Arrays.asList("org.example.clock", "org.example.notes"), packages(installer));
+        assertEquals("", badge(activity));
 
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
-        Notification installed = shadowOf(notifications).getNotification(clock.getId());
+        int clockId = new AppUpdate("Clock", "org.example.clock", "2.0", "1.5", 20, 15, SourceKt.getIzzySource(), Uri.EMPTY, new Link.Url("", 0)).getId();
+        Notification installed = shadowOf(notifications).getNotification(clockId);
         Intent tap = shadowOf(installed.contentIntent).getSavedIntent();
         Robolectric.buildActivity(OpenInstalledActivity.class, tap).setup();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals("org.example.clock.Main", started.getComponent().getClassName());
-        assertNull(shadowOf(notifications).getNotification(clock.getId()));
+        assertNull(shadowOf(notifications).getNotification(clockId));
     }
 
     @Test
-    public void aFailedInstallShowsItsMessageAndThePlayClientRefusesSignIn() throws Exception {
-        showUpdates();
-        // An "XAPK" that is no zip: the installer cannot write it and reports the failure.
-        AppUpdate clock = ((UpdatesUiState) viewModel.uiState.getValue()).updates().get(0);
-        String url = ((Link.Url) clock.getLink()).getLink();
-        viewModel.uiState.j(new UpdatesUiState.Success(Collections.singletonList(new AppUpdate("Clock", "org.example.clock", "2.0", "1.5", 20, 15,
-                clock.getSource(), Uri.EMPTY, new Link.Xapk(url, clockApk.length)))));
+    public void anApkPureXapkInstallsItsApksInOneSessionAndABrokenOneShowsTheFailure() throws Exception {
+        publish("apkpure.tsv", "package\tname\tversion\tcode\tfile\norg.example.clock\tClock\t2.0\t20\tclock.xapk\norg.example.notes\tNotes\t1.1\t11\tnotes.xapk\n");
+        ByteArrayOutputStream xapk = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(xapk)) {
+            for (String apk : new String[]{"org.example.clock.apk", "config.arm64_v8a.apk"}) {
+                zip.putNextEntry(new ZipEntry(apk));
+                zip.write(clockApk);
+            }
+            zip.putNextEntry(new ZipEntry("manifest.json"));
+        }
+        Files.write(new File(folder.getRoot(), "clock.xapk").toPath(), xapk.toByteArray());
+        Files.write(new File(folder.getRoot(), "notes.xapk").toPath(), notesApk);
+        open();
         click(activity, "Update");
-        await(() -> snack().startsWith("Clock was not installed\n"));
-        await(() -> !((UpdatesUiState) viewModel.uiState.getValue()).updates().get(0).isInstalling());
-        assertTrue(screen(activity), screen(activity).contains("Update"));
+        await(activity, () -> screen(activity).contains("Clock installed\n"));
+        assertEquals(Arrays.asList("org.example.clock"), packages(app.getPackageManager().getPackageInstaller()));
 
-        viewModel.uiState.j(new UpdatesUiState.Success(Collections.singletonList(new AppUpdate("Maps", "org.example.maps", "3.0", "2.0", 30, 20,
+        // An XAPK that is no zip: the installer cannot write it and reports the failure.
+        click(activity, "Update");
+        await(activity, () -> screen(activity).contains("Notes was not installed\n"));
+        await(activity, () -> screen(activity).contains("Update\n"));
+
+        SourcesFixture.get(UpdatesViewModel.class).uiState.j(new UpdatesUiState.Success(Collections.singletonList(new AppUpdate("Maps", "org.example.maps", "3.0", "2.0", 30, 20,
                 SourceKt.getPlaySource(), Uri.EMPTY, new Link.Play("org.example.maps", 30, 0)))));
         click(activity, "Update");
-        await(() -> snack().equals("Google Play refused the sign-in"));
+        await(activity, () -> screen(activity).contains("Google Play refused the sign-in\n"));
     }
 
     @Test
     public void theDownloadButtonKeepsTheServedFileInTheDownloadFolder() throws Exception {
         showUpdates();
         click(activity, "Download");
-        await(() -> snack().endsWith(" is in the Download folder"));
-        String name = snack().substring(0, snack().indexOf(" is in"));
+        await(activity, () -> screen(activity).contains(" is in the Download folder"));
+        String screen = screen(activity);
+        String name = screen.substring(screen.lastIndexOf('\n', screen.indexOf(" is in")) + 1, screen.indexOf(" is in"));
         assertTrue(name, name.startsWith("Clock v2.0."));
         assertArrayEquals(clockApk, Files.readAllBytes(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name).toPath()));
     }
 
     @Test
-    public void cancellingStopsTheDownload() throws Exception {
-        AtomicBoolean closed = new AtomicBoolean();
-        slowServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        slowServer.createContext("/", exchange -> {
-            if (!exchange.getRequestURI().getPath().endsWith(".apk")) {
-                exchange.sendResponseHeaders(404, -1);
-                exchange.close();
-                return;
-            }
-            exchange.sendResponseHeaders(200, 100_000_000);
-            try (OutputStream out = exchange.getResponseBody()) {
-                while (true) {
-                    out.write(new byte[65536]);
-                    out.flush();
-                    Thread.sleep(20);
-                }
-            } catch (Exception e) {
-                closed.set(true);
-            }
-        });
-        slowServer.start();
-        open("http://127.0.0.1:" + slowServer.getAddress().getPort());
-        AppUpdate notes = new AppUpdate("Notes", "org.example.notes", "1.1", "1.0", 11, 10, SourceKt.getFdroidSource(), Uri.EMPTY,
-                new Link.Url("https://f-droid.org/repo/notes.apk", 100_000_000));
-        viewModel.uiState.j(new UpdatesUiState.Success(Collections.singletonList(notes)));
-        koin(SnackbarHost.class).getCurrent().setValue(null);
+    public void aCancelWhileWaitingOrDownloadingStopsThatInstallAndTheQueueGoesOn() throws Exception {
+        publish("fdroid.tsv", "package\tname\tversion\tcode\tfile\norg.example.notes\tNotes\t1.1\t11\tnotes.apk\n");
+        Files.write(new File(folder.getRoot(), "notes.apk").toPath(), notesApk);
+        Files.write(new File(folder.getRoot(), "clock.apk").toPath(), clockApk);
+        holdDownloadsOf("notes.apk");
+        open();
         click(activity, "Update");
-        await(() -> screen(activity).contains("%"));
+        await(activity, () -> screen(activity).contains("%"));
 
+        // Clock, published now, is listed above Notes and waits for Notes' download.
+        publish("izzy.tsv", "package\tname\tversion\tcode\tfile\norg.example.clock\tClock\t2.0\t20\tclock.apk\n");
+        click(activity, "Check for updates");
+        await(activity, () -> screen(activity).contains("Clock"));
+        click(activity, "Update");
         click(activity, "Cancel");
-        await(() -> !((UpdatesUiState) viewModel.uiState.getValue()).updates().get(0).isInstalling());
-        await(closed::get);
-        assertTrue(screen(activity), screen(activity).contains("Update"));
-        assertEquals(0, app.getPackageManager().getPackageInstaller().getAllSessions().size());
-        assertEquals("", snack());
+        await(activity, () -> screen(activity).contains("Update\n"));
+        click(activity, "Cancel");
+        await(activity, () -> screen(activity).split("Update \\[click]", -1).length == 3);
+        release.countDown();
+        PackageInstaller installer = app.getPackageManager().getPackageInstaller();
+        assertEquals(0, installer.getAllSessions().size());
+        assertTrue(screen(activity), !screen(activity).contains("installed\n") && !screen(activity).contains("failed"));
+
+        click(activity, "Update");
+        await(activity, () -> screen(activity).contains("Clock installed\n"));
+        assertEquals(Arrays.asList("org.example.clock"), packages(installer));
     }
 
-    private String snack() {
-        TextSnack snack = koin(SnackbarHost.class).getCurrent().getValue();
-        return snack == null ? "" : snack.getMessage();
+    @Test
+    public void hidingACardWhileItInstallsLetsTheNextInstallGoOn() throws Exception {
+        holdDownloadsOf("clock.apk");
+        showUpdates();
+        click(activity, "Update");
+        await(activity, () -> screen(activity).contains("%"));
+        click(activity, "Update");
+        click(activity, "More actions");
+        click(activity, "Hide");
+        release.countDown();
+        await(activity, () -> screen(activity).contains("Notes installed\n"));
+        assertEquals(Arrays.asList("org.example.clock", "org.example.notes"), packages(app.getPackageManager().getPackageInstaller()));
+        assertTrue(screen(activity), screen(activity).contains("Open [click]") && !screen(activity).contains("Clock"));
+    }
+
+    /**
+     * Puts a server between the app and the stand-in server that holds the body of the file of
+     * that name half sent until release opens.
+     */
+    private void holdDownloadsOf(String file) throws Exception {
+        server = SourceServer.start(folder.getRoot(), 0);
+        gate = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        gate.createContext("/", exchange -> {
+            HttpURLConnection forward = (HttpURLConnection) new URL(server.url() + exchange.getRequestURI()).openConnection();
+            forward.setRequestMethod(exchange.getRequestMethod());
+            exchange.getRequestHeaders().forEach((name, values) -> forward.setRequestProperty(name, values.get(0)));
+            if (exchange.getRequestMethod().equals("POST")) {
+                forward.setDoOutput(true);
+                forward.getOutputStream().write(exchange.getRequestBody().readAllBytes());
+            }
+            int status = forward.getResponseCode();
+            InputStream in = status < 400 ? forward.getInputStream() : forward.getErrorStream();
+            byte[] body = in == null ? new byte[0] : in.readAllBytes();
+            exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                boolean held = exchange.getRequestURI().getPath().endsWith("/" + file);
+                int half = held ? body.length / 2 : body.length;
+                out.write(body, 0, half);
+                out.flush();
+                if (held) {
+                    release.await();
+                    out.write(body, half, body.length - half);
+                }
+            } catch (Exception e) {
+                // The app cancelled the download.
+            }
+        });
+        gate.setExecutor(Executors.newCachedThreadPool());
+        gate.start();
+        System.setProperty("updater.server", "http://127.0.0.1:" + gate.getAddress().getPort());
+    }
+
+    private void publish(String name, String text) throws Exception {
+        Files.write(new File(folder.getRoot(), name).toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static List<String> packages(PackageInstaller installer) {
+        List<String> packages = new ArrayList<>();
+        for (PackageInstaller.SessionInfo session : installer.getAllSessions()) {
+            packages.add(session.getAppPackageName());
+        }
+        return packages;
     }
 
     private static byte[] bytes(int size, int seed) {

@@ -9,7 +9,7 @@ import by.calritra.updater.data.ui.getApkPureSource
 
 /**
  * A newer version of one app. sign lists the SHA-1 hex of the certificates it is signed with
- * (empty when unknown); size is in bytes.
+ * (empty when unknown); size is in bytes; is_xapk tells that the file is an XAPK.
  */
 data class AppUpdateResponse(
     val package_name: String = "",
@@ -22,7 +22,8 @@ data class AppUpdateResponse(
     val size: Long = 0,
     val whatsnew: String? = null,
     val description: String = "",
-    val update_date: String = ""
+    val update_date: String = "",
+    val is_xapk: Boolean = false
 )
 
 /** Without an installed record the old version is "?" and its code 0. */
@@ -35,7 +36,7 @@ fun AppUpdateResponse.toAppUpdate(installed: AppInstalled?): AppUpdate = AppUpda
     oldVersionCode = installed?.versionCode ?: 0L,
     source = getApkPureSource(),
     iconUri = if (icon_url.isNotEmpty()) Uri.parse(icon_url) else Uri.EMPTY,
-    link = Link.Url(download_url, size),
+    link = if (is_xapk) Link.Xapk(download_url, size) else Link.Url(download_url, size),
     description = description,
     whatsNew = whatsnew,
     sourceUrl = "https://apkpure.com/search?q=$package_name",
