@@ -6,8 +6,9 @@ import cache.CacheStore
 import com.google.gson.Gson
 
 /**
- * The Google Play source. Its client would sign in with the stored login (kept as JSON) and use the
- * HTTP cache; sign-in is always refused here (DESIGN.md), so the update check does not ask it.
+ * The Google Play source, built with what its client needs (the context, the HTTP cache, the Gson
+ * of the stored login, the preferences). It keeps none of them and has no members, so no update
+ * check or search asks it.
  */
 @Suppress("UNUSED_PARAMETER")
 class CachedRepository(context: Context, cacheStore: CacheStore, gson: Gson, preferences: PreferenceStore)

@@ -276,7 +276,7 @@ public final class ModuleDefinition implements Function2 {
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                // SnackbarHost, DownloadEvents (case 19) and ChannelHolder (case 23) have no
+                // SnackbarHost, AppNavigator (case 19) and ChannelHolder (case 23) have no
                 // dependencies, so they can be created first without pulling anything else in.
                 return new SnackbarHost();
             }
@@ -361,7 +361,7 @@ public final class ModuleDefinition implements Function2 {
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                // InstalledViewModel shares DownloadEvents with the default branch. Both see the
+                // InstalledViewModel shares AppNavigator with the default branch. Both see the
                 // same events whenever case 19 is a single.
                 return new InstalledViewModel((UpdateEnvironment) scope.a(null, null, Reflection.getOrCreateKotlinClass(UpdateEnvironment.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)), (AppNavigator) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppNavigator.class)));
             }

@@ -6,18 +6,18 @@ import by.calritra.updater.data.ui.AppUpdateKt;
 import by.calritra.updater.data.ui.UpdatesUiState;
 
 public final class MarkInstalling extends o3.i_2 implements v3.e_2 {
-    public final int $id;
+    public final int $index;
     public final UpdatesViewModel this$0;
 
-    public MarkInstalling(UpdatesViewModel updatesViewModel, int id, m3.c_2 continuation) {
+    public MarkInstalling(UpdatesViewModel updatesViewModel, int index, m3.c_2 continuation) {
         super(2, continuation);
         this.this$0 = updatesViewModel;
-        this.$id = id;
+        this.$index = index;
     }
 
     @Override
     public final m3.c_2 j(Object obj, m3.c_2 continuation) {
-        return new MarkInstalling(this.this$0, this.$id, continuation);
+        return new MarkInstalling(this.this$0, this.$index, continuation);
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class MarkInstalling extends o3.i_2 implements v3.e_2 {
         UpdatesViewModel updatesViewModel = this.this$0;
         X_2 mutableStateFlow = updatesViewModel.uiState;
         // Replaces the whole state with a new Success built from the current updates, with the
-        // entry with id $id no longer installing. Any earlier state kind is overwritten.
-        mutableStateFlow.k(null, new UpdatesUiState.Success(AppUpdateKt.setIsInstalling(((UpdatesUiState) mutableStateFlow.getValue()).mutableUpdates(), this.$id, false)));
+        // entry whose id is $index no longer installing. Any earlier state kind is overwritten.
+        mutableStateFlow.k(null, new UpdatesUiState.Success(AppUpdateKt.setIsInstalling(((UpdatesUiState) mutableStateFlow.getValue()).mutableUpdates(), this.$index, false)));
         // The next install starts only after the new state has been set.
         this.this$0.installer.installNext();
         return i3.r_2.a;

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModel;
 
 import app.download.DownloadUtilsKt;
+import app.repository.NavOptionsBlock;
 import app.settings.PreferenceStore;
 
 import by.calritra.updater.data.ui.Screen;
@@ -35,8 +36,8 @@ public final class NavigationViewModel extends ViewModel {
     public final void navigateTo(E1.E_2 navController, String route) {
         navController.getClass();
         route.getClass();
-        // The options are built before the graph check, so they exist even if navigation then
-        // throws.
+        // The options pop up to the graph's start destination (saving its state), launch single
+        // top and restore state.
         E1.H_2 navOptions = h4.g_2.T(new NavOptionsBlock(navController, this, route, 4));
         navController.navigate(route, navOptions);
     }

@@ -1,7 +1,9 @@
-package app.ui.updates;
+package app.repository;
 
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
+
+import app.ui.updates.NavigationViewModel;
 
 /**
  * Mode 4 is the navOptions block of NavigationViewModel.navigateTo: pop up to the graph's start
