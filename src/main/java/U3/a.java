@@ -2,24 +2,31 @@ package U3;
 
 import java.io.IOException;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
 /**
- * The app's own okhttp3.Interceptor under its shortened name (an R8-merged lambda; kind 4, the only
- * one built, sets the User-Agent header of every request to the given agent).
+ * The app's own okhttp3.Interceptor under its shortened name (an R8-merged lambda), by kind: 4 sets
+ * the User-Agent header of every request to arg (the agent); any other kind sends every request to
+ * the server at arg (an HttpUrl) instead, with the original host as the first path segment.
  */
 public final class a implements Interceptor {
     public final int kind;
-    public final String agent;
+    public final Object arg;
 
-    public a(int kind, String agent) {
+    public a(int kind, Object arg) {
         this.kind = kind;
-        this.agent = agent;
+        this.arg = arg;
     }
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        return chain.proceed(chain.request().newBuilder().header("User-Agent", agent).build());
+        if (kind == 4) {
+            return chain.proceed(chain.request().newBuilder().header("User-Agent", (String) arg).build());
+        }
+        HttpUrl url = chain.request().url();
+        HttpUrl target = ((HttpUrl) arg).newBuilder().addPathSegment(url.host()).addEncodedPathSegments(url.encodedPath().substring(1)).encodedQuery(url.encodedQuery()).build();
+        return chain.proceed(chain.request().newBuilder().url(target).build());
     }
 }

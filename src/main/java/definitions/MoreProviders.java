@@ -53,12 +53,7 @@ public final class MoreProviders implements Function2 {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         String server = System.getProperty("updater.server");
         if (server != null) {
-            HttpUrl base = HttpUrl.get(server);
-            builder.addInterceptor(chain -> {
-                HttpUrl url = chain.request().url();
-                HttpUrl target = base.newBuilder().addPathSegment(url.host()).addEncodedPathSegments(url.encodedPath().substring(1)).encodedQuery(url.encodedQuery()).build();
-                return chain.proceed(chain.request().newBuilder().url(target).build());
-            });
+            builder.addInterceptor(new U3.a(5, HttpUrl.get(server)));
         }
         return builder;
     }

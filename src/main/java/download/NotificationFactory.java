@@ -10,20 +10,17 @@ import android.content.Intent;
 import app.download.ChannelHolder;
 
 import by.calritra.updater.R;
-import by.calritra.updater.data.ui.AppInstallProgress;
 import by.calritra.updater.ui.activity.OpenInstalledActivity;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Posts the download and install notifications under the install's id (a download's under the tag
@@ -38,7 +35,7 @@ public final class NotificationFactory {
     private static final String DOWNLOAD = "download";
 
     private final Context context;
-    private final ChannelHolder channelHolder;
+    final ChannelHolder channelHolder;
     private final NotificationManager manager;
     private final CoroutineScope scope = CoroutineScopeKt.MainScope();
     private final Map<Integer, Job> followed = new ConcurrentHashMap<>();
@@ -53,14 +50,7 @@ public final class NotificationFactory {
     /** Shows the download of the install with this id, and its progress until cancel(id). */
     public void follow(int id, String name) {
         progress(id, name, 0, 0);
-        Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, continuation) ->
-                channelHolder.stateChannel.collect((FlowCollector) (value, c) -> {
-                    AppInstallProgress item = (AppInstallProgress) value;
-                    if (item.getUpdateId() == id && item.getProgress() != null && item.getTotal() != null) {
-                        progress(id, name, item.getProgress(), item.getTotal());
-                    }
-                    return Unit.INSTANCE;
-                }, (kotlin.coroutines.Continuation) continuation));
+        Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressFollower(this, id, name));
         Job previous = followed.put(id, job);
         if (previous != null) {
             previous.cancel(null);
@@ -94,7 +84,7 @@ public final class NotificationFactory {
                 .setContentText(reason).setAutoCancel(true).build());
     }
 
-    private void progress(int id, String name, long done, long total) {
+    void progress(int id, String name, long done, long total) {
         manager.notify(DOWNLOAD, id, builder(android.R.drawable.stat_sys_download, context.getString(R.string.downloading, name))
                 .setOngoing(true)
                 .setProgress(100, total > 0 ? (int) Math.min(100, done * 100 / total) : 0, total <= 0)

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.Toast;
 
 import by.calritra.updater.R;
 
@@ -38,7 +37,6 @@ public final class ReportSaver {
         } catch (IOException e) {
             message = context.getString(R.string.report_not_saved);
         }
-        String toast = message;
-        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, toast, Toast.LENGTH_LONG).show());
+        new Handler(Looper.getMainLooper()).post(new ToastPost(context, message));
     }
 }

@@ -5,7 +5,8 @@ import by.calritra.updater.R;
 /**
  * The composable bodies that capture nothing, behind AboutRowLambdas' rows 11-25 (the settings
  * pages' bar titles and icons, the custom repository dialog's texts and the icon buttons' icons),
- * FooterLambdas (the Updates bar) and HeaderLambdas (the Search bar). One class serves them all;
+ * the backup limit field's label (26), FooterLambdas (the Updates bar) and HeaderLambdas (the
+ * Search bar). One class serves them all;
  * each shared instance fixes its id, and i (no receiver) or d (a RowScope receiver) draws it.
  */
 public final class AboutSectionLambdas implements v3.e_2, v3.f_2 {
@@ -23,6 +24,7 @@ public final class AboutSectionLambdas implements v3.e_2, v3.f_2 {
     public static final AboutSectionLambdas row23Content = new AboutSectionLambdas(23);
     public static final AboutSectionLambdas row24Content = new AboutSectionLambdas(24);
     public static final AboutSectionLambdas row25Content = new AboutSectionLambdas(25);
+    public static final AboutSectionLambdas limitLabelContent = new AboutSectionLambdas(26);
     public static final AboutSectionLambdas footer1Content = new AboutSectionLambdas(31);
     public static final AboutSectionLambdas footer2Content = new AboutSectionLambdas(32);
     public static final AboutSectionLambdas footer3Content = new AboutSectionLambdas(33);
@@ -77,6 +79,9 @@ public final class AboutSectionLambdas implements v3.e_2, v3.f_2 {
                 break;
             case 25:
                 icon("Outlined.Delete", R.string.remove_repo, composer);
+                break;
+            case 26:
+                text(R.string.backup_history_limit, composer);
                 break;
             case 31:
                 text(R.string.bar_updates_title, composer);

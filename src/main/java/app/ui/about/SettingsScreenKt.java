@@ -4,13 +4,14 @@ import android.content.Context;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
-import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.RadioButtonKt;
 import androidx.compose.material3.SliderKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.prefs.PrefAccessor;
+import app.repository.CallbackAction;
+import app.ui.screens.StateSetter;
 import app.ui.updates.SettingsViewModel;
 
 import by.calritra.updater.R;
@@ -24,7 +25,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The Settings tab's list items (LazyItemScope content): item 1 is the custom repositories page,
@@ -60,19 +60,17 @@ public final class SettingsScreenKt implements v3.f_2 {
             case 2:
                 title(R.string.section_general, composer);
                 action(R.string.custom_repos_title, new SettingsNavigationAction(vm, 15), composer);
-                // Auto sync has no setter of its own: it is stored here, and the interval setter
-                // (24) stores the interval again and schedules or cancels the periodic check.
+                // Auto sync has no setter of its own: SettingsControlAction 25 and 26 store it, then
+                // the interval setter (24) stores the interval again and schedules or cancels the
+                // periodic check.
                 boolean autoSync = (Boolean) ((PrefAccessor) vm.prefs.autoSync).get();
                 int interval = (Integer) new SettingsNavigationAction(vm, 26).a();
-                row(R.string.auto_sync, () -> {
-                    ((PrefAccessor) vm.prefs.autoSync).set(!autoSync);
-                    return change(new SettingsChangeHandler(vm, 24), interval, changes);
-                }, composer);
+                row(R.string.auto_sync, click(vm, autoSync ? 26 : 25, interval, changes), composer);
                 SwitchKt.Switch(autoSync, null, null, composer, 0);
                 composer.p(true);
                 title(R.string.check_interval, composer);
                 for (int hours : INTERVALS) {
-                    row(0, () -> change(new SettingsChangeHandler(vm, 24), hours, changes), composer);
+                    row(0, click(vm, 24, hours, changes), composer);
                     RadioButtonKt.RadioButton(hours == interval, null, null, composer, 0);
                     text(string(composer, R.string.every_hours, hours), composer);
                     composer.p(true);
@@ -81,8 +79,7 @@ public final class SettingsScreenKt implements v3.f_2 {
                 int badgeMode = (Integer) new SettingsNavigationAction(vm, 4).a();
                 int[] badgeLabels = {R.string.badge_hidden, R.string.badge_shown};
                 for (int mode = 0; mode < badgeLabels.length; mode++) {
-                    int chosen = mode;
-                    row(0, () -> change(new SettingsChangeHandler(vm, 3), chosen, changes), composer);
+                    row(0, click(vm, 3, mode, changes), composer);
                     RadioButtonKt.RadioButton(mode == badgeMode, null, null, composer, 0);
                     text(W1.E_2.X(badgeLabels[mode], composer), composer);
                     composer.p(true);
@@ -103,16 +100,11 @@ public final class SettingsScreenKt implements v3.f_2 {
                 toggle(vm, R.string.backup_data, 5, 5, changes, composer);
                 toggle(vm, R.string.backup_system_apps, 6, 6, changes, composer);
                 // The limit as a number to type (24 and 22) and as a slider (25 and 23).
-                O.W2_2.a(String.valueOf(new SettingsNavigationAction(vm, 24).a()), (Function1<Object, Object>) typed -> {
-                    try {
-                        return change(new SettingsChangeHandler(vm, 22), Integer.parseInt(typed.toString().trim()), changes);
-                    } catch (NumberFormatException e) {
-                        return Unit.INSTANCE;
-                    }
-                }, null, true, false, null, label(R.string.backup_history_limit), null, null, null, null, null, null, false,
+                O.W2_2.a(String.valueOf(new SettingsNavigationAction(vm, 24).a()), new SettingsControlAction(vm, null, 27, changes), null, true, false, null,
+                        new a0.a(R.string.backup_history_limit, AboutSectionLambdas.limitLabelContent, true), null, null, null, null, null, null, false,
                         null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0);
                 SliderKt.Slider((Float) new SettingsNavigationAction(vm, 25).a(),
-                        value -> change(new SettingsChangeHandler(vm, 23), value, changes), null,
+                        (Function1) new SettingsControlAction(vm, null, 23, changes), null,
                         kotlin.ranges.RangesKt.rangeTo(1.0F, 50.0F), 48, composer, 0);
                 break;
             case 5:
@@ -138,7 +130,7 @@ public final class SettingsScreenKt implements v3.f_2 {
                         new contract.CreateDocument("application/json"), new UriFileHandler(vm, context, 0), composer, 0);
                 // After an import the section is drawn again, with the imported values.
                 d.g_2 importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new contract.OpenDocument(),
-                        uri -> change(new UriFileHandler(vm, context, 1), uri, changes), composer, 0);
+                        new SettingsControlAction(vm, context, 28, changes), composer, 0);
                 action(R.string.export_config, new ConfigFilePicker(exportLauncher, 0), composer);
                 action(R.string.import_config, new ConfigFilePicker(importLauncher, 1), composer);
                 action(R.string.save_crash_report, new AboutNavigationAction(vm, 1), composer);
@@ -172,47 +164,33 @@ public final class SettingsScreenKt implements v3.f_2 {
             row(0, null, composer);
             text(string(composer, repo.getProvider() == GitProvider.GITHUB ? R.string.repo_on_github : R.string.repo_on_gitlab, repo.getUrl())
                     + (repo.getPackageName() != null ? " (" + repo.getPackageName() + ")" : ""), composer);
-            O.x1_2.f(() -> removeRepo(vm, repo), null, false, null, null, AboutRowLambdas.row25, composer, 196608, 30);
+            O.x1_2.f(click(vm, 29, repo, null), null, false, null, null, AboutRowLambdas.row25, composer, 196608, 30);
             composer.p(true);
         }
         composer.p(false);
-        O.x1_2.j(() -> {
-            open.setValue(Boolean.TRUE);
-            return Unit.INSTANCE;
-        }, null, false, null, null, null, null, null, null, AboutRowLambdas.row22, composer, 805306368, 510);
+        O.x1_2.j(new CallbackAction(new StateSetter(open, 2), 0, Boolean.TRUE), null, false, null, null, null, null, null, null, AboutRowLambdas.row22, composer, 805306368, 510);
         composer.R(Boolean.TRUE.equals(open.getValue()) ? 1 : 0);
         if (Boolean.TRUE.equals(open.getValue())) {
             LaunchStateAction close = new LaunchStateAction(open, url, packageName, assetFilter, refused);
-            AndroidAlertDialog_androidKt.AlertDialog(close, lambda(-1, (c, changed) -> {
-                ButtonKt.TextButton(() -> {
-                    if (addRepo(vm, (String) url.getValue(), (String) packageName.getValue(), (String) assetFilter.getValue())) {
-                        close.a();
-                    } else {
-                        refused.setValue(Boolean.TRUE);
-                    }
-                    return Unit.INSTANCE;
-                }, null, AboutRowLambdas.row18, (S.q_2) c, 0);
-                return Unit.INSTANCE;
-            }), null, lambda(-2, (c, changed) -> {
-                ButtonKt.TextButton(close, null, AboutRowLambdas.row16, (S.q_2) c, 0);
-                return Unit.INSTANCE;
-            }), AboutRowLambdas.row17, lambda(-3, (c, changed) -> {
-                S.q_2 dialog = (S.q_2) c;
-                column(dialog);
-                field(url, AboutRowLambdas.row19, dialog);
-                field(packageName, AboutRowLambdas.row20, dialog);
-                field(assetFilter, AboutRowLambdas.row21, dialog);
-                dialog.R(Boolean.TRUE.equals(refused.getValue()) ? 1 : 0);
-                if (Boolean.TRUE.equals(refused.getValue())) {
-                    text(W1.E_2.X(R.string.repo_url_refused, dialog), dialog);
-                }
-                dialog.p(false);
-                dialog.p(true);
-                return Unit.INSTANCE;
-            }), composer, 0);
+            AndroidAlertDialog_androidKt.AlertDialog(close, new a0.a(-1, new RepoDialogContent(vm, close, 0), true), null,
+                    new a0.a(-2, new RepoDialogContent(vm, close, 1), true), AboutRowLambdas.row17, new a0.a(-3, new RepoDialogContent(vm, close, 2), true), composer, 0);
         }
         composer.p(false);
         composer.p(true);
+    }
+
+    /** The custom repository dialog's fields, and its note when the URL was refused. */
+    static void repoFields(LaunchStateAction close, S.q_2 dialog) {
+        column(dialog);
+        field(close.state2, AboutRowLambdas.row19, dialog);
+        field(close.state3, AboutRowLambdas.row20, dialog);
+        field(close.state4, AboutRowLambdas.row21, dialog);
+        dialog.R(Boolean.TRUE.equals(close.state5.getValue()) ? 1 : 0);
+        if (Boolean.TRUE.equals(close.state5.getValue())) {
+            text(W1.E_2.X(R.string.repo_url_refused, dialog), dialog);
+        }
+        dialog.p(false);
+        dialog.p(true);
     }
 
     /** What closing the custom repository dialog does: every one of its states back to its start. */
@@ -261,20 +239,18 @@ public final class SettingsScreenKt implements v3.f_2 {
     /** A switch row: its value read by getter (SettingsNavigationAction), a tap stores the other value through setter. */
     private static void toggle(SettingsViewModel vm, int label, int getter, int setter, S.Y_2 changes, S.q_2 composer) {
         boolean checked = (Boolean) new SettingsNavigationAction(vm, getter).a();
-        row(label, () -> change(new SettingsChangeHandler(vm, setter), !checked, changes), composer);
+        row(label, click(vm, setter, !checked, changes), composer);
         SwitchKt.Switch(checked, null, null, composer, 0);
         composer.p(true);
     }
 
-    /** Hands value to setter, then counts the change so that the section is drawn again. */
-    private static Unit change(v3.c_2 setter, Object value, S.Y_2 changes) {
-        setter.e(value);
-        changes.setValue((Integer) changes.getValue() + 1);
-        return Unit.INSTANCE;
+    /** A click that hands value to SettingsControlAction case caseIndex. */
+    static v3.a click(SettingsViewModel vm, int caseIndex, Object value, S.Y_2 changes) {
+        return new CallbackAction(new SettingsControlAction(vm, null, caseIndex, changes), 0, value);
     }
 
     /** A row, clickable when onClick is given, starting with the label when it is not 0; close it with p(true). */
-    private static void row(int label, Function0<Unit> onClick, S.q_2 composer) {
+    private static void row(int label, Function0<?> onClick, S.q_2 composer) {
         e0.q_2 modifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 16, 8);
         node(onClick == null ? modifier : androidx.compose.foundation.a.d(modifier, false, null, onClick, 7), composer);
         if (label != 0) {
@@ -284,10 +260,7 @@ public final class SettingsScreenKt implements v3.f_2 {
 
     /** A clickable row showing label that runs action. */
     private static void action(int label, v3.a action, S.q_2 composer) {
-        row(label, () -> {
-            action.a();
-            return Unit.INSTANCE;
-        }, composer);
+        row(label, action, composer);
         composer.p(true);
     }
 
@@ -306,22 +279,8 @@ public final class SettingsScreenKt implements v3.f_2 {
     }
 
     private static void field(S.Y_2 value, a0.a label, S.q_2 composer) {
-        O.W2_2.a((String) value.getValue(), (Function1<Object, Object>) typed -> {
-            value.setValue(typed.toString());
-            return Unit.INSTANCE;
-        }, null, true, false, null, label, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null,
+        O.W2_2.a((String) value.getValue(), new StateSetter(value, 2), null, true, false, null, label, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null,
                 null, composer, 0, 0, 0);
-    }
-
-    private static a0.a label(int label) {
-        return lambda(label, (c, changed) -> {
-            text(W1.E_2.X(label, (S.q_2) c), (S.q_2) c);
-            return Unit.INSTANCE;
-        });
-    }
-
-    private static a0.a lambda(int key, Function2<Object, Object, Object> block) {
-        return new a0.a(key, block, true);
     }
 
     /** Opens a column; close it with p(true). */

@@ -42,7 +42,13 @@ public final class RemoveUpdateAction extends o3.i_2 implements v3.e_2 {
         uiState.getClass();
         uiState.k(null, success);
         // The count is of the entries not yet installed, as in MarkUpdateInstalled.
-        updatesViewModel.statusReporter.setCount(String.valueOf(j3.p_2.Z0(mutableUpdates).stream().filter(update -> !((AppUpdate) update).isInstalled()).count()));
+        int count = 0;
+        for (AppUpdate update : mutableUpdates) {
+            if (!update.isInstalled()) {
+                count++;
+            }
+        }
+        updatesViewModel.statusReporter.setCount(String.valueOf(count));
         return i3.r_2.a;
     }
 }

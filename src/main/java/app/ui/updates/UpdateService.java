@@ -24,8 +24,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * What the Updates and the Search view models share: installing an update. An install resolves
@@ -51,20 +49,8 @@ public abstract class UpdateService extends ViewModel {
         this.progressTracker = progressTracker;
         this.downloader = downloader;
         // Dispatched (not run at once), so a subclass has made its state before the first item.
-        v3.c_2 progressSink = new v3.c_2() {
-            @Override
-            public Object e(Object progress) {
-                onInstallProgress((AppInstallProgress) progress);
-                return Unit.INSTANCE;
-            }
-        };
-        F3.E_2.v(androidx.lifecycle.P_2.l(this), Dispatchers.getMain(), null, (kotlin.jvm.functions.Function2) (scope, continuation) ->
-                FlowKt.collectLatest(channelHolder.stateChannel, new ProgressCollector(progressSink, null), (Continuation) continuation), 2);
-        F3.E_2.v(androidx.lifecycle.P_2.l(this), Dispatchers.getMain(), null, (kotlin.jvm.functions.Function2) (scope, continuation) ->
-                channelHolder.eventChannel.collect((FlowCollector) (value, c) -> {
-                    onInstallStatus((AppInstallStatus) value);
-                    return Unit.INSTANCE;
-                }, (Continuation) continuation), 2);
+        F3.E_2.v(androidx.lifecycle.P_2.l(this), Dispatchers.getMain(), null, new UpdateServiceJob(this, 0, 0, null, null, null), 2);
+        F3.E_2.v(androidx.lifecycle.P_2.l(this), Dispatchers.getMain(), null, new UpdateServiceJob(this, 1, 0, null, null, null), 2);
     }
 
     /**
@@ -155,7 +141,7 @@ public abstract class UpdateService extends ViewModel {
                 frame.owner = this;
                 frame.index = id;
                 frame.state = 1;
-                Object queued = BuildersKt.withContext(F3.N_2.b, (kotlin.jvm.functions.Function2) (scope, c) -> queue(id, name, packageName, link), frame);
+                Object queued = BuildersKt.withContext(F3.N_2.b, new UpdateServiceJob(this, 2, id, name, packageName, link), frame);
                 if (queued == suspended) {
                     return suspended;
                 }
@@ -169,7 +155,7 @@ public abstract class UpdateService extends ViewModel {
     }
 
     /** The blocking part of download: the file, then its place in the installer's queue. */
-    private Unit queue(int id, String name, String packageName, Link link) {
+    Unit queue(int id, String name, String packageName, Link link) {
         if (link instanceof Link.Play) {
             // The Play client signs in before it downloads; it refuses, and its refusal is thrown.
             AuthHelper.build("", "", new Properties());

@@ -97,19 +97,19 @@ public final class UpdateUiHelpers {
             String sizeFormatted, String updateDate, j0.n_2 focusRequester, AppUpdate update, S.q_2 composer, int changed,
             int changed1, int defaults) {
         composer.T(-1120563427);
-        if (content.Widgets.isDefault(defaults, 8)) {
+        if ((defaults & 256) != 0) {
             source = null;
         }
-        if (content.Widgets.isDefault(defaults, 9)) {
+        if ((defaults & 512) != 0) {
             onSourceClick = null;
         }
-        if (content.Widgets.isDefault(defaults, 10)) {
+        if ((defaults & 1024) != 0) {
             fileSize = 0L;
         }
-        if (content.Widgets.isDefault(defaults, 11)) {
+        if ((defaults & 2048) != 0) {
             sizeFormatted = null;
         }
-        if (content.Widgets.isDefault(defaults, 12)) {
+        if ((defaults & 4096) != 0) {
             updateDate = null;
         }
         e0.q_2 modifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 12);
@@ -145,7 +145,7 @@ public final class UpdateUiHelpers {
     /** A version: the new one stands out (flag), an old one does not. */
     public static void VersionText(String text, boolean flag, e0.q_2 modifier, S.q_2 composer, int changed, int defaults) {
         composer.T(-1120563428);
-        if (content.Widgets.isDefault(defaults, 2)) {
+        if ((defaults & 4) != 0) {
             modifier = e0.n_2.a;
         }
         O.Q_2 colors = (O.Q_2) composer.k(O.T_2.a);
@@ -196,7 +196,7 @@ public final class UpdateUiHelpers {
     public static void ActionsMenu(AppUpdate update, v3.c_2 onAppInfo, v3.c_2 onHide, v3.c_2 onIgnore, boolean showIgnore,
             S.q_2 composer, int changed, int defaults) {
         composer.T(-1120563433);
-        if (content.Widgets.isDefault(defaults, 4)) {
+        if ((defaults & 16) != 0) {
             showIgnore = true;
         }
         composer.R(-1120563434);

@@ -1,0 +1,38 @@
+package app.ui.about;
+
+import androidx.compose.material3.ButtonKt;
+
+import app.ui.updates.SettingsViewModel;
+
+/**
+ * The custom repository dialog's parts, by case: 0 its confirm button (adds the repository), 1 its
+ * dismiss button, any other its fields. close holds the dialog's states and closes it.
+ */
+public final class RepoDialogContent implements v3.e_2 {
+    public final int caseIndex;
+    public final SettingsViewModel viewModel;
+    public final LaunchStateAction close;
+
+    public RepoDialogContent(SettingsViewModel viewModel, LaunchStateAction close, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+        this.close = close;
+    }
+
+    @Override // v3.e_2
+    public final Object i(Object composerObject, Object changed) {
+        S.q_2 composer = (S.q_2) composerObject;
+        switch (this.caseIndex) {
+            case 0:
+                ButtonKt.TextButton(SettingsScreenKt.click(this.viewModel, 30, this.close, null), null, AboutRowLambdas.row18, composer, 0);
+                break;
+            case 1:
+                ButtonKt.TextButton(this.close, null, AboutRowLambdas.row16, composer, 0);
+                break;
+            default:
+                SettingsScreenKt.repoFields(this.close, composer);
+                break;
+        }
+        return i3.r_2.a;
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.about;
+
+import android.content.Context;
+
+import app.prefs.PrefAccessor;
+import app.ui.updates.SettingsViewModel;
+
+import by.calritra.updater.data.github.CustomGitRepo;
+
+/**
+ * A Settings tab control's change, by case. Cases 0-24 hand the new value to the
+ * SettingsChangeHandler case of the same number, then count the change in changes, so that the
+ * section is drawn again with the stored values. 25 and 26 first turn auto sync on and off, then
+ * hand the interval to case 24; 27 hands the number typed to case 22 (nothing when the text is no
+ * number); 28 hands the chosen file to the import. 29 removes the custom repository it gets; 30
+ * adds the repository of the dialog it gets (a LaunchStateAction) and closes the dialog, or marks
+ * its URL refused.
+ */
+public final class SettingsControlAction implements v3.c_2 {
+    public final int caseIndex;
+    public final SettingsViewModel viewModel;
+    public final Context context;
+    public final S.Y_2 changes;
+
+    public SettingsControlAction(SettingsViewModel viewModel, Context context, int caseIndex, S.Y_2 changes) {
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.changes = changes;
+    }
+
+    @Override // v3.c_2
+    public final Object e(Object obj) {
+        SettingsViewModel vm = this.viewModel;
+        v3.c_2 setter;
+        switch (this.caseIndex) {
+            case 25:
+            case 26:
+                ((PrefAccessor) vm.prefs.autoSync).set(this.caseIndex == 25);
+                setter = new SettingsChangeHandler(vm, 24);
+                break;
+            case 27:
+                try {
+                    obj = Integer.parseInt(obj.toString().trim());
+                } catch (NumberFormatException e) {
+                    return i3.r_2.a;
+                }
+                setter = new SettingsChangeHandler(vm, 22);
+                break;
+            case 28:
+                setter = new UriFileHandler(vm, this.context, 1);
+                break;
+            case 29:
+                return SettingsScreenKt.removeRepo(vm, (CustomGitRepo) obj);
+            case 30: {
+                LaunchStateAction close = (LaunchStateAction) obj;
+                if (SettingsScreenKt.addRepo(vm, (String) close.state2.getValue(), (String) close.state3.getValue(), (String) close.state4.getValue())) {
+                    close.a();
+                } else {
+                    close.state5.setValue(Boolean.TRUE);
+                }
+                return i3.r_2.a;
+            }
+            default:
+                setter = new SettingsChangeHandler(vm, this.caseIndex);
+                break;
+        }
+        setter.e(obj);
+        this.changes.setValue((Integer) this.changes.getValue() + 1);
+        return i3.r_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.updates;
+
+import by.calritra.updater.data.ui.AppInstallProgress;
+import by.calritra.updater.data.ui.AppInstallStatus;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/** Hands a download's progress (e) to service's onInstallProgress and an install's result (emit) to its onInstallStatus. */
+public final class InstallChannelSink implements v3.c_2, FlowCollector<Object> {
+    public final UpdateService service;
+
+    public InstallChannelSink(UpdateService service) {
+        this.service = service;
+    }
+
+    @Override // v3.c_2
+    public final Object e(Object progress) {
+        this.service.onInstallProgress((AppInstallProgress) progress);
+        return i3.r_2.a;
+    }
+
+    @Override // FlowCollector
+    public final Object emit(Object status, Continuation continuation) {
+        this.service.onInstallStatus((AppInstallStatus) status);
+        return i3.r_2.a;
+    }
+}
