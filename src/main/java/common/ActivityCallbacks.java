@@ -4,7 +4,7 @@ import android.app.Activity;
 
 /**
  * The app's activity-result callbacks (an R8-merged lambda; kind 4, MainActivity's storage
- * permission result: the activity starts over, and goes on to its content once access is granted).
+ * permission result: the activity starts over and goes on to its content, granted or not).
  */
 public final class ActivityCallbacks implements result.ActivityResultCallback {
     public final int kind;

@@ -2,7 +2,6 @@ package app.ui.about;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +12,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 
 import androidx.work.WorkManager;
 
@@ -23,9 +21,8 @@ import app.worker.UpdatesScheduler;
 import by.calritra.updater.AppHarness;
 import by.calritra.updater.ui.activity.MainActivity;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
@@ -88,7 +85,7 @@ public class SettingsTabTest extends AppHarness {
     }
 
     @Test
-    public void anExportedConfigImportedIntoAFreshStartRestoresTheSettings() {
+    public void anExportedConfigImportedIntoAFreshStartRestoresTheSettings() throws Exception {
         Activity activity = settings();
         click(activity, "Show debug builds");
         type(activity, "Backups to keep", "7");
@@ -96,10 +93,9 @@ public class SettingsTabTest extends AppHarness {
         ShadowActivity.IntentForResult export = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, export.intent.getAction());
         assertEquals("app-config.json", export.intent.getStringExtra(Intent.EXTRA_TITLE));
-        Uri uri = Uri.parse("content://documents/app-config.json");
-        ByteArrayOutputStream file = new ByteArrayOutputStream();
-        shadowOf(activity.getContentResolver()).registerOutputStream(uri, file);
-        shadowOf(activity).receiveResult(export.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        // Documents that hand out a file descriptor, as a picked file does.
+        Uri config = Uri.fromFile(new File(activity.getFilesDir(), "app-config.json"));
+        shadowOf(activity).receiveResult(export.intent, Activity.RESULT_OK, new Intent().setData(config));
         idle();
         assertEquals("Settings exported", ShadowToast.getTextOfLatestToast());
 
@@ -107,20 +103,20 @@ public class SettingsTabTest extends AppHarness {
         activity = restart();
         assertFalse(on(activity, "Show debug builds"));
         // A file that is not a config changes nothing.
-        importFile(activity, "not a config");
+        File notConfig = new File(activity.getFilesDir(), "notes.txt");
+        Files.write(notConfig.toPath(), "not a config".getBytes(StandardCharsets.UTF_8));
+        importFile(activity, Uri.fromFile(notConfig));
         assertEquals("The settings file could not be written or read", ShadowToast.getTextOfLatestToast());
-        importFile(activity, file.toString());
+        importFile(activity, config);
         assertEquals("Settings imported", ShadowToast.getTextOfLatestToast());
         assertTrue(on(activity, "Show debug builds"));
         assertTrue(screen(activity).contains("[field: 7]"));
     }
 
-    private static void importFile(Activity activity, String text) {
+    private static void importFile(Activity activity, Uri uri) {
         click(activity, "Import settings");
         ShadowActivity.IntentForResult open = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.intent.getAction());
-        Uri uri = Uri.parse("content://documents/chosen.json");
-        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)));
         shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, new Intent().setData(uri));
         idle();
     }
@@ -205,6 +201,25 @@ public class SettingsTabTest extends AppHarness {
         assertTrue(waitFor(activity, "Shizuku is not running").contains("Shizuku is not running"));
     }
 
+    /** Clicks the button and reads (and removes) the report that it saves, once the toast says where. */
+    private static File savedReport(Activity activity, String button) throws InterruptedException {
+        int toasts = ShadowToast.shownToastCount();
+        click(activity, button);
+        for (int i = 0; i < 100 && ShadowToast.shownToastCount() == toasts; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        assertTrue(toast, toast.startsWith("Saved to "));
+        return new File(toast.substring("Saved to ".length()));
+    }
+
+    private static String read(File report) throws IOException {
+        String text = new String(Files.readAllBytes(report.toPath()), StandardCharsets.UTF_8);
+        assertTrue(report.delete());
+        return text;
+    }
+
     @Test
     public void theLastCrashIsWrittenAndSavedAsAReport() throws Exception {
         Activity activity = settings();
@@ -213,15 +228,21 @@ public class SettingsTabTest extends AppHarness {
         });
         crashing.start();
         crashing.join();
-        click(activity, "Save the last crash report");
-        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-        for (int i = 0; i < 100 && (downloads.listFiles() == null || downloads.listFiles().length == 0); i++) {
-            Thread.sleep(50);
-        }
-        File[] reports = downloads.listFiles();
-        assertNotNull(reports);
-        idle();
-        assertTrue(new String(Files.readAllBytes(reports[0].toPath()), StandardCharsets.UTF_8).contains("IllegalStateException: boom"));
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Saved to "));
+        assertTrue(read(savedReport(activity, "Save the last crash report")).contains("IllegalStateException: boom"));
+    }
+
+    @Test
+    public void theSavedLogsHoldTheLoggedLinesAndOnceClearedOnlyLaterOnes() throws Exception {
+        // Each start with all-files access logs it.
+        Activity activity = settings();
+        File logs = savedReport(activity, "Save the app's logs");
+        assertTrue(logs.getName(), logs.getName().startsWith("App Logs ") && logs.getName().endsWith(".txt"));
+        assertTrue(read(logs).contains("I/MainActivity: "));
+
+        click(activity, "Clear the logs");
+        assertTrue(waitFor(activity, "Logs cleared").contains("Logs cleared"));
+        activity = settings();
+        // Only the second start's line: the first one was cleared.
+        assertEquals(1, read(savedReport(activity, "Save the app's logs")).split("I/MainActivity: ", -1).length - 1);
     }
 }

@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
@@ -17,7 +20,10 @@ import by.calritra.updater.ui.activity.MainActivity;
 import content.ContentSetter;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.PrintStream;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -26,12 +32,14 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The host's part for the tests and the start command: the installed apps on the Robolectric
- * device, the all-files access the user grants in Settings, the app's launcher activity, and its
- * screen read and used through ContentSetter (the main looper is run first, so coroutines and
- * recompositions have happened).
+ * device (each with a launcher activity), the all-files access the user grants in Settings, the
+ * device log that the logcat stand-in reads, the app's launcher activity, and its screen read and
+ * used through ContentSetter (the main looper is run first, so coroutines and recompositions have
+ * happened).
  */
 public abstract class AppHarness {
 
@@ -64,6 +72,11 @@ public abstract class AppHarness {
         shadowOf(context.getPackageManager()).installPackage(info);
         String installer = flagList.contains("store") ? "com.android.vending" : null;
         shadowOf(context.getPackageManager()).setInstallSourceInfo(packageName, installer, installer);
+        ComponentName main = new ComponentName(packageName, packageName + ".Main");
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(main);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(main, launcher);
     }
 
     /** What the user does in the all-files access screen: grant it to the app (or not). */
@@ -74,6 +87,7 @@ public abstract class AppHarness {
 
     /** Launches the launcher activity; when it asks for all-files access, grants it and returns there. */
     public static Activity start() {
+        writeDeviceLog();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         ShadowActivity.IntentForResult request = shadowOf(controller.get()).getNextStartedActivityForResult();
@@ -83,6 +97,22 @@ public abstract class AppHarness {
             idle();
         }
         return controller.get();
+    }
+
+    /** From the first start on, the device writes its log (android.util.Log) to the file $DEVICE_LOG, emptied then. */
+    private static void writeDeviceLog() {
+        if (ShadowLog.stream != null) {
+            return;
+        }
+        try {
+            File log = new File(System.getenv("DEVICE_LOG"));
+            log.getParentFile().mkdirs();
+            new FileOutputStream(log).close();
+            // Appending, so the stand-in's emptying makes the next line the first.
+            ShadowLog.stream = new PrintStream(new FileOutputStream(log, true), true, "UTF-8");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public static void idle() {

@@ -59,6 +59,8 @@ public final class MainActivity extends LifecycleActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The flag is kept in the saved state, so the activity recreated after the result asks no more.
+        storagePermissionRequested = savedInstanceState != null && savedInstanceState.getBoolean("storagePermissionRequested");
 
         // 🔹 Регистрация launcher для MANAGE_APP_ALL_FILES_ACCESS
         ResultContract contract = new ResultContract(3);
@@ -119,6 +121,12 @@ public final class MainActivity extends LifecycleActivity {
         }
 
         ContentSetter.set(this, MainScreen.CONTENT);
+    }
+
+    @Override
+    protected final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("storagePermissionRequested", storagePermissionRequested);
     }
 
     /** Приложение уходит с переднего плана. */
