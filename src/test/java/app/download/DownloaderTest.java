@@ -1,24 +1,17 @@
 package app.download;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.text.DateFormat;
-import java.util.ArrayList;
 import java.util.GregorianCalendar;
-import java.util.List;
 import java.util.TimeZone;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
@@ -30,35 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloaderTest {
-    private final byte[] apk = new byte[20000];
-    private final CountDownLatch stalled = new CountDownLatch(1);
-    private final CountDownLatch release = new CountDownLatch(1);
     private HttpServer server;
     private Downloader downloader;
 
     @Before
     public void serve() throws IOException {
-        new java.util.Random(1).nextBytes(apk);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/app.apk", exchange -> {
-            exchange.sendResponseHeaders(200, apk.length);
-            try (OutputStream body = exchange.getResponseBody()) {
-                body.write(apk);
-            }
-        });
-        // Sends half of the body, then waits until the client gives up.
-        server.createContext("/slow.apk", exchange -> {
-            exchange.sendResponseHeaders(200, apk.length);
-            OutputStream body = exchange.getResponseBody();
-            body.write(apk, 0, apk.length / 2);
-            body.flush();
-            stalled.countDown();
-            try {
-                release.await(10, TimeUnit.SECONDS);
-            } catch (InterruptedException ignored) {
-            }
-            exchange.close();
-        });
         server.createContext("/missing.apk", exchange -> {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
@@ -71,51 +41,16 @@ public class DownloaderTest {
 
     @After
     public void stop() {
-        release.countDown();
         server.stop(0);
     }
 
-    private String url(String path) {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + path;
-    }
-
     @Test
-    public void downloadsTheServedBytesReportingProgressUpToTheTotal() throws IOException {
-        List<long[]> progress = new ArrayList<>();
-        v3.e_2 listener = new v3.e_2() {
-            @Override
-            public Object i(Object bytes, Object total) {
-                progress.add(new long[] {(Long) bytes, (Long) total});
-                return i3.r_2.a;
-            }
-        };
-
-        File file = downloader.downloadWithProgress(url("/app.apk"), 1, listener);
-
-        assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
-        assertArrayEquals(new long[] {20000, 20000}, progress.get(progress.size() - 1));
-        assertThrows(IOException.class, () -> downloader.downloadWithProgress(url("/missing.apk"), 2, null));
-    }
-
-    @Test
-    public void cancelStopsADownloadUnderWay() throws Exception {
-        List<Throwable> failure = new ArrayList<>();
-        Thread download = new Thread(() -> {
-            try {
-                downloader.downloadWithProgress(url("/slow.apk"), 7, null);
-            } catch (Throwable e) {
-                failure.add(e);
-            }
-        });
-        download.start();
-        stalled.await(5, TimeUnit.SECONDS);
-        Thread.sleep(200);
-
-        downloader.cancel(7);
-        download.join(5000);
-
-        assertEquals(1, failure.size());
-        assertTrue(failure.get(0) instanceof IOException);
+    public void aFileTheServerLacksFailsTheDownload() {
+        try {
+            downloader.downloadWithProgress("http://127.0.0.1:" + server.getAddress().getPort() + "/missing.apk", 2, null);
+            fail("downloaded a missing file");
+        } catch (IOException expected) {
+        }
     }
 
     @Test

@@ -23,9 +23,12 @@ public class AppsTabTest extends AppHarness {
     }
 
     @Test
-    public void theListHidesSystemAndDisabledAppsAndCountsTheRest() {
+    public void theStartShowsTheFourTabsAndTheListHidesSystemAndDisabledAppsAndCountsTheRest() {
         String screen = screen(start());
 
+        for (String tab : new String[] {"Apps", "Search", "Updates", "Settings"}) {
+            assertTrue(screen, screen.contains(tab + "\n"));
+        }
         assertTrue(screen, screen.contains("Notes\n") && screen.contains("Maps\n"));
         assertFalse(screen, screen.contains("Calendar") || screen.contains("Old\n"));
         // Notes, Maps and the app itself.

@@ -24,19 +24,6 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppHarness {
     @Test
-    public void startShowsTheBottomBarAndTheInstalledApps() {
-        installApp("org.example.notes", "Notes", "1.0", 10, "");
-        installApp("com.example.maps", "Maps", "2.3", 23, "");
-        installApp("org.example.player", "Player", "0.9", 9, "");
-
-        String screen = screen(start());
-
-        for (String text : new String[] {"Apps", "Search", "Updates", "Settings", "Notes", "Maps", "Player", "2.3"}) {
-            assertTrue(screen, screen.contains(text + "\n"));
-        }
-    }
-
-    @Test
     public void theFirstStartAsksForStorageAccessAndOnceGrantedTheNextGoesStraightToTheContent() {
         grantStorageAccess(false);
         Activity first = Robolectric.buildActivity(MainActivity.class).setup().get();
