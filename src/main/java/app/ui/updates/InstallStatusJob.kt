@@ -36,8 +36,8 @@ suspend fun UpdatesViewModel.installStatusJob(updatesProvider: () -> List<AppUpd
     }
 
     // The cache is cleared after both success and failure, but only when the preference is
-    // enabled.
-    val shouldClearCache = settings.clearCache.get() as Boolean
+    // enabled and no other install is under way, its download being in the cache.
+    val shouldClearCache = settings.clearCache.get() as Boolean && installing.isEmpty()
     if (status.success) {
         if (shouldClearCache) {
             downloader.clearCache()

@@ -21,9 +21,11 @@ import java.util.Properties;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 /**
  * What the Updates and the Search view models share: installing an update. An install resolves
@@ -155,7 +157,7 @@ public abstract class UpdateService extends ViewModel {
     }
 
     /** The blocking part of download: the file, then its place in the installer's queue. */
-    Unit queue(int id, String name, String packageName, Link link) {
+    Unit queue(CoroutineContext context, int id, String name, String packageName, Link link) {
         if (link instanceof Link.Play) {
             // The Play client signs in before it downloads; it refuses, and its refusal is thrown.
             AuthHelper.build("", "", new Properties());
@@ -169,6 +171,8 @@ public abstract class UpdateService extends ViewModel {
         } catch (IOException e) {
             throw UpdateService.<RuntimeException>rethrow(e);
         }
+        // An install cancelled during its download is not queued.
+        JobKt.ensureActive(context);
         installer.enqueue(id, name, packageName, file, xapk);
         return Unit.INSTANCE;
     }

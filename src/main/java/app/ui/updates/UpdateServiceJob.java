@@ -4,6 +4,7 @@ import by.calritra.updater.data.ui.Link;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -37,7 +38,7 @@ public final class UpdateServiceJob implements Function2<Object, Object, Object>
             case 1:
                 return this.service.channelHolder.eventChannel.collect(new InstallChannelSink(this.service), (Continuation) continuation);
             default:
-                return this.service.queue(this.id, this.name, this.packageName, this.link);
+                return this.service.queue(((CoroutineScope) scope).getCoroutineContext(), this.id, this.name, this.packageName, this.link);
         }
     }
 }

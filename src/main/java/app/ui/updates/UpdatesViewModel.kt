@@ -84,7 +84,7 @@ class UpdatesViewModel(
     private val installJobs = mutableMapOf<Int, Job>()
 
     /** The ids of the installs this model started whose result has not come yet. */
-    private val installing = mutableSetOf<Int>()
+    internal val installing = mutableSetOf<Int>()
 
     init {
         DownloadUtilsKt.launchLocked(viewModelScope, installLock, Dispatchers.IO, LoadUpdatesJob(true, this, null))
@@ -206,10 +206,10 @@ class UpdatesViewModel(
         @JvmStatic
         fun mergeUpdates(viewModel: UpdatesViewModel, updates: List<AppUpdate>) {
             val ignored = viewModel.settings.selectedIds.get() as List<*>
-            // An install under way keeps its row's state across a new check.
-            val installing = viewModel.updates().filter { it.isInstalling }.associateBy { it.id }
+            // An install under way keeps its row's state across a new check, one that showed Loading too.
+            val rows = viewModel.updates().associateBy { it.id }
             val shown = updates.filter { it.id !in ignored }
-                .map { installing[it.id]?.let { row -> it.copy(isInstalling = true, progress = row.progress, total = row.total) } ?: it }
+                .map { if (it.id in viewModel.installing) it.copy(isInstalling = true, progress = rows[it.id]?.progress ?: 0, total = rows[it.id]?.total ?: it.total) else it }
                 .sortedWith(E0.M(S2.i_2(4), 2))
             viewModel.publish(shown)
             viewModel.statusReporter.setCount(shown.count { !it.isInstalled }.toString())

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** The Settings tab (issue 11), used from the app's start as a user would. */
+/** The Settings tab, used from the app's start as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTabTest extends AppHarness {
     private static Activity settings() {

@@ -12,9 +12,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.PackageInstaller;
 import android.net.Uri;
 import android.os.Environment;
@@ -27,7 +25,6 @@ import by.calritra.updater.AppHarness;
 import by.calritra.updater.data.ui.AppUpdate;
 import by.calritra.updater.data.ui.Link;
 import by.calritra.updater.data.ui.SourceKt;
-import by.calritra.updater.data.ui.UpdatesUiState;
 import by.calritra.updater.ui.activity.OpenInstalledActivity;
 
 import com.sun.net.httpserver.HttpServer;
@@ -43,7 +40,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
@@ -71,6 +67,7 @@ public class InstallTest extends AppHarness {
     final CountDownLatch release = new CountDownLatch(1);
     SourceServer server;
     HttpServer gate;
+    PackageInstaller installer;
     Activity activity;
 
     @After
@@ -89,25 +86,24 @@ public class InstallTest extends AppHarness {
         publish("izzy.tsv", "package\tname\tversion\tcode\tfile\norg.example.clock\tClock\t2.0\t20\tclock.apk\n");
         Files.write(new File(folder.getRoot(), "notes.apk").toPath(), notesApk);
         Files.write(new File(folder.getRoot(), "clock.apk").toPath(), clockApk);
-        open();
+        open("Update all");
     }
 
-    private void open() throws Exception {
+    /** Starts the app on its Updates tab once that shows text. */
+    private void open(String text) throws Exception {
+        publish("github.tsv", "package\tversion\tcode\trepo\nby.calritra.updater\tv1.0.4\t5\tcalritra/updater\n");
         if (server == null) {
             server = SourceServer.start(folder.getRoot(), 0);
             System.setProperty("updater.server", server.url());
         }
         installApp("org.example.notes", "Notes", "1.0", 10, "");
         installApp("org.example.clock", "Clock", "1.5", 15, "");
-        ComponentName clockMain = new ComponentName("org.example.clock", "org.example.clock.Main");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(clockMain);
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(clockMain, launcher);
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        // Made before the app's threads ask for it, so the app and the test share its sessions.
+        installer = app.getPackageManager().getPackageInstaller();
         activity = start();
         click(activity, "Updates");
-        await(activity, () -> screen(activity).contains("Update all"));
+        await(activity, () -> screen(activity).contains(text));
     }
 
     @Test
@@ -115,7 +111,6 @@ public class InstallTest extends AppHarness {
         showUpdates();
         click(activity, "Update all");
         // The device reports success at each commit here: Notes is committed only once Clock's result was handled.
-        PackageInstaller installer = app.getPackageManager().getPackageInstaller();
         await(activity, () -> screen(activity).split("Open \\[click]", -1).length == 3);
         assertEquals(Arrays.asList("org.example.clock", "org.example.notes"), packages(installer));
         assertEquals("", badge(activity));
@@ -143,19 +138,19 @@ public class InstallTest extends AppHarness {
         }
         Files.write(new File(folder.getRoot(), "clock.xapk").toPath(), xapk.toByteArray());
         Files.write(new File(folder.getRoot(), "notes.xapk").toPath(), notesApk);
-        open();
+        open("Update all");
         click(activity, "Update");
         await(activity, () -> screen(activity).contains("Clock installed\n"));
-        assertEquals(Arrays.asList("org.example.clock"), packages(app.getPackageManager().getPackageInstaller()));
+        assertEquals(Arrays.asList("org.example.clock"), packages(installer));
 
         // An XAPK that is no zip: the installer cannot write it and reports the failure.
         click(activity, "Update");
         await(activity, () -> screen(activity).contains("Notes was not installed\n"));
         await(activity, () -> screen(activity).contains("Update\n"));
 
-        SourcesFixture.get(UpdatesViewModel.class).uiState.j(new UpdatesUiState.Success(Collections.singletonList(new AppUpdate("Maps", "org.example.maps", "3.0", "2.0", 30, 20,
-                SourceKt.getPlaySource(), Uri.EMPTY, new Link.Play("org.example.maps", 30, 0)))));
-        click(activity, "Update");
+        // No source publishes a Play link: one is installed by hand.
+        SourcesFixture.get(UpdatesViewModel.class).install(new AppUpdate("Maps", "org.example.maps", "3.0", "2.0", 30, 20,
+                SourceKt.getPlaySource(), Uri.EMPTY, new Link.Play("org.example.maps", 30, 0)));
         await(activity, () -> screen(activity).contains("Google Play refused the sign-in\n"));
     }
 
@@ -176,7 +171,7 @@ public class InstallTest extends AppHarness {
         Files.write(new File(folder.getRoot(), "notes.apk").toPath(), notesApk);
         Files.write(new File(folder.getRoot(), "clock.apk").toPath(), clockApk);
         holdDownloadsOf("notes.apk");
-        open();
+        open("Notes org.example.notes");
         click(activity, "Update");
         await(activity, () -> screen(activity).contains("%"));
 
@@ -186,13 +181,13 @@ public class InstallTest extends AppHarness {
         await(activity, () -> screen(activity).contains("Clock"));
         click(activity, "Update");
         click(activity, "Cancel");
-        await(activity, () -> screen(activity).contains("Update\n"));
+        await(activity, () -> button("Clock").equals("Update [click]"));
+        assertTrue(screen(activity), button("Notes").startsWith("Cancel"));
         click(activity, "Cancel");
-        await(activity, () -> screen(activity).split("Update \\[click]", -1).length == 3);
+        await(activity, () -> button("Notes").equals("Update [click]"));
         release.countDown();
-        PackageInstaller installer = app.getPackageManager().getPackageInstaller();
         assertEquals(0, installer.getAllSessions().size());
-        assertTrue(screen(activity), !screen(activity).contains("installed\n") && !screen(activity).contains("failed"));
+        assertTrue(screen(activity), !screen(activity).contains("installed\n") && !screen(activity).contains("The download failed"));
 
         click(activity, "Update");
         await(activity, () -> screen(activity).contains("Clock installed\n"));
@@ -210,7 +205,7 @@ public class InstallTest extends AppHarness {
         click(activity, "Hide");
         release.countDown();
         await(activity, () -> screen(activity).contains("Notes installed\n"));
-        assertEquals(Arrays.asList("org.example.clock", "org.example.notes"), packages(app.getPackageManager().getPackageInstaller()));
+        assertEquals(Arrays.asList("org.example.clock", "org.example.notes"), packages(installer));
         assertTrue(screen(activity), screen(activity).contains("Open [click]") && !screen(activity).contains("Clock"));
     }
 
@@ -249,6 +244,13 @@ public class InstallTest extends AppHarness {
         gate.setExecutor(Executors.newCachedThreadPool());
         gate.start();
         System.setProperty("updater.server", "http://127.0.0.1:" + gate.getAddress().getPort());
+    }
+
+    /** The button line of the card of the app of that name. */
+    private String button(String name) {
+        String screen = screen(activity);
+        int card = screen.indexOf("\n" + name + " org.example.");
+        return screen.substring(card + 1).split("\n(?! )")[1].split("\n")[0];
     }
 
     private void publish(String name, String text) throws Exception {

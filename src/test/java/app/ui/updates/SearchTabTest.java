@@ -42,7 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 10: the Search tab on the stand-in server (SourcesFixture's data folder), as Koin builds it. */
+/** The Search tab of the started app on the stand-in server (SourcesFixture's data folder). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTabTest extends AppHarness {
     private static final String HEADER = "package\tname\tversion\tcode";
