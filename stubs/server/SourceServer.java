@@ -267,8 +267,10 @@ public final class SourceServer {
 
     private Object ruStoreSearch(String text, int pageSize) throws IOException {
         List<Object> content = new ArrayList<>();
-        for (Row row : matching("rustore", text).stream().limit(pageSize).collect(Collectors.toList())) {
-            content.add(map("packageName", row.pkg));
+        for (Row row : matching("rustore", text)) {
+            if (content.size() < pageSize) {
+                content.add(map("packageName", row.pkg));
+            }
         }
         return map("body", map("content", content));
     }
