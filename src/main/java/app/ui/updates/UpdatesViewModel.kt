@@ -122,10 +122,7 @@ class UpdatesViewModel(
             mutex.withLock { installUpdate(update) }
         } catch (e: Exception) {
             // A cancel that came once the install was queued drops it, unless it is committed.
-            if (installer.cancel(update.id)) {
-                installing -= update.id
-                publish(updates().setIsInstalling(update.id, false))
-            }
+            dropInstall(update.id)
             if (e is CancellationException) throw e
             if (!isCancelled(e) && !isConnectionError(e)) {
                 snackbarHost.show(viewModelScope, TextSnack(e.message ?: stringResolver.get(R.string.download_failed), SnackType.ERROR))
@@ -140,9 +137,12 @@ class UpdatesViewModel(
     fun cancelInstall(id: Int) {
         progressTracker.cancel(id)
         val job = installJobs[id]
-        if (job != null && job.isActive) {
-            job.cancel()
-        } else if (installer.cancel(id)) {
+        if (job != null && job.isActive) job.cancel() else dropInstall(id)
+    }
+
+    /** Drops the install from the installer's queue unless it is committed; its card shows Update again. */
+    private fun dropInstall(id: Int) {
+        if (installer.cancel(id)) {
             installing -= id
             publish(updates().setIsInstalling(id, false))
         }
