@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -36,6 +37,9 @@ public final class Downloader {
      * unregister calls for the same id.
      */
     public final ConcurrentHashMap<Integer, List<okhttp3.Call>> activeCalls = new ConcurrentHashMap<>();
+
+    /** The files of the downloads under way in downloadWithProgress, which clearCache leaves. */
+    public final Set<File> runningFiles = ConcurrentHashMap.newKeySet();
 
     public Downloader(D_2 defaultSource, D_2 apkpureSource, D_2 auroraSource, D_2 sberbankSource, File cacheDir) {
         this.defaultSource = defaultSource;
@@ -110,6 +114,7 @@ public final class Downloader {
 
         okhttp3.Call call = source.b(request);
         registerCall(downloadId, call);
+        runningFiles.add(outputFile);
 
         try {
             J_2 response = new J_2(call.execute());
@@ -151,6 +156,7 @@ public final class Downloader {
             // Runs on success, error and cancellation alike. This empties the id's list but leaves
             // the entry in activeCalls.
             unregisterCall(downloadId, call);
+            runningFiles.remove(outputFile);
         }
         // An unsuccessful response, a missing body and a zero-byte body all end here: the leftover
         // file is removed and IOException is thrown.
@@ -315,8 +321,9 @@ public final class Downloader {
     }
 
     /**
-     * Deletes only direct children of cacheDir; File.delete fails on non-empty subdirectories.
-     * Only defaultSource.n is cleared afterwards. Failures are logged, not thrown.
+     * Deletes only direct children of cacheDir, but not the files of downloads still running;
+     * File.delete fails on non-empty subdirectories. Only defaultSource.n is cleared afterwards.
+     * Failures are logged, not thrown.
      */
     public void clearCache() {
         Object result;
@@ -324,7 +331,9 @@ public final class Downloader {
             File[] files = cacheDir.listFiles();
             if (files != null) {
                 for (File file : files) {
-                    file.delete();
+                    if (!runningFiles.contains(file)) {
+                        file.delete();
+                    }
                 }
             }
             P3.f_2 cache = defaultSource.n;

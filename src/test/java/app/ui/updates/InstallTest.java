@@ -209,6 +209,20 @@ public class InstallTest extends AppHarness {
         assertTrue(screen(activity), screen(activity).contains("Open [click]") && !screen(activity).contains("Clock"));
     }
 
+    @Test
+    public void anInstallEndingWhileADownloadRunsLeavesThatDownloadsFile() throws Exception {
+        holdDownloadsOf("clock.apk");
+        showUpdates();
+        click(activity, "Download");
+        await(activity, () -> screen(activity).contains("%"));
+        click(activity, "Update");
+        await(activity, () -> screen(activity).contains("Notes installed\n"));
+        release.countDown();
+        await(activity, () -> screen(activity).contains(" is in the Download folder"));
+        assertArrayEquals(clockApk, Files.readAllBytes(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Clock v2.0.apk").toPath()));
+        assertEquals(Arrays.asList("org.example.notes"), packages(installer));
+    }
+
     /**
      * Puts a server between the app and the stand-in server that holds the body of the file of
      * that name half sent until release opens.
