@@ -144,6 +144,7 @@ public final class Downloader {
                         }
                     } catch (Throwable th) {
                         t3.b_2.c(outputStream, th);
+                        t3.b_2.c(response, th);
                         throw th;
                     }
                     t3.b_2.c(outputStream, null);

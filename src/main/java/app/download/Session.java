@@ -22,7 +22,7 @@ public final class Session {
     @Override
     public int hashCode() {
         int deviceIdHash = this.deviceId.hashCode() * 31;
-        return this.signature.hashCode() + deviceIdHash;
+        return (this.signature == null ? 0 : this.signature.hashCode()) + deviceIdHash;
     }
 
     @Override

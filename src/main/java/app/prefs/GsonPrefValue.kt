@@ -50,8 +50,8 @@ class GsonPrefValue(
             is Int -> prefs.put(key, (value as Int?)?.toString())
             is Long -> prefs.put(key, (value as Long?)?.toString())
             is Boolean -> prefs.put(key, (value as Boolean?)?.toString())
-            is String -> prefs.put(key, value as String)
-            else -> prefs.put(key, converter?.let { (it.codec as JsonCodec).toJson(value) } ?: "")
+            is String -> prefs.put(key, value as String?)
+            else -> prefs.put(key, converter?.let { (it.codec as JsonCodec).toJson(value ?: defValue) } ?: "")
         }
         // Setting dirty first is required because notifyListeners only calls listeners while the
         // flag is set.

@@ -30,7 +30,7 @@ class PrefValue(
             is Int -> prefs.put(key, (value as Int?)?.toString())
             is Long -> prefs.put(key, (value as Long?)?.toString())
             is Boolean -> prefs.put(key, (value as Boolean?)?.toString())
-            is String -> prefs.put(key, value as String)
+            is String -> prefs.put(key, value as String?)
             else -> prefs.put(key, "")
         }
         // dirty must be set before notifyListeners, which returns without calling any listener

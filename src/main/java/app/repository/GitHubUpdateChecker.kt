@@ -156,7 +156,7 @@ class GitHubUpdateChecker(
                     asset.browser_download_url.contains(
                         "arm",
                         true
-                    )
+                    ) && !asset.browser_download_url.contains("arm64", true)
                 }
 
                 file?.let { return it}

@@ -39,6 +39,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Each source's update check against the stand-in server, and the rules the checks rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +82,7 @@ public class SourceChecksTest extends AppHarness {
     @Test
     public void gitHubPicksTheAssetOfTheDeviceAbiElseTheLargest() throws Exception {
         String abiAsset = "app-" + Build.SUPPORTED_ABIS[0] + ".apk";
-        for (String[] file : new String[][]{{"app-fdroid.apk", "12345"}, {abiAsset, "1"}, {"app-small.apk", "12"}, {"app-universal.apk", "123"}}) {
+        for (String[] file : new String[][]{{"app-fdroid.apk", "12345"}, {abiAsset, "1"}, {"app-small.apk", "12"}, {"app-universal.apk", "123"}, {"app-arm64.apk", "1234"}, {"app-arm.apk", "1"}}) {
             Files.writeString(new File(data.dir, file[0]).toPath(), file[1]);
         }
         String header = "package\tversion\tcode\trepo\tfile";
@@ -91,6 +92,15 @@ public class SourceChecksTest extends AppHarness {
         assertEquals("https://github.com/calritra/updater/releases/download/v2.0/" + abiAsset, link(get(GitHubRepository.class).updates(apps)));
         data.publish("github", header, release + "app-fdroid.apk", release + "app-small.apk", release + "app-universal.apk");
         assertEquals("https://github.com/calritra/updater/releases/download/v2.0/app-universal.apk", link(get(GitHubRepository.class).updates(apps)));
+        // A 32-bit ARM device takes the "arm" asset, not the "arm64" one.
+        String[] abis = Build.SUPPORTED_ABIS;
+        ReflectionHelpers.setStaticField(Build.class, "SUPPORTED_ABIS", new String[]{"armeabi-v7a", "armeabi"});
+        try {
+            data.publish("github", header, release + "app-arm64.apk", release + "app-arm.apk");
+            assertEquals("https://github.com/calritra/updater/releases/download/v2.0/app-arm.apk", link(get(GitHubRepository.class).updates(apps)));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.class, "SUPPORTED_ABIS", abis);
+        }
     }
 
     private static String link(kotlinx.coroutines.flow.Flow<List<AppUpdate>> updates) throws Exception {

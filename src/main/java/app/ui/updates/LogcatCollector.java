@@ -27,10 +27,16 @@ public final class LogcatCollector extends o3.i_2 implements v3.e_2 {
         try {
             X1.v_2.U(obj);
             // logcat -d dumps the current log buffer and exits, so reading the stream ends.
-            InputStream inputStream = Runtime.getRuntime().exec("logcat -d").getInputStream();
+            Process process = Runtime.getRuntime().exec("logcat -d");
+            InputStream inputStream = process.getInputStream();
             // Starts at 8192 bytes, or larger if the stream already reports more available.
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
-            t3.a.b(inputStream, byteArrayOutputStream, 8192);
+            try {
+                t3.a.b(inputStream, byteArrayOutputStream, 8192);
+            } finally {
+                inputStream.close();
+                process.destroy();
+            }
             byte[] byteArray = byteArrayOutputStream.toByteArray();
             // The whole dump is decoded with E3.a.a and saved under the title "App Logs".
             this.repository.reportSaver.save(new String(byteArray, E3.a.a), "App Logs");

@@ -16,6 +16,7 @@ import android.net.Uri;
 import androidx.work.WorkManager;
 
 import app.repository.SourcesFixture;
+import app.settings.PreferenceStore;
 import app.worker.UpdatesScheduler;
 
 import by.calritra.updater.AppHarness;
@@ -25,6 +26,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -111,6 +113,11 @@ public class SettingsTabTest extends AppHarness {
         assertEquals("Settings imported", ShadowToast.getTextOfLatestToast());
         assertTrue(on(activity, "Show debug builds"));
         assertTrue(screen(activity).contains("[field: 7]"));
+        // A list given as null is stored as its default, which the next start reads back.
+        Files.write(notConfig.toPath(), "{\"customRepos\": null}".getBytes(StandardCharsets.UTF_8));
+        importFile(activity, Uri.fromFile(notConfig));
+        restart();
+        assertEquals(Collections.emptyList(), SourcesFixture.get(PreferenceStore.class).customRepos.get());
     }
 
     private static void importFile(Activity activity, Uri uri) {
