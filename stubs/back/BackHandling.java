@@ -1,6 +1,7 @@
 package back;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.DelayKt;
 
@@ -55,7 +56,7 @@ public final class BackHandling {
 
         @Override
         public Object i(Object scope, Object continuation) {
-            return ((Registration) j(scope, (m3.c_2) continuation)).n(i3.r_2.a);
+            return ((Registration) j(scope, (m3.c_2) continuation)).n(Unit.INSTANCE);
         }
 
         @Override
@@ -68,7 +69,7 @@ public final class BackHandling {
             }
             activity.backCallbacks.remove(callback);
             ResultKt.throwOnFailure(result);
-            return i3.r_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

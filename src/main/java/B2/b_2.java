@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.sequence.LambdaDispatcher;
 
+import kotlin.Unit;
+
 import modules.DiModule;
 
 /**
@@ -24,6 +26,6 @@ public final class b_2 implements v3.c_2 {
         DiModule module = new DiModule(false);
         new LambdaDispatcher(4).invoke(module);
         koinApplication.modules(module);
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,10 @@
 package X1;
 
-import kotlin.ResultKt;
-
 /**
- * An R8-merged class: U is kotlin.ResultKt.throwOnFailure and n kotlin.ResultKt.createFailure
- * (they hand on to the library); b, d, e and f are the app's own composables.
+ * The app's own composables: b, d, e and f.
  */
 public final class v_2 {
     private v_2() {
-    }
-
-    public static void U(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static Object n(Throwable exception) {
-        return ResultKt.createFailure(exception);
     }
 
     /** The message in the middle of an empty list ("No updates" when message is null). */

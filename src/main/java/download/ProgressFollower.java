@@ -2,6 +2,7 @@ package download;
 
 import by.calritra.updater.data.ui.AppInstallProgress;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -33,6 +34,6 @@ public final class ProgressFollower implements Function2<Object, Object, Object>
         if (item.getUpdateId() == this.id && item.getProgress() != null && item.getTotal() != null) {
             this.factory.progress(this.id, this.name, item.getProgress(), item.getTotal());
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,9 @@ import app.ui.updates.NavigationViewModel;
 import app.ui.updates.RefreshUpdatesAction;
 import app.ui.updates.UpdatesViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * The main screen and its lambdas, by kind: 0 is the content MainActivity sets (the navigation
  * screen over the four tabs), 1 refreshes the apps and the updates, 2 goes back one screen.
@@ -31,7 +34,7 @@ public final class MainScreen implements v3.e_2, v3.a {
     public static Object viewModel(S.q_2 composer, Class<?> type) {
         Object model = composer.G();
         if (model == S.m_2.a) {
-            model = t4.b_2.a(composer).a(null, null, w3.x_2.a(type));
+            model = t4.b_2.a(composer).a(null, null, Reflection.getOrCreateKotlinClass(type));
             composer.b0(model);
         }
         return model;
@@ -47,7 +50,7 @@ public final class MainScreen implements v3.e_2, v3.a {
             composer.b0(navController);
         }
         NavigationScreenKt.NavigationScreen(navigationViewModel, (E1.E_2) navController, composer, 0);
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -57,6 +60,6 @@ public final class MainScreen implements v3.e_2, v3.a {
         } else {
             navController.popBackStack();
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package androidx.activity.compose;
 import java.util.UUID;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlinx.coroutines.DelayKt;
 
 /**
@@ -69,7 +70,7 @@ public final class ActivityResultRegistryKt {
 
         @Override
         public Object i(Object scope, Object continuation) {
-            return ((Registration) j(scope, (m3.c_2) continuation)).n(i3.r_2.a);
+            return ((Registration) j(scope, (m3.c_2) continuation)).n(Unit.INSTANCE);
         }
 
         @Override
@@ -81,7 +82,7 @@ public final class ActivityResultRegistryKt {
             }
             launcher.registry.unregister(launcher.key);
             ResultKt.throwOnFailure(result);
-            return i3.r_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

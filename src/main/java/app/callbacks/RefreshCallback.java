@@ -2,6 +2,8 @@ package app.callbacks;
 
 import app.ui.updates.NavigationViewModel;
 
+import kotlin.Unit;
+
 /**
  * What runs when a job completes, by kind; kind 10 ends the refresh that RefreshUpdatesAction
  * started: the pull-to-refresh indicator goes away.
@@ -18,6 +20,6 @@ public final class RefreshCallback implements v3.c_2 {
     @Override
     public final Object e(Object cause) {
         this.target.visibleState.k(null, Boolean.FALSE);
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

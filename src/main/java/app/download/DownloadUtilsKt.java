@@ -29,12 +29,15 @@ import java.util.TimeZone;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import l0.L;
 
 public abstract class DownloadUtilsKt {
 
     public static void addUserAgent(C_2 clientBuilder, final String agent) {
-        w3.l_2.f(agent, "agent");
+        Intrinsics.checkNotNullParameter(agent, "agent");
         U3.a interceptor = new U3.a(4, agent);
         clientBuilder.d.add(interceptor);
     }
@@ -44,7 +47,7 @@ public abstract class DownloadUtilsKt {
      * subdirectories. Returns 0 when the directory is missing.
      */
     public static long getDownloadsCacheSize(Context context) {
-        w3.l_2.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         long size = 0;
         File[] files = new File(context.getCacheDir(), "downloads").listFiles();
         if (files != null) {
@@ -57,13 +60,13 @@ public abstract class DownloadUtilsKt {
     }
 
     public static String stripVersionPrefix(String version) {
-        w3.l_2.f(version, "version");
+        Intrinsics.checkNotNullParameter(version, "version");
         // Removes every leading non-digit: "v1.2.3" becomes "1.2.3", "build-10" becomes "10", and
         // a string with no digits becomes "".
         Pattern pattern = Pattern.compile("^\\D*");
-        w3.l_2.e(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         String stripped = pattern.matcher(version).replaceAll("");
-        w3.l_2.e(stripped, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");
         return stripped;
     }
 
@@ -89,7 +92,7 @@ public abstract class DownloadUtilsKt {
                 simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 parsed = simpleDateFormat.parse(normalized);
             } catch (Throwable th) {
-                parsed = X1.v_2.n(th);
+                parsed = ResultKt.createFailure(th);
             }
             Throwable error = i3.l_2.a(parsed);
             if (error != null) {
@@ -100,7 +103,7 @@ public abstract class DownloadUtilsKt {
                 long time = date.getTime();
                 // 2 is DateFormat.MEDIUM, formatted in the default locale.
                 String formatted = DateFormat.getDateInstance(2).format(new Date(time));
-                w3.l_2.e(formatted, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                 return formatted;
             }
         }
@@ -111,7 +114,7 @@ public abstract class DownloadUtilsKt {
      * Returns the first signer's certificate bytes, or an empty array when signing data is absent.
      */
     public static byte[] getSignatureBytes(PackageInfo packageInfo) {
-        w3.l_2.f(packageInfo, "<this>");
+        Intrinsics.checkNotNullParameter(packageInfo, "<this>");
         Object result;
         try {
             // SigningInfo exists from API 28; older releases use the legacy signatures field.
@@ -152,7 +155,7 @@ public abstract class DownloadUtilsKt {
                 }
             }
         } catch (Throwable th) {
-            result = X1.v_2.n(th);
+            result = ResultKt.createFailure(th);
         }
         byte[] empty = new byte[0];
         if (result instanceof kotlin.Result.Failure) {
@@ -165,15 +168,15 @@ public abstract class DownloadUtilsKt {
      * Leanback is the system feature Android TV devices declare.
      */
     public static boolean hasLeanbackFeature(Context context) {
-        w3.l_2.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         PackageManager packageManager = context.getPackageManager();
-        w3.l_2.e(packageManager, "getPackageManager(...)");
+        Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
         return packageManager.hasSystemFeature("android.software.leanback");
     }
 
     public static A0 launchLocked(D1.a scope, N3.a mutex, kotlin.coroutines.CoroutineContext context, v3.e_2 block) {
-        w3.l_2.f(mutex, "mutex");
-        w3.l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(mutex, "mutex");
+        Intrinsics.checkNotNullParameter(context, "context");
         return E_2.v(scope, context, null, new LambdaDispatcher(mutex, block, null), 2);
     }
 
@@ -182,8 +185,8 @@ public abstract class DownloadUtilsKt {
      * once it ends, fails or is cancelled.
      */
     public static A0 launchWithFlag(D1.a scope, kotlinx.coroutines.flow.MutableStateFlow flag, kotlin.coroutines.CoroutineContext context, v3.e_2 block) {
-        w3.l_2.f(flag, "flag");
-        w3.l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(flag, "flag");
+        Intrinsics.checkNotNullParameter(context, "context");
         return E_2.v(scope, context, null, new LambdaDispatcher(flag, block, null), 2);
     }
 
@@ -191,8 +194,8 @@ public abstract class DownloadUtilsKt {
      * Falls back to the package name when applicationInfo is missing or its label is null.
      */
     public static String getAppLabel(PackageInfo packageInfo, Context context) {
-        w3.l_2.f(packageInfo, "<this>");
-        w3.l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(packageInfo, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         PackageItemInfo applicationInfo = packageInfo.applicationInfo;
         if (applicationInfo != null) {
             CharSequence label = applicationInfo.loadLabel(context.getPackageManager());
@@ -202,7 +205,7 @@ public abstract class DownloadUtilsKt {
             }
         }
         String packageName = packageInfo.packageName;
-        w3.l_2.e(packageName, "packageName");
+        Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
         return packageName;
     }
 
@@ -212,7 +215,7 @@ public abstract class DownloadUtilsKt {
 
     public static String generateUuid() {
         String uuid = UUID.randomUUID().toString();
-        w3.l_2.e(uuid, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         return uuid;
     }
 
@@ -244,7 +247,7 @@ public abstract class DownloadUtilsKt {
             String text = spanned.toString();
             richTextBuilder.d.append(text);
             Object[] spans = spanned.getSpans(0, spanned.length(), Object.class);
-            w3.l_2.e(spans, "getSpans(...)");
+            Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
             for (Object span : spans) {
                 int spanStart = spanned.getSpanStart(span);
                 int spanEnd = spanned.getSpanEnd(span);
@@ -283,7 +286,7 @@ public abstract class DownloadUtilsKt {
             }
             result = richTextBuilder.c();
         } catch (Throwable th) {
-            result = X1.v_2.n(th);
+            result = ResultKt.createFailure(th);
         }
         return (M0.f_2) (i3.l_2.a(result) != null ? new M0.f_2(spanned.toString(), null, 6) : result);
     }

@@ -20,6 +20,10 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Picks one of four sources by URL, writes downloads into cacheDir under random names, and keeps a
  * per-download-id list of in-flight calls so cancel() can abort them.
@@ -54,7 +58,7 @@ public final class Downloader {
      * body, nothing is written, yet the File is still returned and may not exist.
      */
     public File downloadFile(String url) throws IOException {
-        w3.l_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         String uuid = DownloadUtilsKt.generateUuid();
         // A random UUID name keeps concurrent downloads in the same cacheDir from colliding.
         File outputFile = new File(cacheDir, uuid);
@@ -95,7 +99,7 @@ public final class Downloader {
      * connecting or transferring. A null id leaves it untracked.
      */
     public File downloadWithProgress(String url, Integer downloadId, v3.e_2 progressListener) throws IOException {
-        w3.l_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         D_2 source;
         // Checks run in this order and the first match wins, so a URL naming both "apkpure" and
         // "aurora" goes to apkpureSource.
@@ -173,7 +177,7 @@ public final class Downloader {
      * unsuccessful or has no body.
      */
     public InputStream openStream(String url, Integer downloadId) {
-        w3.l_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         try {
             D_2 source;
             if (E3.p_2.l0(url, "apkpure", false)) {
@@ -215,7 +219,7 @@ public final class Downloader {
             unregisterCall(downloadId, call);
             return null;
         } catch (Throwable th) {
-            Object failure = X1.v_2.n(th);
+            Object failure = ResultKt.createFailure(th);
             Throwable error = i3.l_2.a(failure);
             if (error == null) {
                 return (InputStream) failure;
@@ -229,7 +233,7 @@ public final class Downloader {
      * Same flow and return rules as openStream, but the stream is paired with its length.
      */
     public StreamWithSize openStreamWithSize(String url, Integer downloadId) {
-        w3.l_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         try {
             D_2 source;
             if (E3.p_2.l0(url, "apkpure", false)) {
@@ -268,7 +272,7 @@ public final class Downloader {
             unregisterCall(downloadId, call);
             return null;
         } catch (Throwable th) {
-            Object failure = X1.v_2.n(th);
+            Object failure = ResultKt.createFailure(th);
             Throwable error = i3.l_2.a(failure);
             if (error == null) {
                 return (StreamWithSize) failure;
@@ -315,7 +319,7 @@ public final class Downloader {
                 try {
                     call.cancel();
                 } catch (Throwable th) {
-                    X1.v_2.n(th);
+                    ResultKt.createFailure(th);
                 }
             }
         }
@@ -340,12 +344,12 @@ public final class Downloader {
             P3.f_2 cache = defaultSource.n;
             if (cache != null) {
                 cache.c();
-                result = i3.r_2.a;
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }
         } catch (Throwable th) {
-            result = X1.v_2.n(th);
+            result = ResultKt.createFailure(th);
         }
         Throwable error = i3.l_2.a(result);
         if (error != null) {

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -41,7 +43,7 @@ public final class LambdaDispatcher extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object i(Object coroutineScope, Object obj) {
-        return ((LambdaDispatcher) j(coroutineScope, (m3.c_2) obj)).n(i3.r_2.a);
+        return ((LambdaDispatcher) j(coroutineScope, (m3.c_2) obj)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -53,7 +55,7 @@ public final class LambdaDispatcher extends o3.i_2 implements v3.e_2 {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                X1.v_2.U(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 if (this.mutex.lock(null, this) == coroutineSuspended) {
                     return coroutineSuspended;
@@ -61,17 +63,17 @@ public final class LambdaDispatcher extends o3.i_2 implements v3.e_2 {
                 break;
             case 1:
                 // A failure here means the lock was never taken, so there is nothing to unlock.
-                X1.v_2.U(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             case 2:
                 try {
-                    X1.v_2.U(obj);
+                    ResultKt.throwOnFailure(obj);
                 } catch (Throwable th) {
                     this.mutex.unlock(null);
                     throw th;
                 }
                 this.mutex.unlock(null);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
@@ -85,14 +87,14 @@ public final class LambdaDispatcher extends o3.i_2 implements v3.e_2 {
             throw th;
         }
         this.mutex.unlock(null);
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object withFlag(Object obj) {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                X1.v_2.U(obj);
+                ResultKt.throwOnFailure(obj);
                 this.flag.setValue(Boolean.TRUE);
                 try {
                     this.label = 1;
@@ -106,7 +108,7 @@ public final class LambdaDispatcher extends o3.i_2 implements v3.e_2 {
                 break;
             case 1:
                 try {
-                    X1.v_2.U(obj);
+                    ResultKt.throwOnFailure(obj);
                 } catch (Throwable th) {
                     this.flag.setValue(Boolean.FALSE);
                     throw th;
@@ -116,6 +118,6 @@ public final class LambdaDispatcher extends o3.i_2 implements v3.e_2 {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         this.flag.setValue(Boolean.FALSE);
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import app.ui.updates.SearchViewModel;
 
 import by.calritra.updater.util.InstallReceiver;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class ServiceFactory extends w3.m_2 implements v3.a {
     public final int kind;
     public final InstallReceiver receiver;
@@ -20,11 +22,11 @@ public final class ServiceFactory extends w3.m_2 implements v3.a {
         // other value gives StringResolver.
         switch (kind) {
             case 0:
-                return ((E4.a) receiver.a().e).b.a(null, null, w3.x_2.a(ChannelHolder.class));
+                return ((E4.a) receiver.a().e).b.a(null, null, Reflection.getOrCreateKotlinClass(ChannelHolder.class));
             case 1:
-                return ((E4.a) receiver.a().e).b.a(null, null, w3.x_2.a(SearchViewModel.class));
+                return ((E4.a) receiver.a().e).b.a(null, null, Reflection.getOrCreateKotlinClass(SearchViewModel.class));
             default:
-                return ((E4.a) receiver.a().e).b.a(null, null, w3.x_2.a(StringResolver.class));
+                return ((E4.a) receiver.a().e).b.a(null, null, Reflection.getOrCreateKotlinClass(StringResolver.class));
         }
     }
 }

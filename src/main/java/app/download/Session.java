@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two sessions are equal only when both deviceId and signature match, and hashCode combines the
  * same two fields.
@@ -9,7 +11,7 @@ public final class Session {
     public final String signature;
 
     public Session(String deviceId, String signature) {
-        w3.l_2.f(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.deviceId = deviceId;
         this.signature = signature;
     }
@@ -34,10 +36,10 @@ public final class Session {
             return false;
         }
         Session session = (Session) other;
-        if (!w3.l_2.a(this.deviceId, session.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, session.deviceId)) {
             return false;
         }
-        if (!w3.l_2.a(this.signature, session.signature)) {
+        if (!Intrinsics.areEqual(this.signature, session.signature)) {
             return false;
         }
         return true;

@@ -2,6 +2,8 @@ package app.input;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** A dropdown field's text change: when the text is one of items, onItemSelected gets its index. */
 public final class ValueChangeHandler implements v3.c_2 {
     public final List<String> items;
@@ -18,6 +20,6 @@ public final class ValueChangeHandler implements v3.c_2 {
         if (index >= 0) {
             this.onItemSelected.e(index);
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.installed;
 
 import by.calritra.updater.data.ui.AppInstalled;
 
+import kotlin.Unit;
+
 /** An installed app picked in a dropdown (kind 1): the field shows its name, the menu closes, the state holds its package. */
 public final class InstalledAppClick implements v3.a {
     public final AppInstalled app;
@@ -23,6 +25,6 @@ public final class InstalledAppClick implements v3.a {
         this.selectedText.setValue(this.app.getName());
         this.expanded.setValue(Boolean.FALSE);
         this.appState.setValue(this.app.getPackageName());
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.repository;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -24,7 +26,7 @@ public final class AlphaModeSettings extends o3.i_2 implements v3.f_2 {
         AlphaModeSettings alphaModeSettings = new AlphaModeSettings(3, (m3.c_2) continuation, this.kind);
         alphaModeSettings.L$0 = collector;
         alphaModeSettings.L$1 = error;
-        return alphaModeSettings.n(i3.r_2.a);
+        return alphaModeSettings.n(Unit.INSTANCE);
     }
 
     @Override
@@ -32,18 +34,18 @@ public final class AlphaModeSettings extends o3.i_2 implements v3.f_2 {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                X1.v_2.U(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 if (new ErrorRecoveryContinuation().appsFailure((FlowCollector) this.L$0, (Throwable) this.L$1, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
             case 1:
-                X1.v_2.U(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

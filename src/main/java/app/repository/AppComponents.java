@@ -6,6 +6,7 @@ import by.calritra.updater.data.ui.AppUpdate;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -69,7 +70,7 @@ public final class AppComponents {
         Object result = frame.result;
         switch (frame.label) {
             case 0:
-                X1.v_2.U(result);
+                ResultKt.throwOnFailure(result);
                 frame.L$0 = onProgress;
                 frame.label = 1;
                 result = UpdateChecksKt.installedApps(this, frame);
@@ -79,10 +80,10 @@ public final class AppComponents {
                 break;
             case 1:
                 onProgress = frame.L$0;
-                X1.v_2.U(result);
+                ResultKt.throwOnFailure(result);
                 break;
             case 2:
-                X1.v_2.U(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -2,6 +2,8 @@ package app.repository;
 
 import by.calritra.updater.data.ui.AppInstalled;
 
+import kotlin.Unit;
+
 /** A click that hands something to callback: kind 3 the package name of arg (an installed app), any other arg itself. */
 public final class CallbackAction implements v3.a {
     public final v3.c_2 callback;
@@ -17,6 +19,6 @@ public final class CallbackAction implements v3.a {
     @Override
     public final Object a() {
         this.callback.e(this.kind == 3 ? ((AppInstalled) this.arg).getPackageName() : this.arg);
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import java.util.Collection;
 
 import app.prefs.PrefAccessor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 checks min SDK and mode 1 checks ABI. Mode 2 is the alpha filter, and any other mode acts
  * as the beta filter.
@@ -24,21 +26,21 @@ public final class FdroidUpdateFilter implements v3.c_2 {
         FdroidUpdate it = (FdroidUpdate) obj;
         switch ($switching_field) {
             case 0:
-                w3.l_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // An APK whose minSdkVersion equals the device's SDK level passes.
                 return it.getApk().getMinSdkVersion() <= $config.sdkVersion;
 
             case 1:
-                w3.l_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // No native code, or at least one ABI in common with the device
                 return it.getApk().getNativecode().isEmpty() || !j3.p_2.F0((Collection) this.$config.abis, it.getApk().getNativecode()).isEmpty();
             case 2:
-                w3.l_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // skipAlpha is read on every call, so a changed setting applies to the next update
                 // checked.
                 return !(Boolean) ((PrefAccessor) this.$config.preferences.skipAlpha).get() || !E3.p_2.l0(it.getApk().getVersionName(), "alpha", true);
             default:
-                w3.l_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return !(Boolean) ((PrefAccessor) this.$config.preferences.skipBeta).get() || !E3.p_2.l0(it.getApk().getVersionName(), "beta", true);
         }
     }

@@ -6,6 +6,8 @@ import java.util.Locale;
 import app.api.ApiClient;
 import app.settings.PreferenceStore;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FileTypeDetector {
     public final ApiClient updateCollector;
 
@@ -22,23 +24,23 @@ public final class FileTypeDetector {
         try {
             // new URI throws on malformed input, and the catch below handles it.
             String path = new URI(cleanUrl).getPath();
-            w3.l_2.e(path, "getPath(...)");
+            Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
             String lastSegment = (String) j3.p_2.K0(E3.p_2.F0(path, new String[]{"/"}));
             // If no last segment is found, the last "/" piece of the whole string is used instead.
             if (lastSegment != null) {
                 // Locale.ROOT keeps lowercasing independent of the device locale; the Turkish
                 // dotted and dotless i would otherwise change matches.
                 lowerCase = lastSegment.toLowerCase(Locale.ROOT);
-                w3.l_2.e(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             } else {
                 String lastPart = ((String) j3.p_2.J0(E3.p_2.F0(cleanUrl, new String[]{"/"}))).toLowerCase(Locale.ROOT);
-                w3.l_2.e(lastPart, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lastPart, "toLowerCase(...)");
                 lowerCase = lastPart;
             }
         } catch (Exception unused) {
             // On any parse failure, the whole string is lowercased and tested as it is.
             lowerCase = cleanUrl.toLowerCase(Locale.ROOT);
-            w3.l_2.e(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         }
         // Tests run in the order written, and the first match decides. Moving a test can change
         // which name a string gets. ".r00" and ".r01" both give "rar_split". Input matching no

@@ -5,6 +5,9 @@ import androidx.navigation.PopUpToBuilder;
 
 import app.ui.updates.NavigationViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 4 is the navOptions block of NavigationViewModel.navigateTo: pop up to the graph's start
  * destination saving its state, launch single top, restore state. Any other mode is the popUpTo
@@ -28,7 +31,7 @@ public final class NavOptionsBlock implements v3.c_2 {
         switch ($switching_field) {
             case 4: {
                 NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
-                w3.l_2.f(navOptions, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
                 // The start destination stays at the bottom, so the back stack never grows past
                 // one tab above it.
                 String startRoute = this.$navController.getGraph().getStartDestinationRoute();
@@ -37,13 +40,13 @@ public final class NavOptionsBlock implements v3.c_2 {
                 }
                 navOptions.setLaunchSingleTop(true);
                 navOptions.setRestoreState(true);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
-                w3.l_2.f(popUpTo, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 popUpTo.setSaveState(true);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

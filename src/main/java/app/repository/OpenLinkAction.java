@@ -1,5 +1,7 @@
 package app.repository;
 
+import kotlin.Unit;
+
 /** Opens link with the UriHandler (kind is the merged lambda's class id; the link cards pass 4). */
 public final class OpenLinkAction implements v3.a {
     public final E0.o0_2 handler;
@@ -15,6 +17,6 @@ public final class OpenLinkAction implements v3.a {
     @Override
     public final Object a() {
         handler.a(link);
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,8 @@ import app.download.DownloadUtilsKt;
 import app.prefs.PrefAccessor;
 import app.sequence.LambdaDispatcher;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modes 0 to 3 are settings-driven predicates on PackageInfo. Any other mode maps a PackageInfo to
  * an AppInstalled. Each predicate passes everything when its setting is off.
@@ -60,7 +62,7 @@ public final class PackageFilter implements v3.c_2 {
                     if (((Boolean) ((PrefAccessor) this.$environment.settings.hideStoreApps).get()).booleanValue()) {
                         UpdateEnvironment updateEnvironment = this.$environment;
                         String packageName = packageInfo.packageName;
-                        w3.l_2.e(packageName, "packageName");
+                        Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                         // getInstallSourceInfo exists only from API 30. Older releases use
                         // getInstallerPackageName. An unknown package name throws here, and the
                         // exception goes through rethrow.
@@ -77,7 +79,7 @@ public final class PackageFilter implements v3.c_2 {
                 }
                 default: {
                     PackageInfo packageInfo = (PackageInfo) obj;
-                    w3.l_2.c(packageInfo);
+                    Intrinsics.checkNotNull(packageInfo);
                     UpdateEnvironment environment = this.$environment;
                     Context context = environment.context;
                     // ignoredPackages is read once per package and only decides the ignored flag
@@ -85,7 +87,7 @@ public final class PackageFilter implements v3.c_2 {
                     List list = (List) environment.settings.ignoredPackages.get();
                     String appLabel = DownloadUtilsKt.getAppLabel(packageInfo, context);
                     String packageName = packageInfo.packageName;
-                    w3.l_2.e(packageName, "packageName");
+                    Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                     String versionName = packageInfo.versionName;
                     if (versionName == null) {
                         versionName = "";
@@ -94,10 +96,10 @@ public final class PackageFilter implements v3.c_2 {
                     // widened.
                     long longVersionCode = Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : packageInfo.versionCode;
                     String iconPackageName = packageInfo.packageName;
-                    w3.l_2.e(iconPackageName, "packageName");
+                    Intrinsics.checkNotNullExpressionValue(iconPackageName, "packageName");
                     // When applicationInfo is null, the icon id in the resource URI is 0.
                     Uri uri = Uri.parse("android.resource://" + iconPackageName + "/" + (packageInfo.applicationInfo != null ? packageInfo.applicationInfo.icon : 0));
-                    w3.l_2.e(uri, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                     // Both digests hash the same signature bytes. A new MessageDigest is obtained
                     // for every package.
                     return new AppInstalled(appLabel, packageName, versionName, longVersionCode, uri, list.contains(packageInfo.packageName), j3.k_2.w0(MessageDigest.getInstance("SHA-1").digest(DownloadUtilsKt.getSignatureBytes(packageInfo)), new LambdaDispatcher(18)), j3.k_2.w0(MessageDigest.getInstance("SHA-256").digest(DownloadUtilsKt.getSignatureBytes(packageInfo)), new LambdaDispatcher(17)));

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 public final class RemoveAndNotify extends o3.i_2 implements v3.f_2 {
     public final v3.f_2 $onProgress;
     public final int $total;
@@ -27,15 +30,14 @@ public final class RemoveAndNotify extends o3.i_2 implements v3.f_2 {
 
     @Override
     public final Object d(Object collector, Object cause, Object continuation) {
-        return new RemoveAndNotify(this.L$0, $onProgress, $total, $loadedItems, $packagesToLoad, $index, $completedCount, (m3.c_2) continuation).n(i3.r_2.a);
+        return new RemoveAndNotify(this.L$0, $onProgress, $total, $loadedItems, $packagesToLoad, $index, $completedCount, (m3.c_2) continuation).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object obj) {
         int completed;
         List snapshot;
-        n3.a suspended = n3.a.COROUTINE_SUSPENDED;
-        X1.v_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         // The removal, the count increment, the snapshot and its report share one lock on L$0, so
         // reports from concurrent workers arrive in the order of their counts. A null onProgress
         // skips reporting, but the removal and count still happen.
@@ -48,6 +50,6 @@ public final class RemoveAndNotify extends o3.i_2 implements v3.f_2 {
                 onProgress.d(new Integer(completed), new Integer(this.$total), snapshot);
             }
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

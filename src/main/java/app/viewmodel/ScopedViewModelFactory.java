@@ -7,8 +7,9 @@ import P3.s_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Y_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import w3.e_2;
-import w3.l_2;
 
 /**
  * Builds view models through the given scope for the class fixed at construction.
@@ -18,7 +19,7 @@ public final class ScopedViewModelFactory implements Y_2 {
     public final e_2 modelClass;
 
     public ScopedViewModelFactory(e_2 modelClass, org.koin.core.scope.Scope scope) {
-        l_2.f(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.modelClass = modelClass;
         this.scope = scope;
     }

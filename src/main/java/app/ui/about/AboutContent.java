@@ -17,6 +17,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import by.calritra.updater.data.snack.SnackType;
 import by.calritra.updater.data.snack.TextSnack;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One implementation serves fourteen composable bodies. The shared instances below each fix a
  * lambdaId from 0 to 13, and d picks the body by that id. Keep each constant's id in step with its
@@ -51,14 +54,14 @@ public final class AboutContent implements v3.f_2 {
     @Override
     public final Object d(Object receiver, Object composerObject, Object changedObject) {
         e0.n_2 modifier = e0.n_2.a;
-        kotlin.Unit unit = i3.r_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (lambdaId) {
             case 0:
                 {
                     w2_2 snackbarData = (w2_2) receiver;
                     S.q_2 composer = (S.q_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    w3.l_2.f(snackbarData, "data");
+                    Intrinsics.checkNotNullParameter(snackbarData, "data");
                     // If bits 6 of changed are clear, 4 or 2 is ORed in from
                     // composer.f(snackbarData), and then the 0x13 bits are compared with 18. For
                     // example, changed = 0 with f false gives 2, and 2 & 0x13 = 2, so the body
@@ -176,7 +179,7 @@ public final class AboutContent implements v3.f_2 {
                     z.U_2 rowScope = (z.U_2) receiver;
                     S.q_2 composer = (S.q_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    w3.l_2.f(rowScope, "$this$TopAppBar");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                     // The body is skipped only when (changed & 0x11) == 16 and x() holds. For
                     // example, 16 qualifies, while 17 & 0x11 = 17 does not. Neither path emits
                     // anything, so the top bar gets no content from here.
@@ -190,7 +193,7 @@ public final class AboutContent implements v3.f_2 {
                     A.c_2 itemScope = (A.c_2) receiver;
                     S.q_2 composer = (S.q_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    w3.l_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -220,7 +223,7 @@ public final class AboutContent implements v3.f_2 {
                         D0.h_2 setCompositeKeyHash = D0.j.g;
                         // The key hash is written on first creation, or when the value stored in
                         // the composer differs from compositeKeyHash.
-                        if (composer.O || !w3.l_2.a(composer.G(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                             X0.l_2.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         S.d_2.T(composer, materializedModifier, D0.j.d);
@@ -269,7 +272,7 @@ public final class AboutContent implements v3.f_2 {
                     A.c_2 itemScope = (A.c_2) receiver;
                     S.q_2 composer = (S.q_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    w3.l_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -292,7 +295,7 @@ public final class AboutContent implements v3.f_2 {
                         S.d_2.T(composer, measurePolicy, D0.j.f);
                         S.d_2.T(composer, localMap, D0.j.e);
                         D0.h_2 setCompositeKeyHash = D0.j.g;
-                        if (composer.O || !w3.l_2.a(composer.G(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                             X0.l_2.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         S.d_2.T(composer, materializedModifier, D0.j.d);
@@ -307,7 +310,7 @@ public final class AboutContent implements v3.f_2 {
                     z.U_2 rowScope = (z.U_2) receiver;
                     S.q_2 composer = (S.q_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    w3.l_2.f(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -322,7 +325,7 @@ public final class AboutContent implements v3.f_2 {
                     z.U_2 rowScope = (z.U_2) receiver;
                     S.q_2 composer = (S.q_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    w3.l_2.f(rowScope, "$this$AboutItem");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$AboutItem");
                     // Cases 5 through 11 share this shape: the same skip test as the snackbar,
                     // then an icon sized 50 inside the row with tint l0.u_2.g.
                     if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18
@@ -342,7 +345,7 @@ public final class AboutContent implements v3.f_2 {
                     z.U_2 rowScope = (z.U_2) receiver;
                     S.q_2 composer = (S.q_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    w3.l_2.f(rowScope, "$this$AboutItem");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$AboutItem");
                     if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18
                             && composer.x()) {
                         composer.L();
@@ -358,7 +361,7 @@ public final class AboutContent implements v3.f_2 {
                     z.U_2 rowScope = (z.U_2) receiver;
                     S.q_2 composer = (S.q_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    w3.l_2.f(rowScope, "$this$AboutItem");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$AboutItem");
                     if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18
                             && composer.x()) {
                         composer.L();
@@ -374,7 +377,7 @@ public final class AboutContent implements v3.f_2 {
                     z.U_2 rowScope = (z.U_2) receiver;
                     S.q_2 composer = (S.q_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    w3.l_2.f(rowScope, "$this$AboutItem");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$AboutItem");
                     if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18
                             && composer.x()) {
                         composer.L();
@@ -390,7 +393,7 @@ public final class AboutContent implements v3.f_2 {
                     z.U_2 rowScope = (z.U_2) receiver;
                     S.q_2 composer = (S.q_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    w3.l_2.f(rowScope, "$this$AboutItem");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$AboutItem");
                     if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18
                             && composer.x()) {
                         composer.L();
@@ -408,7 +411,7 @@ public final class AboutContent implements v3.f_2 {
                     z.U_2 rowScope = (z.U_2) receiver;
                     S.q_2 composer = (S.q_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    w3.l_2.f(rowScope, "$this$AboutItem");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$AboutItem");
                     if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18
                             && composer.x()) {
                         composer.L();
@@ -424,7 +427,7 @@ public final class AboutContent implements v3.f_2 {
                     z.U_2 rowScope = (z.U_2) receiver;
                     S.q_2 composer = (S.q_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    w3.l_2.f(rowScope, "$this$AboutItem");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$AboutItem");
                     if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18
                             && composer.x()) {
                         composer.L();
@@ -440,7 +443,7 @@ public final class AboutContent implements v3.f_2 {
                     A.c_2 itemScope = (A.c_2) receiver;
                     S.q_2 composer = (S.q_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    w3.l_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -470,7 +473,7 @@ public final class AboutContent implements v3.f_2 {
                     m3_2 tooltipScope = (m3_2) receiver;
                     S.q_2 composer = (S.q_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    w3.l_2.f(tooltipScope, "$this$TooltipBox");
+                    Intrinsics.checkNotNullParameter(tooltipScope, "$this$TooltipBox");
                     // The low bits of changed (mask 0xe) are forwarded, and 0x6000000 is always
                     // set. For example, changed = 6 becomes 0x6000006. The tooltip content is
                     // footer4.

@@ -4,6 +4,8 @@ import app.ui.updates.CrashReportReader;
 import app.ui.updates.SettingsViewModel;
 import by.calritra.updater.data.ui.SettingsUiState;
 
+import kotlin.Unit;
+
 /**
  * Case 0 opens the About screen. Any other index reads the crash report in a new coroutine on
  * dispatcher F3.N_2.b and returns before reading finishes.
@@ -22,11 +24,11 @@ public final /* synthetic */ class AboutNavigationAction implements v3.a {
         switch (this.caseIndex) {
             case 0:
                 this.viewModel.uiState.j(SettingsUiState.About.INSTANCE);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             default:
                 SettingsViewModel settingsViewModel = this.viewModel;
                 F3.E_2.v(androidx.lifecycle.P_2.l(settingsViewModel), F3.N_2.b, null, new CrashReportReader(settingsViewModel, null), 2);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,8 @@ package app.ui.about;
 
 import by.calritra.updater.R;
 
+import kotlin.Unit;
+
 /**
  * The composable bodies that capture nothing, behind AboutRowLambdas' rows 11-25 (the settings
  * pages' bar titles and icons, the custom repository dialog's texts and the icon buttons' icons),
@@ -105,7 +107,7 @@ public final class AboutSectionLambdas implements v3.e_2, v3.f_2 {
                 // footer6: an empty body.
                 break;
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The bodies with a RowScope receiver: the labels of the dialog's confirm button and the add button. */
@@ -113,7 +115,7 @@ public final class AboutSectionLambdas implements v3.e_2, v3.f_2 {
     public final Object d(Object receiver, Object composerObject, Object changedObject) {
         S.q_2 composer = (S.q_2) composerObject;
         text(lambdaId == 18 ? R.string.repo_add : R.string.add_repo, composer);
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 
     private static void text(int id, S.q_2 composer) {

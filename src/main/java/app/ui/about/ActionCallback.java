@@ -11,6 +11,8 @@ import app.ui.updates.UpdatesViewModel;
 
 import by.calritra.updater.data.ui.AppUpdate;
 
+import kotlin.Unit;
+
 /**
  * The actions of an update card on the update it is given, by kind: 0 keeps its file in the
  * Download folder, 1 hides it from the list, 2 ignores it from now on (these three with the
@@ -47,6 +49,6 @@ public final class ActionCallback implements v3.c_2 {
                         Uri.parse("package:" + update.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import by.calritra.updater.data.ui.AppsUiState;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * The Apps tab: the filter menu above the installed apps. As a lambda it is the list's content,
  * one row per app.
@@ -89,6 +91,6 @@ public final class AppsScreenKt implements v3.c_2 {
     @Override
     public final Object e(Object gridScope) {
         ((tvgrid.GridScope) gridScope).items(apps.size(), null, null, new ListIndexCallback(apps, 2), new InstalledAppListItem(apps, viewModel));
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

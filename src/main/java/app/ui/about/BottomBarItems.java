@@ -7,6 +7,9 @@ import app.ui.updates.NavigationViewModel;
 
 import by.calritra.updater.data.ui.Screen;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * The bottom bar's item for one screen, and its lambdas by kind: 0 navigates to the screen, 1 is
  * its label, 2 its badge.
@@ -27,7 +30,7 @@ public final class BottomBarItems implements v3.a, v3.e_2 {
     public static final void BottomBarItem(z.U_2 rowScope, NavigationViewModel viewModel, E1.E_2 navController, Screen screen, boolean selected, String badge, S.q_2 composer, int changed) {
         composer.T(-1593021436);
         // The Apps tab shows its count only while the Settings tab's badge mode says so.
-        AppNavigator navigator = (AppNavigator) t4.b_2.a(composer).a(null, null, w3.x_2.a(AppNavigator.class));
+        AppNavigator navigator = (AppNavigator) t4.b_2.a(composer).a(null, null, Reflection.getOrCreateKotlinClass(AppNavigator.class));
         if (screen == Screen.Apps.INSTANCE && !(Boolean) S.d_2.w(navigator.flow, null, null, composer, 48, 2).getValue()) {
             badge = "";
         }
@@ -40,12 +43,12 @@ public final class BottomBarItems implements v3.a, v3.e_2 {
     @Override
     public final Object a() {
         viewModel.navigateTo(navController, text);
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object composer, Object changed) {
         O.b3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (S.q_2) composer, 0, 0, 131070);
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

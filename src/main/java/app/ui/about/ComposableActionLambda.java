@@ -3,6 +3,8 @@ package app.ui.about;
 import app.ui.common.PreferenceHelpersKt;
 import app.ui.updates.UpdatesViewModel;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda shared by three composables. value and action are typed Object and cast per case,
  * so they must match the chosen case.
@@ -52,15 +54,15 @@ public final /* synthetic */ class ComposableActionLambda implements v3.e_2 {
             case 0:
                 num.intValue();
                 ToggleSettingsKt.ToggleItem(z, (String) obj4, (v3.a) obj3, qVar, S.d_2.X(i2 | 1));
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 num.getClass();
                 UpdatesScreenKt.UpdatesScreen((UpdatesViewModel) obj4, z, (v3.a) obj3, qVar, S.d_2.X(i2 | 1));
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             default:
                 num.getClass();
                 PreferenceHelpersKt.VisibilitySection((O.Q_2) obj4, z, (a0.a) obj3, qVar, S.d_2.X(i2 | 1));
-                return i3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

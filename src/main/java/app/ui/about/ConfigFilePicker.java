@@ -1,5 +1,7 @@
 package app.ui.about;
 
+import kotlin.Unit;
+
 /**
  * Case 0 passes a suggested file name; any other index passes an array of accepted MIME types.
  * Each launcher must accept that input type.
@@ -18,10 +20,10 @@ public final /* synthetic */ class ConfigFilePicker implements v3.a {
         switch (this.caseIndex) {
             case 0:
                 this.launcher.W("app-config.json");
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             default:
                 this.launcher.W(new String[]{"application/json"});
-                return i3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

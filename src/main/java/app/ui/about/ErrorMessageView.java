@@ -4,6 +4,9 @@ import O.K0_2;
 import O.b3_2;
 import O.w2_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row content: an optional retry icon, then the message of viewModel.a. retryAction and textColor
  * are used only for the icon.
@@ -42,7 +45,7 @@ public final class ErrorMessageView implements v3.e_2 {
             S.d_2.T(composer, rowMeasurePolicy, D0.j.f);
             S.d_2.T(composer, localMap, D0.j.e);
             D0.h_2 setCompositeKeyHash = D0.j.g;
-            if (composer.O || !w3.l_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                 X0.l_2.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             S.d_2.T(composer, materializedModifier, D0.j.d);
@@ -60,6 +63,6 @@ public final class ErrorMessageView implements v3.e_2 {
         } else {
             composer.L();
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import app.ui.updates.SearchViewModel;
 
 import by.calritra.updater.data.ui.AppUpdate;
 
+import kotlin.Unit;
+
 /** The Hide item of a search result's menu: drops the result it is given from the list. */
 public final class HideClickHandler implements v3.c_2 {
     public final SearchViewModel viewModel;
@@ -15,6 +17,6 @@ public final class HideClickHandler implements v3.c_2 {
     @Override
     public final Object e(Object update) {
         this.viewModel.hide((AppUpdate) update);
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

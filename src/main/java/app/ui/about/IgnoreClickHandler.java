@@ -4,6 +4,8 @@ import app.ui.updates.SearchViewModel;
 
 import by.calritra.updater.data.ui.AppUpdate;
 
+import kotlin.Unit;
+
 /** The Ignore item of a search result's menu: ignores the app of the result it is given. */
 public final class IgnoreClickHandler implements v3.c_2 {
     public final SearchViewModel viewModel;
@@ -15,6 +17,6 @@ public final class IgnoreClickHandler implements v3.c_2 {
     @Override
     public final Object e(Object update) {
         this.viewModel.ignore((AppUpdate) update);
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import app.download.DownloadUtilsKt;
 import app.ui.updates.InstalledViewModel;
 import app.ui.updates.ToggleFilter;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row action for an installed app: takes the app string and starts ToggleFilter on the given view
  * model. The argument must be non-null.
@@ -18,11 +21,11 @@ public final class InstallAppAction implements v3.c_2 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        w3.l_2.f(str, "app");
+        Intrinsics.checkNotNullParameter(str, "app");
         InstalledViewModel viewModel = $store;
         // The work runs in the view model's scope on the worker dispatcher, with the view model's
         // lock handed to launchLocked.
         DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(viewModel), viewModel.scope, F3.N_2.a, new ToggleFilter(viewModel, str, null));
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import app.ui.updates.SearchViewModel;
 import by.calritra.updater.data.ui.AppUpdate;
 import by.calritra.updater.data.ui.Link;
 
+import kotlin.Unit;
+
 /**
  * The install button of a search result: installs it. A result without a download link opens its
  * source page instead.
@@ -30,6 +32,6 @@ public final class InstallClickHandler implements v3.c_2 {
         } else {
             this.viewModel.install(this.update);
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.about;
 
+import kotlin.Unit;
+
 import updater.ui.components.UpdateUiHelpers;
 import app.ui.updates.InstalledViewModel;
 
@@ -60,6 +62,6 @@ public final class InstalledAppListItem extends w3.m_2 implements v3.g_2 {
             UpdateUiHelpers.AppInstalledItem(appInstalled, onInstall, composer, 0);
             composer.end(false);
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

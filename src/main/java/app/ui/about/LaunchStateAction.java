@@ -1,5 +1,7 @@
 package app.ui.about;
 
+import kotlin.Unit;
+
 /**
  * Holds five states so that one action can hand all of them to resetStates together, in the same
  * order.
@@ -22,6 +24,6 @@ public final class LaunchStateAction implements v3.a {
     @Override // v3.a
     public final Object a() {
         SettingsScreenKt.resetStates(this.state1, this.state2, this.state3, this.state4, this.state5);
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

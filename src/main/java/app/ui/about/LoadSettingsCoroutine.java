@@ -3,6 +3,9 @@ package app.ui.about;
 import app.ui.updates.SettingsLoader;
 import app.ui.updates.SettingsViewModel;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Suspend lambda whose only job is to start SettingsLoader. j builds a fresh instance for each
  * run.
@@ -22,17 +25,16 @@ public final class LoadSettingsCoroutine extends o3.i_2 implements v3.e_2 {
 
     @Override // v3.e_2
     public final Object i(Object obj, Object obj2) {
-        return ((LoadSettingsCoroutine) j((kotlinx.coroutines.CoroutineScope) obj, (m3.c_2) obj2)).n(i3.r_2.a);
+        return ((LoadSettingsCoroutine) j((kotlinx.coroutines.CoroutineScope) obj, (m3.c_2) obj2)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object obj) {
-        n3.a aVar = n3.a.COROUTINE_SUSPENDED;
-        X1.v_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         SettingsViewModel settingsViewModel = this.this$0;
         // The loader runs as a separate coroutine on the view model's scope, so this body finishes
         // before loading does.
         F3.E_2.v(androidx.lifecycle.P_2.l(settingsViewModel), F3.N_2.b, null, new SettingsLoader(settingsViewModel, null), 2);
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,8 @@ import by.calritra.updater.data.ui.Screen;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Reflection;
+
 import screen.MainScreen;
 
 public abstract class NavigationScreenKt {
@@ -58,7 +60,7 @@ public abstract class NavigationScreenKt {
             AppsScreenKt.AppsScreen(installed, composer, 0);
         }
         composer.p(false);
-        SnackbarHost snackbarHost = (SnackbarHost) t4.b_2.a(composer).a(null, null, w3.x_2.a(SnackbarHost.class));
+        SnackbarHost snackbarHost = (SnackbarHost) t4.b_2.a(composer).a(null, null, Reflection.getOrCreateKotlinClass(SnackbarHost.class));
         TextSnack snack = (TextSnack) S.d_2.w(snackbarHost.getCurrent(), null, null, composer, 48, 2).getValue();
         if (snack != null) {
             SnackbarLambdas.snackbarContent.d(new O.w2_2(snack), composer, 0);

@@ -4,6 +4,8 @@ import androidx.compose.material3.ButtonKt;
 
 import app.ui.updates.SettingsViewModel;
 
+import kotlin.Unit;
+
 /**
  * The custom repository dialog's parts, by case: 0 its confirm button (adds the repository), 1 its
  * dismiss button, any other its fields. close holds the dialog's states and closes it.
@@ -33,6 +35,6 @@ public final class RepoDialogContent implements v3.e_2 {
                 SettingsScreenKt.repoFields(this.close, composer);
                 break;
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.ui.about;
 
 import app.ui.updates.UpdatesViewModel;
 
+import kotlin.Unit;
+
 /**
  * Restart body for UpdatesContent, holding the original arguments.
  */
@@ -26,6 +28,6 @@ public final class RepoFieldContent implements v3.e_2 {
         ((Integer) obj2).intValue();
         UpdatesScreenKt.UpdatesContent(this.viewModel, this.label, this.enabled, this.$onClick, composer,
                 S.d_2.X(this.changedFlags | 1));
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import app.ui.updates.UpdatesViewModel;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Restart body for UpdatesList, holding every argument of the original call.
  */
@@ -31,6 +33,6 @@ public final class ReposListContent implements v3.e_2 {
         ((Integer) obj2).intValue();
         UpdatesScreenKt.UpdatesList(this.viewModel, this.items, this.label, this.enabled, this.onAction, composer,
                 S.d_2.X(this.changedFlags | 1));
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

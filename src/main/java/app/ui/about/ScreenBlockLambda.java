@@ -2,6 +2,8 @@ package app.ui.about;
 
 import E0.o0_2;
 
+import kotlin.Unit;
+
 /**
  * Re-runs InfoCard with the arguments captured at construction, so a restart draws the same card.
  */
@@ -29,6 +31,6 @@ public final /* synthetic */ class ScreenBlockLambda implements v3.e_2 {
         // changedFlags is passed on with its lowest bit set. The Integer argument is only
         // null-checked.
         SettingsContentKt.InfoCard(this.name, this.label, this.description, this.content, this.modifier, qVar, S.d_2.X(this.changedFlags | 1));
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

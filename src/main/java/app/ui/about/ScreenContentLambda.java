@@ -2,6 +2,8 @@ package app.ui.about;
 
 import app.ui.updates.SettingsViewModel;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that redraws one settings composable with the same view model. caseIndex selects
  * which composable.
@@ -34,27 +36,27 @@ public final /* synthetic */ class ScreenContentLambda implements v3.e_2 {
             case 0:
                 num.intValue();
                 SettingsContentKt.CustomReposEmptyStateContent(viewModel, qVar, S.d_2.X(i2 | 1));
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 num.getClass();
                 SettingsContentKt.SettingsScreen(viewModel, qVar, S.d_2.X(i2 | 1));
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 num.intValue();
                 SettingsContentKt.ErrorCard(viewModel, qVar, S.d_2.X(i2 | 1));
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             case 3:
                 num.intValue();
                 SettingsContentKt.CustomReposEmptyState(viewModel, qVar, S.d_2.X(i2 | 1));
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             case 4:
                 num.intValue();
                 SettingsContentKt.CustomReposList(viewModel, qVar, S.d_2.X(i2 | 1));
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             default:
                 num.intValue();
                 SettingsContentKt.SettingsSection(viewModel, qVar, S.d_2.X(i2 | 1));
-                return i3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,9 @@ package app.ui.about;
 
 import app.ui.updates.SearchViewModel;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * The search field's LaunchedEffect(query) body: runs the search for the query's text. A new
  * query cancels it and starts the next one.
@@ -19,7 +22,7 @@ public final class SearchEffect extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((SearchEffect) j(scope, (m3.c_2) continuation)).n(i3.r_2.a);
+        return ((SearchEffect) j(scope, (m3.c_2) continuation)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -32,18 +35,18 @@ public final class SearchEffect extends o3.i_2 implements v3.e_2 {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                X1.v_2.U(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 if (this.viewModel.search((String) this.query.getValue(), this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                X1.v_2.U(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.about;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Calls focusRequester.b() once and finishes in a single step; there is no suspension point.
  */
@@ -17,7 +20,7 @@ public final class SearchQueryEffect extends o3.i_2 implements v3.e_2 {
             Object value_1,
             Object value_2) {
         return ((SearchQueryEffect) j(value_1, (m3.c_2) value_2)).
-                n(i3.r_2.a);
+                n(Unit.INSTANCE);
     }
 
     /**
@@ -32,11 +35,10 @@ public final class SearchQueryEffect extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        n3.a coroutineSingletons = n3.a.COROUTINE_SUSPENDED;
-        X1.v_2.U(obj);
+        ResultKt.throwOnFailure(obj);
 
         focusRequester.b();
 
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

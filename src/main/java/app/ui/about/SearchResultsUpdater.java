@@ -4,6 +4,8 @@ import app.ui.updates.SearchViewModel;
 
 import by.calritra.updater.data.ui.SearchUiState;
 
+import kotlin.Unit;
+
 /** The restart lambda of SearchResults (variant 0 after the empty message, 1 after the list: both call it again). */
 public final class SearchResultsUpdater implements v3.e_2 {
     public final SearchUiState.Success state;
@@ -19,6 +21,6 @@ public final class SearchResultsUpdater implements v3.e_2 {
     @Override
     public final Object i(Object composer, Object ignored) {
         SearchScreenKt.SearchResults(this.state, this.viewModel, (S.q_2) composer, S.d_2.X(this.changed | 1));
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,9 @@ import app.ui.screens.StateSetter;
 import theme.ThemeColors;
 import app.ui.updates.SearchViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SearchScreenKt {
     /**
      * Draws a column with the top bar above a box whose content follows state: the error
@@ -72,7 +75,7 @@ public abstract class SearchScreenKt {
             S.d_2.T(stateWrapper, slotTable, applySlotTable);
             D0.h_2 applyScope = D0.j.g;
             // L runs when O is set or the stored value differs from the P read before m and d.
-            if (stateWrapper.O || !w3.l_2.a(stateWrapper.G(), recomposeScope2)) {
+            if (stateWrapper.O || !Intrinsics.areEqual(stateWrapper.G(), recomposeScope2)) {
                 X0.l_2.L(recomposeScope2, stateWrapper, recomposeScope2, applyScope);
             }
             D0.h_2 applyModifier = D0.j.d;
@@ -95,7 +98,7 @@ public abstract class SearchScreenKt {
             }
             S.d_2.T(stateWrapper, boxAlignment, applyColumnLayout);
             S.d_2.T(stateWrapper, slotTable_box, applySlotTable);
-            if (stateWrapper.O || !w3.l_2.a(stateWrapper.G(), recomposeScope4)) {
+            if (stateWrapper.O || !Intrinsics.areEqual(stateWrapper.G(), recomposeScope4)) {
                 X0.l_2.L(recomposeScope4, stateWrapper, recomposeScope4, applyScope);
             }
             S.d_2.T(stateWrapper, modifier_box, applyModifier);
@@ -142,7 +145,7 @@ public abstract class SearchScreenKt {
      * Shows the result list, or a text message when state holds no updates.
      */
     public static final void SearchResults(SearchUiState.Success state, SearchViewModel viewModel, S.q_2 stateWrapper, int snapshotVersionStart) {
-        w3.l_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         stateWrapper.T(1547655183);
         int recomposeScope = snapshotVersionStart;
         if ((snapshotVersionStart & 6) == 0) {
@@ -199,7 +202,7 @@ public abstract class SearchScreenKt {
                 S.d_2.T(stateWrapper, slotTable_status, D0.j.e);
 
                 D0.h_2 applyScope = D0.j.g;
-                if (stateWrapper.O || !w3.l_2.a(stateWrapper.G(), recomposeScope4)) {
+                if (stateWrapper.O || !Intrinsics.areEqual(stateWrapper.G(), recomposeScope4)) {
                     X0.l_2.L(recomposeScope4, stateWrapper, recomposeScope4, applyScope);
                 }
                 S.d_2.T(stateWrapper, modifier_status, D0.j.d);
@@ -234,7 +237,7 @@ public abstract class SearchScreenKt {
      * is keyed on the query.
      */
     public static final void SearchField(SearchViewModel viewModel, S.q_2 stateWrapper, int snapshotVersionStart) {
-        w3.l_2.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         stateWrapper.T(800507588);
         int recomposeScope = snapshotVersionStart;
         if ((snapshotVersionStart & 6) == 0) {
@@ -261,7 +264,7 @@ public abstract class SearchScreenKt {
             S.d_2.T(stateWrapper, slotTable, D0.j.e);
 
             D0.h_2 applyScope = D0.j.g;
-            if ((stateWrapper.O || !w3.l_2.a(stateWrapper.G(), recomposeScope2))) {
+            if ((stateWrapper.O || !Intrinsics.areEqual(stateWrapper.G(), recomposeScope2))) {
                 X0.l_2.L(recomposeScope2, stateWrapper, recomposeScope2, applyScope);
             }
             S.d_2.T(stateWrapper, modifier, D0.j.d);
@@ -351,7 +354,7 @@ public abstract class SearchScreenKt {
                     null, false, null, keyboardOptions, keyboardActions, true, 1, 0,
                     null, textFieldShape, fieldColors, stateWrapper, 12582960, 113442816, 0);
 
-            kotlin.Unit unitValue = i3.r_2.a;
+            kotlin.Unit unitValue = Unit.INSTANCE;
 
             // Requests focus for the field once it enters the composition.
             stateWrapper.R(-1049623773);
@@ -394,7 +397,7 @@ public abstract class SearchScreenKt {
     }
 
     public static final void SearchTopBar(SearchViewModel viewModel, S.q_2 stateWrapper, int snapshotVersionStart) {
-        w3.l_2.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         stateWrapper.T(-1112985965);
         int recomposeScope = snapshotVersionStart;
         if ((snapshotVersionStart & 6) == 0) {

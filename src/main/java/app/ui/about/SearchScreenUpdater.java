@@ -2,6 +2,8 @@ package app.ui.about;
 
 import app.ui.updates.SearchViewModel;
 
+import kotlin.Unit;
+
 /** The restart lambda of the search screen's parts: variant 0 SearchScreen, 1 SearchTopBar, 2 SearchField. */
 public final class SearchScreenUpdater implements v3.e_2 {
     public final SearchViewModel viewModel;
@@ -28,6 +30,6 @@ public final class SearchScreenUpdater implements v3.e_2 {
                 SearchScreenKt.SearchField(this.viewModel, (S.q_2) composer, flags);
                 break;
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.ui.about;
 
 import app.ui.updates.SettingsViewModel;
 
+import kotlin.Unit;
+
 /**
  * The settings pages' top bar actions (RowScope content): variant 8, on the main page, opens the
  * About page; variant 0, on the About page, goes back to the main page.
@@ -22,6 +24,6 @@ public final class SettingsBarContent implements v3.f_2 {
         } else {
             O.x1_2.f(new SettingsNavigationAction(viewModel, 2), null, false, null, null, AboutRowLambdas.row23, (S.q_2) composer, 196608, 30);
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,9 @@ import app.worker.UpdatesScheduler;
 import by.calritra.updater.data.snack.SnackType;
 import by.calritra.updater.data.snack.TextSnack;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import rikka.shizuku.Shizuku;
 
 /**
@@ -28,21 +31,21 @@ public final /* synthetic */ class SettingsChangeHandler implements v3.c_2 {
 
     @Override // v3.c_2
     public final Object e(Object obj) {
-        kotlin.Unit rVar = i3.r_2.a;
+        kotlin.Unit rVar = Unit.INSTANCE;
         SettingsViewModel settingsViewModel = this.viewModel;
-        // Every case returns i3.r_2.a. The type of obj depends on the case: a LazyColumn scope, a
+        // Every case returns Unit.INSTANCE. The type of obj depends on the case: a LazyColumn scope, a
         // Boolean, a Number or a Float.
         switch (this.caseIndex) {
             case 0:
                 A.j jVar = (A.j) obj;
                 // obj must be the LazyColumn receiver. A null fails here, before any item is
                 // added.
-                w3.l_2.f(jVar, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(jVar, "$this$LazyColumn");
                 A.x_2.n(jVar, new a0.a(322575537, new SettingsScreenKt(settingsViewModel, 1), true));
                 return rVar;
             case 1:
                 A.j jVar2 = (A.j) obj;
-                w3.l_2.f(jVar2, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(jVar2, "$this$LazyColumn");
                 // Six entries are built from SettingsScreenKt indices 2 to 7 and handed over in
                 // this order. Moving a line changes the order of the entries.
                 A.x_2.n(jVar2, new a0.a(81643594, new SettingsScreenKt(settingsViewModel, 2), true));

@@ -3,6 +3,8 @@ package app.ui.about;
 import E0.z0_2;
 import E0.o0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import material.Cards;
 
 import S.m0_2;
@@ -24,9 +26,9 @@ public abstract class SettingsContentKt {
      * parameter, after bit 0.
      */
     public static final void InfoCard(String title, String body, String link, a0.a backdrop, o0_2 uriHandler, S.q_2 composer, int i) {
-        w3.l_2.f(title, "title");
-        w3.l_2.f(body, "body");
-        w3.l_2.f(link, "link");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(link, "link");
         composer.startRestartGroup(-632593731);
         int dirty;
         // The slots are: title uses mask 6, body 48, link 384, backdrop 3072, handler 24576. An
@@ -137,14 +139,14 @@ public abstract class SettingsContentKt {
             S.d_2.T(composer, localMap, D0.j.e);
             D0.h_2 keyHashSetter = D0.j.g;
             // The key hash is written only on insert or when it differs from the remembered one.
-            if (composer.inserting || !w3.l_2.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 X0.l_2.L(keyHash, composer, keyHash, keyHashSetter);
             }
             S.d_2.T(composer, modifier, D0.j.d);
             SettingsUiState settingsUiState = (SettingsUiState) Y3.m_2.p(store.uiState, composer).getValue();
             SettingsUiState.Settings settings = SettingsUiState.Settings.INSTANCE;
             // back goes to the main settings from any other state
-            boolean backEnabled = !w3.l_2.a(settingsUiState, settings);
+            boolean backEnabled = !Intrinsics.areEqual(settingsUiState, settings);
             composer.startReplaceGroup(390780023);
             // The back action is cached per store instance, so handleBack gets a stable callback.
             boolean storeChanged = composer.changedInstance(store);
@@ -158,14 +160,14 @@ public abstract class SettingsContentKt {
             back.BackHandling.handleBack(backEnabled, onBack, composer, 0);
             // Each state gets its own replace group key, so switching state replaces the slots
             // instead of reusing another branch's.
-            if (w3.l_2.a(settingsUiState, settings)) {
+            if (Intrinsics.areEqual(settingsUiState, settings)) {
                 composer.startReplaceGroup(-770643952);
                 // Only the store slot (mask 14) is forwarded to the children.
                 int storeFlags = dirty & 14;
                 SettingsSection(store, composer, storeFlags);
                 CustomReposEmptyStateContent(store, composer, storeFlags);
                 composer.end(false);
-            } else if (w3.l_2.a(settingsUiState, SettingsUiState.CustomRepos.INSTANCE)) {
+            } else if (Intrinsics.areEqual(settingsUiState, SettingsUiState.CustomRepos.INSTANCE)) {
                 composer.startReplaceGroup(-770553494);
                 int storeFlags = dirty & 14;
                 ErrorCard(store, composer, storeFlags);

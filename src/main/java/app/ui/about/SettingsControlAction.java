@@ -7,6 +7,8 @@ import app.ui.updates.SettingsViewModel;
 
 import by.calritra.updater.data.github.CustomGitRepo;
 
+import kotlin.Unit;
+
 /**
  * A Settings tab control's change, by case. Cases 0-24 hand the new value to the
  * SettingsChangeHandler case of the same number, then count the change in changes, so that the
@@ -43,7 +45,7 @@ public final class SettingsControlAction implements v3.c_2 {
                 try {
                     obj = Integer.parseInt(obj.toString().trim());
                 } catch (NumberFormatException e) {
-                    return i3.r_2.a;
+                    return Unit.INSTANCE;
                 }
                 setter = new SettingsChangeHandler(vm, 22);
                 break;
@@ -59,7 +61,7 @@ public final class SettingsControlAction implements v3.c_2 {
                 } else {
                     close.state5.setValue(Boolean.TRUE);
                 }
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 setter = new SettingsChangeHandler(vm, this.caseIndex);
@@ -67,6 +69,6 @@ public final class SettingsControlAction implements v3.c_2 {
         }
         setter.e(obj);
         this.changes.setValue((Integer) this.changes.getValue() + 1);
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

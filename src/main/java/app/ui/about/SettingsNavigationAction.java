@@ -6,10 +6,12 @@ import app.ui.updates.LogcatCollector;
 import app.ui.updates.SettingsViewModel;
 import by.calritra.updater.data.ui.SettingsUiState;
 
+import kotlin.Unit;
+
 /**
  * One no-arg action per caseIndex, fixed when the object is built. The index is the only link to
  * each call site, so renumbering a case changes what existing callers do. Navigation and launch
- * cases return i3.r_2.a; the others return the current preference value.
+ * cases return Unit.INSTANCE; the others return the current preference value.
  */
 public final /* synthetic */ class SettingsNavigationAction implements v3.a {
     public final /* synthetic */ int caseIndex;
@@ -26,13 +28,13 @@ public final /* synthetic */ class SettingsNavigationAction implements v3.a {
         switch (this.caseIndex) {
             case 0:
                 this.viewModel.uiState.j(SettingsUiState.Settings.INSTANCE);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.uiState.j(SettingsUiState.Settings.INSTANCE);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.viewModel.uiState.j(SettingsUiState.Settings.INSTANCE);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             case 3:
                 return (Boolean) ((PrefAccessor) this.viewModel.prefs.hideFilteredFiles).get();
             case 4:
@@ -59,7 +61,7 @@ public final /* synthetic */ class SettingsNavigationAction implements v3.a {
                 return (Boolean) ((PrefAccessor) this.viewModel.prefs.showTypeUnknown).get();
             case 15:
                 this.viewModel.uiState.j(SettingsUiState.CustomRepos.INSTANCE);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             case 16:
                 return (Boolean) ((PrefAccessor) this.viewModel.prefs.settingsShowRisk).get();
             case 17:
@@ -90,12 +92,12 @@ public final /* synthetic */ class SettingsNavigationAction implements v3.a {
                 // Collection runs in a new coroutine on the view model's scope with dispatcher
                 // F3.N_2.b. This call returns before collection finishes.
                 F3.E_2.v(androidx.lifecycle.P_2.l(settingsViewModel), F3.N_2.b, null, new LogcatCollector(settingsViewModel, null), 2);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             // Every index above 27 ends up here and starts LogcatCleaner.
             default:
                 SettingsViewModel settingsViewModel2 = this.viewModel;
                 F3.E_2.v(androidx.lifecycle.P_2.l(settingsViewModel2), F3.N_2.b, null, new LogcatCleaner(settingsViewModel2, null), 2);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

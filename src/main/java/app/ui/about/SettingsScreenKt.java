@@ -51,7 +51,7 @@ public final class SettingsScreenKt implements v3.f_2 {
         SettingsViewModel vm = this.viewModel;
         if (item == 1) {
             CustomRepos(vm, composer);
-            return i3.r_2.a;
+            return Unit.INSTANCE;
         }
         S.Y_2 changes = state(composer, 0);
         changes.getValue();
@@ -139,7 +139,7 @@ public final class SettingsScreenKt implements v3.f_2 {
                 break;
         }
         composer.p(true);
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -7,6 +7,8 @@ import app.ui.updates.InstalledViewModel;
 
 import by.calritra.updater.R;
 
+import kotlin.Unit;
+
 /**
  * The Apps tab's filter menu, and its lambdas by kind: 0 a text, 1 a checkbox showing a state, 2
  * the menu's three filter items.
@@ -54,7 +56,7 @@ public final class ToggleSettingsKt implements v3.e_2, v3.f_2 {
         } else {
             CheckboxKt.Checkbox((Boolean) value, null, null, (S.q_2) composer, 0);
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Kind 2: the menu content (ColumnScope, composer, changed). Case 0 of SettingsLaunchAction toggles excludeSystem, 2 systemUpdates, 1 includeUnknown. */
@@ -64,6 +66,6 @@ public final class ToggleSettingsKt implements v3.e_2, v3.f_2 {
         ToggleItem(flags[0], W1.E_2.X(R.string.filter_system_apps, composer), new SettingsLaunchAction(viewModel, 0), composer, 0);
         ToggleItem(flags[1], W1.E_2.X(R.string.filter_system_updates, composer), new SettingsLaunchAction(viewModel, 2), composer, 0);
         ToggleItem(flags[2], W1.E_2.X(R.string.filter_unknown_sources, composer), new SettingsLaunchAction(viewModel, 1), composer, 0);
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

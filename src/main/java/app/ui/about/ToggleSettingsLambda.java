@@ -2,6 +2,8 @@ package app.ui.about;
 
 import app.ui.updates.InstalledViewModel;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for ToggleSettings. It reuses the captured view model and three flags, so only
  * the composer differs between calls.
@@ -33,6 +35,6 @@ public final class ToggleSettingsLambda implements v3.e_2 {
         // argument is only null-checked.
         int X = S.d_2.X(this.changedFlags | 1);
         ToggleSettingsKt.ToggleSettings(installedViewModel, z, z2, z3, qVar, X);
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,8 @@ import app.ui.updates.UpdateService;
 import app.ui.updates.UpdatesViewModel;
 import updater.ui.components.UpdateUiHelpers;
 
+import kotlin.Unit;
+
 /**
  * Renders one row of updates. The variant fixed at construction picks both the view model type and
  * the row layout for every call.
@@ -141,7 +143,7 @@ public final class UpdateItemContent extends w3.m_2 implements v3.g_2 {
                         UpdateUiHelpers.SearchResultItem(appUpdate, onInstall, onContextClick, onOpenSource, onHide, onIgnore, composer, 0);
                         composer.p(false);
                     }
-                    return i3.r_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -251,7 +253,7 @@ public final class UpdateItemContent extends w3.m_2 implements v3.g_2 {
                         UpdateUiHelpers.UpdateListItem(appUpdate, onInstall, onUpdateClick, onContextClick, onSourceClick, onOpenSource, onHide, onIgnore, composer, 0);
                         composer.p(false);
                     }
-                    return i3.r_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -10,6 +10,8 @@ import by.calritra.updater.data.ui.SearchUiState;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * The content of a list of updates on the grid's scope, one UpdateItemContent row per update.
  * Kind 0: the search results (items is the SearchUiState.Success, the model a SearchViewModel);
@@ -35,6 +37,6 @@ public final class UpdateListItems implements v3.c_2 {
         List updates = this.kind == 0 ? ((SearchUiState.Success) this.items).getUpdates() : (List) this.items;
         ((tvgrid.GridScope) gridScope).items(updates.size(), null, null, new ListIndexCallback(updates, this.kind),
                 new UpdateItemContent(updates, this.viewModel, this.uriHandler, this.context, this.kind));
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import app.ui.updates.UpdatesViewModel;
 import by.calritra.updater.data.ui.AppUpdate;
 import by.calritra.updater.data.ui.Link;
 
+import kotlin.Unit;
+
 /**
  * The install button of an update: installs it; while it installs, cancels the install. An
  * update without a download link opens its source page instead.
@@ -32,6 +34,6 @@ public final class UpdatesInstallHandler implements v3.c_2 {
         } else {
             this.viewModel.install(this.update);
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

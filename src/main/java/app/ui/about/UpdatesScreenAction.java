@@ -7,6 +7,8 @@ import app.ui.updates.UpdatesViewModel;
 
 import by.calritra.updater.data.ui.UpdatesUiState;
 
+import kotlin.Unit;
+
 public final class UpdatesScreenAction implements v3.a {
     public final int kind;
     public final UpdatesViewModel viewModel;
@@ -24,13 +26,13 @@ public final class UpdatesScreenAction implements v3.a {
         switch (this.kind) {
             case 0:
                 F3.E_2.v(androidx.lifecycle.P_2.l(viewModel), F3.N_2.b, null, new CacheCleaner(viewModel, null), 2);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 D1.a scope = androidx.lifecycle.P_2.l(viewModel);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = F3.N_2.b;
                 LoadUpdatesJob job = new LoadUpdatesJob(true, viewModel, null);
                 DownloadUtilsKt.launchWithFlag(scope, viewModel.refreshing, dispatcher, job);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             default:
                 return ((UpdatesUiState) viewModel.uiState.getValue()).updates();
         }

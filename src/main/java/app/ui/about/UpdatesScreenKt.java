@@ -31,6 +31,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class UpdatesScreenKt {
     /**
      * A null message draws nothing, but the restart lambda below is still registered.
@@ -179,7 +181,7 @@ public abstract class UpdatesScreenKt {
             D0.h_2 setLocalMap = D0.j.e;
             S.d_2.T(composer, columnLocalMap, setLocalMap);
             D0.h_2 setCompositeKeyHash = D0.j.g;
-            if (composer.O || !w3.l_2.a(composer.G(), Integer.valueOf(columnKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(columnKeyHash))) {
                 X0.l_2.L(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             D0.h_2 setModifier = D0.j.d;
@@ -206,7 +208,7 @@ public abstract class UpdatesScreenKt {
             }
             S.d_2.T(composer, boxMeasurePolicy, setMeasurePolicy);
             S.d_2.T(composer, boxLocalMap, setLocalMap);
-            if (composer.O || !w3.l_2.a(composer.G(), Integer.valueOf(boxKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(boxKeyHash))) {
                 X0.l_2.L(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             S.d_2.T(composer, materializedBoxModifier, setModifier);
@@ -270,7 +272,7 @@ public abstract class UpdatesScreenKt {
             D0.h_2 setLocalMap = D0.j.e;
             S.d_2.T(composer, columnLocalMap, setLocalMap);
             D0.h_2 setCompositeKeyHash = D0.j.g;
-            if (composer.O || !w3.l_2.a(composer.G(), Integer.valueOf(columnKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(columnKeyHash))) {
                 X0.l_2.L(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             D0.h_2 setModifier = D0.j.d;
@@ -306,7 +308,7 @@ public abstract class UpdatesScreenKt {
                 }
                 S.d_2.T(composer, boxMeasurePolicy, setMeasurePolicy);
                 S.d_2.T(composer, boxLocalMap, setLocalMap);
-                if (composer.O || !w3.l_2.a(composer.G(), Integer.valueOf(boxKeyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(boxKeyHash))) {
                     X0.l_2.L(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                 }
                 S.d_2.T(composer, materializedBoxModifier, setModifier);
@@ -359,7 +361,7 @@ public abstract class UpdatesScreenKt {
                 }
                 S.d_2.T(composer, boxMeasurePolicy, setMeasurePolicy);
                 S.d_2.T(composer, boxLocalMap, setLocalMap);
-                if (composer.O || !w3.l_2.a(composer.G(), Integer.valueOf(boxKeyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(boxKeyHash))) {
                     X0.l_2.L(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                 }
                 S.d_2.T(composer, materializedBoxModifier, setModifier);
@@ -396,7 +398,7 @@ public abstract class UpdatesScreenKt {
                     }
                     S.d_2.T(composer, buttonMeasurePolicy, setMeasurePolicy);
                     S.d_2.T(composer, buttonLocalMap, setLocalMap);
-                    if (composer.O || !w3.l_2.a(composer.G(), Integer.valueOf(buttonKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(buttonKeyHash))) {
                         X0.l_2.L(buttonKeyHash, composer, buttonKeyHash, setCompositeKeyHash);
                     }
                     S.d_2.T(composer, materializedButtonModifier, setModifier);

@@ -11,6 +11,10 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result callback for the config file pickers. Case 0 writes the exported config to the chosen
  * Uri; any other index reads the file and imports it. Both end with a short toast.
@@ -31,7 +35,7 @@ public final /* synthetic */ class UriFileHandler implements v3.c_2 {
         Object value;
         Object value2;
         int i = this.caseIndex;
-        kotlin.Unit rVar = i3.r_2.a;
+        kotlin.Unit rVar = Unit.INSTANCE;
         Uri uri = (Uri) obj;
         switch (i) {
             case 0:
@@ -45,7 +49,7 @@ public final /* synthetic */ class UriFileHandler implements v3.c_2 {
                                 // The text is encoded with E3.a.a, the same charset the import
                                 // path decodes with.
                                 byte[] bytes = settingsViewModel.exportConfig().getBytes(E3.a.a);
-                                w3.l_2.e(bytes, "getBytes(...)");
+                                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                 openOutputStream.write(bytes);
                             } catch (Throwable th) {
                                 // Rethrows after handing the stream and the failure to t3.b_2.c.
@@ -64,7 +68,7 @@ public final /* synthetic */ class UriFileHandler implements v3.c_2 {
                     } catch (Throwable th3) {
                         // Any Throwable, including one from opening the stream, is captured here
                         // instead of propagating, and leads to the failure toast.
-                        value2 = X1.v_2.n(th3);
+                        value2 = ResultKt.createFailure(th3);
                     }
                     // A captured failure always reads as false; otherwise the stored Boolean
                     // decides.
@@ -102,7 +106,7 @@ public final /* synthetic */ class UriFileHandler implements v3.c_2 {
                             value = Boolean.FALSE;
                         }
                     } catch (Throwable th6) {
-                        value = X1.v_2.n(th6);
+                        value = ResultKt.createFailure(th6);
                     }
                     boolean z = ((Boolean) (i3.l_2.a(value) != null ? Boolean.FALSE : value)).booleanValue();
                     // A failed import shows the same message as a failed export; success has its

@@ -6,6 +6,8 @@ import app.ui.updates.UpdatesViewModel;
 
 import by.calritra.updater.data.ui.AppUpdate;
 
+import kotlin.Unit;
+
 /** A click on an installed update (kind 1, the Launch button): opens the app. */
 public final class UpdateClickHandler implements v3.c_2 {
     public final UpdatesViewModel viewModel;
@@ -24,6 +26,6 @@ public final class UpdateClickHandler implements v3.c_2 {
         if (launch != null) {
             this.viewModel.context.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

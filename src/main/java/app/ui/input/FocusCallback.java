@@ -1,5 +1,7 @@
 package app.ui.input;
 
+import kotlin.Unit;
+
 /** The search field's keyboard action (kind 9): the search runs as the text changes, so it only hides the keyboard. */
 public final class FocusCallback implements v3.c_2 {
     public final int kind;
@@ -15,6 +17,6 @@ public final class FocusCallback implements v3.c_2 {
         if (this.keyboard != null) {
             this.keyboard.a();
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

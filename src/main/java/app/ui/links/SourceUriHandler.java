@@ -4,6 +4,8 @@ import E0.o0_2;
 
 import by.calritra.updater.data.ui.AppUpdate;
 
+import kotlin.Unit;
+
 /** Opens the update's page at its source. */
 public final class SourceUriHandler implements v3.a {
     public final o0_2 uriHandler;
@@ -17,6 +19,6 @@ public final class SourceUriHandler implements v3.a {
     @Override
     public final Object a() {
         this.uriHandler.a(this.update.getSourceUrl());
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.ui.screens;
 import app.ui.about.SearchScreenKt;
 import app.ui.updates.SearchViewModel;
 
+import kotlin.Unit;
+
 /** The search screen's top bar title (kind 4): the search field. */
 public final class ScreenContentLambda implements v3.e_2 {
     public final int kind;
@@ -16,6 +18,6 @@ public final class ScreenContentLambda implements v3.e_2 {
     @Override
     public final Object i(Object composer, Object changed) {
         SearchScreenKt.SearchField(this.viewModel, (S.q_2) composer, 0);
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

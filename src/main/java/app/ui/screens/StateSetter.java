@@ -1,5 +1,7 @@
 package app.ui.screens;
 
+import kotlin.Unit;
+
 /**
  * Stores what it is given into state: kind 0 gets a layout's coordinates and stores their size
  * (an IntSize); any other kind (2: a search query) stores the value itself.
@@ -16,6 +18,6 @@ public final class StateSetter implements v3.c_2 {
     @Override
     public final Object e(Object value) {
         this.state.setValue(this.kind == 0 ? new Y0.j(((androidx.compose.ui.layout.LayoutCoordinates) value).a()) : value);
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

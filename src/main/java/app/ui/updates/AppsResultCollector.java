@@ -13,6 +13,8 @@ import by.calritra.updater.data.ui.Screen;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Collects an app-list result. On success it publishes Success with the current filter flags and
  * navigates with the count. When an error is found it publishes Error and navigates with "!".
@@ -52,6 +54,6 @@ public final class AppsResultCollector implements I3.h_2 {
             navigator2.navigate(Screen.Apps.INSTANCE.getRoute(), "!");
             Log.e("InstalledViewModel", "Error getting apps.", error);
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,9 @@ import app.download.DownloadUtilsKt;
 
 import java.io.File;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 public final class CacheCleaner extends o3.i_2 implements v3.e_2 {
     public final UpdatesViewModel this$0;
 
@@ -21,13 +24,13 @@ public final class CacheCleaner extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        ((CacheCleaner) j(obj, (m3.c_2) obj2)).n(i3.r_2.a);
-        return i3.r_2.a;
+        ((CacheCleaner) j(obj, (m3.c_2) obj2)).n(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object n(Object obj) {
-        X1.v_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         UpdatesViewModel updatesViewModel = this.this$0;
         Context context = updatesViewModel.context;
         // The return value is discarded and does not affect what gets deleted.
@@ -43,10 +46,10 @@ public final class CacheCleaner extends o3.i_2 implements v3.e_2 {
             }
         } catch (Throwable th) {
             // Throwables are caught here, so the progress reset below always runs.
-            X1.v_2.n(th);
+            ResultKt.createFailure(th);
         }
         // What is left (a file that could not be deleted) is measured again.
         updatesViewModel.progressSource.k(null, new Long(DownloadUtilsKt.getDownloadsCacheSize(context)));
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

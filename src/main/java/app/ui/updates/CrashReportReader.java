@@ -9,6 +9,9 @@ import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 public final class CrashReportReader extends o3.i_2 implements v3.e_2 {
     public final SettingsViewModel repository;
 
@@ -24,14 +27,14 @@ public final class CrashReportReader extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        ((CrashReportReader) j(obj, (m3.c_2) obj2)).n(i3.r_2.a);
-        return i3.r_2.a;
+        ((CrashReportReader) j(obj, (m3.c_2) obj2)).n(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object n(Object obj) {
         try {
-            X1.v_2.U(obj);
+            ResultKt.throwOnFailure(obj);
             Context context = this.repository.context;
             // Only last_crash.txt in the private files directory is read. If it is absent, nothing
             // is saved and the method still returns normally.
@@ -54,7 +57,7 @@ public final class CrashReportReader extends o3.i_2 implements v3.e_2 {
                 t3.b_2.c(inputStreamReader, null);
                 reportSaver.save(text, "Crash report");
             }
-            return i3.r_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

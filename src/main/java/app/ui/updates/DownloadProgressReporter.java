@@ -3,6 +3,8 @@ package app.ui.updates;
 import by.calritra.updater.data.ui.AppInstallProgress;
 import by.calritra.updater.data.ui.AppUpdate;
 
+import kotlin.Unit;
+
 public final class DownloadProgressReporter implements v3.e_2 {
     public final long $offset;
     public final long $totalBytes;
@@ -28,6 +30,6 @@ public final class DownloadProgressReporter implements v3.e_2 {
             // gives 5000 of 10000.
             this.$viewModel.channelHolder.stateChannel.q(new AppInstallProgress(this.$update.getId(), Long.valueOf(this.$offset + bytesRead), Long.valueOf(total)));
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import I3.X_2;
 
 import app.download.DownloadUtilsKt;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Coroutine step that measures the downloads cache size and publishes it through progressSource.
  */
@@ -17,7 +20,7 @@ public final class EmitLastCheckTime extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object i(Object coroutineScope, Object obj) {
-        return ((EmitLastCheckTime) j(coroutineScope, (m3.c_2) obj)).n(i3.r_2.a);
+        return ((EmitLastCheckTime) j(coroutineScope, (m3.c_2) obj)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -27,8 +30,7 @@ public final class EmitLastCheckTime extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        n3.a coroutineSuspended = n3.a.COROUTINE_SUSPENDED;
-        X1.v_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         UpdatesViewModel updatesViewModel = this.viewModel;
         X_2 progressSource = updatesViewModel.progressSource;
         // This reads from disk on every run, so the value is current at emit time.
@@ -36,6 +38,6 @@ public final class EmitLastCheckTime extends o3.i_2 implements v3.e_2 {
         progressSource.getClass();
         // The size is boxed as Long because the state holder stores objects.
         progressSource.k(null, new Long(downloadsCacheSize));
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

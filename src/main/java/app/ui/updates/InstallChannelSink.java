@@ -3,6 +3,7 @@ package app.ui.updates;
 import by.calritra.updater.data.ui.AppInstallProgress;
 import by.calritra.updater.data.ui.AppInstallStatus;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -17,12 +18,12 @@ public final class InstallChannelSink implements v3.c_2, FlowCollector<Object> {
     @Override // v3.c_2
     public final Object e(Object progress) {
         this.service.onInstallProgress((AppInstallProgress) progress);
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override // FlowCollector
     public final Object emit(Object status, Continuation continuation) {
         this.service.onInstallStatus((AppInstallStatus) status);
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

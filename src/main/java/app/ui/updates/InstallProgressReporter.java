@@ -3,6 +3,8 @@ package app.ui.updates;
 import by.calritra.updater.data.ui.AppInstallProgress;
 import by.calritra.updater.data.ui.AppUpdate;
 
+import kotlin.Unit;
+
 public final class InstallProgressReporter implements v3.e_2 {
     public final UpdateService $owner;
     public final AppUpdate $update;
@@ -37,6 +39,6 @@ public final class InstallProgressReporter implements v3.e_2 {
                 this.$owner.channelHolder.stateChannel.q(new AppInstallProgress(this.$update.getId(), progress, total));
                 break;
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.ui.updates;
 
 import by.calritra.updater.data.ui.AppInstallProgress;
 
+import kotlin.Unit;
+
 /**
  * Sends byte progress for one update as AppInstallProgress. The kind value selects how the owner's
  * channel is reached.
@@ -47,6 +49,6 @@ public final class InstallProgressReporter2 implements v3.e_2 {
                 this.owner.channelHolder.stateChannel.q(new AppInstallProgress(this.updateId, this.offset + jLongValue2, j2));
                 break;
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

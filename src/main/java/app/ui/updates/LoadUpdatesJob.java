@@ -1,5 +1,8 @@
 package app.ui.updates;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * The update check as a job for launchLocked/launchWithFlag: UpdatesViewModel.loadUpdates, which
  * shows Loading first when showLoading is true (the top bar's button and the "updateAction"
@@ -23,7 +26,7 @@ public final class LoadUpdatesJob extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object i(Object coroutineScope, Object obj) {
-        return ((LoadUpdatesJob) j(coroutineScope, (m3.c_2) obj)).n(i3.r_2.a);
+        return ((LoadUpdatesJob) j(coroutineScope, (m3.c_2) obj)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -31,18 +34,18 @@ public final class LoadUpdatesJob extends o3.i_2 implements v3.e_2 {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                X1.v_2.U(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 if (this.viewModel.loadUpdates(this.showLoading, this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                X1.v_2.U(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

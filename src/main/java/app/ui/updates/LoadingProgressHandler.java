@@ -7,6 +7,8 @@ import by.calritra.updater.data.ui.UpdatesUiState;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Takes progress, total and the names of the sources still being checked. It sets the status
  * message and refreshes the loading progress.
@@ -37,6 +39,6 @@ public final class LoadingProgressHandler implements v3.f_2 {
         if (uiState.getValue() instanceof UpdatesUiState.Loading) {
             uiState.k(null, new UpdatesUiState.Loading(_progress, _total));
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

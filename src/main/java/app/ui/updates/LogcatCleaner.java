@@ -4,6 +4,9 @@ import by.calritra.updater.R;
 import by.calritra.updater.data.snack.SnackType;
 import by.calritra.updater.data.snack.TextSnack;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /** Clears the log buffer (logcat -c) and says so in a snack. */
 public final class LogcatCleaner extends o3.i_2 implements v3.e_2 {
     public final SettingsViewModel viewModel;
@@ -20,12 +23,12 @@ public final class LogcatCleaner extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((LogcatCleaner) j(obj, (m3.c_2) obj2)).n(i3.r_2.a);
+        return ((LogcatCleaner) j(obj, (m3.c_2) obj2)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object obj) {
-        X1.v_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         boolean cleared;
         try {
             cleared = Runtime.getRuntime().exec("logcat -c").waitFor() == 0;
@@ -35,6 +38,6 @@ public final class LogcatCleaner extends o3.i_2 implements v3.e_2 {
         String message = this.viewModel.stringResolver.getString(cleared ? R.string.logs_cleared : R.string.logs_not_cleared);
         this.viewModel.snackbarHost.show(androidx.lifecycle.P_2.l(this.viewModel),
                 new TextSnack(message, null, null, false, cleared ? SnackType.SUCCESS : SnackType.ERROR, 14, null));
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package app.ui.updates;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 public final class LogcatCollector extends o3.i_2 implements v3.e_2 {
     public final SettingsViewModel repository;
 
@@ -18,14 +21,14 @@ public final class LogcatCollector extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        ((LogcatCollector) j(obj, (m3.c_2) obj2)).n(i3.r_2.a);
-        return i3.r_2.a;
+        ((LogcatCollector) j(obj, (m3.c_2) obj2)).n(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object n(Object obj) {
         try {
-            X1.v_2.U(obj);
+            ResultKt.throwOnFailure(obj);
             // logcat -d dumps the current log buffer and exits, so reading the stream ends.
             Process process = Runtime.getRuntime().exec("logcat -d");
             InputStream inputStream = process.getInputStream();
@@ -40,7 +43,7 @@ public final class LogcatCollector extends o3.i_2 implements v3.e_2 {
             byte[] byteArray = byteArrayOutputStream.toByteArray();
             // The whole dump is decoded with E3.a.a and saved under the title "App Logs".
             this.repository.reportSaver.save(new String(byteArray, E3.a.a), "App Logs");
-            return i3.r_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

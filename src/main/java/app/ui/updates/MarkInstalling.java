@@ -5,6 +5,9 @@ import I3.X_2;
 import by.calritra.updater.data.ui.AppUpdateKt;
 import by.calritra.updater.data.ui.UpdatesUiState;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 public final class MarkInstalling extends o3.i_2 implements v3.e_2 {
     public final int $index;
     public final UpdatesViewModel this$0;
@@ -22,13 +25,13 @@ public final class MarkInstalling extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        ((MarkInstalling) j(obj, (m3.c_2) obj2)).n(i3.r_2.a);
-        return i3.r_2.a;
+        ((MarkInstalling) j(obj, (m3.c_2) obj2)).n(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object n(Object obj) {
-        X1.v_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         UpdatesViewModel updatesViewModel = this.this$0;
         X_2 mutableStateFlow = updatesViewModel.uiState;
         // Replaces the whole state with a new Success built from the current updates, with the
@@ -36,6 +39,6 @@ public final class MarkInstalling extends o3.i_2 implements v3.e_2 {
         mutableStateFlow.k(null, new UpdatesUiState.Success(AppUpdateKt.setIsInstalling(((UpdatesUiState) mutableStateFlow.getValue()).mutableUpdates(), this.$index, false)));
         // The next install starts only after the new state has been set.
         this.this$0.installer.installNext();
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import I3.X_2;
 import by.calritra.updater.data.ui.AppUpdateKt;
 import by.calritra.updater.data.ui.SearchUiState;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Coroutine step that clears the installing flag on one search entry and starts the next install.
  */
@@ -20,7 +23,7 @@ public final class MarkSearchInstalling extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object i(Object coroutineScope, Object obj) {
-        return ((MarkSearchInstalling) j(coroutineScope, (m3.c_2) obj)).n(i3.r_2.a);
+        return ((MarkSearchInstalling) j(coroutineScope, (m3.c_2) obj)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -30,8 +33,7 @@ public final class MarkSearchInstalling extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        n3.a coroutineSuspended = n3.a.COROUTINE_SUSPENDED;
-        X1.v_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         SearchViewModel searchViewModel = this.viewModel;
         X_2 uiState = searchViewModel.state;
         // The third argument is false, so the flag is cleared rather than set.
@@ -40,6 +42,6 @@ public final class MarkSearchInstalling extends o3.i_2 implements v3.e_2 {
         uiState.k(null, success);
         // The next install starts only after the updated list is published.
         searchViewModel.installer.installNext();
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

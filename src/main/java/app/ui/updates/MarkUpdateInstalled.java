@@ -9,6 +9,9 @@ import by.calritra.updater.data.ui.UpdatesUiState;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Coroutine step that marks one update installed, re-sorts the list, publishes it as Success,
  * updates the pending count and starts the next install.
@@ -25,7 +28,7 @@ public final class MarkUpdateInstalled extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object i(Object coroutineScope, Object obj) {
-        return ((MarkUpdateInstalled) j(coroutineScope, (m3.c_2) obj)).n(i3.r_2.a);
+        return ((MarkUpdateInstalled) j(coroutineScope, (m3.c_2) obj)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -35,8 +38,7 @@ public final class MarkUpdateInstalled extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        n3.a coroutineSuspended = n3.a.COROUTINE_SUSPENDED;
-        X1.v_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         UpdatesViewModel updatesViewModel = this.viewModel;
         List<AppUpdate> installed = AppUpdateKt.setIsInstalled(((UpdatesUiState)updatesViewModel.uiState.getValue()).mutableUpdates(), this.updateId);
         // Sorting runs after the flag is set, so the published order reflects the changed entry.
@@ -59,6 +61,6 @@ public final class MarkUpdateInstalled extends o3.i_2 implements v3.e_2 {
         updatesViewModel.statusReporter.setCount(String.valueOf(i));
         // The next install starts only after the new state and count are published.
         updatesViewModel.installer.installNext();
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,8 @@ import by.calritra.updater.data.ui.Screen;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the top-level screens and the visible flag, and navigates by route.
  */
@@ -47,7 +49,7 @@ public final class NavigationViewModel extends ViewModel {
      */
     public final void handleIntent(Intent intent, d.g_2 activity, UpdatesViewModel updatesViewModel, E1.E_2 navController) {
         intent.getClass();
-        if (w3.l_2.a(intent.getAction(), "updateAction")) {
+        if (Intrinsics.areEqual(intent.getAction(), "updateAction")) {
             // Navigation happens before the load starts. This load passes true, where the refresh
             // path passes false.
             navigateTo(navController, Screen.Updates.INSTANCE.getRoute());

@@ -1,5 +1,7 @@
 package app.ui.updates;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
@@ -22,12 +24,12 @@ public final class OpenAppsJob extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object i(Object coroutineScope, Object obj) {
-        return ((OpenAppsJob) j(coroutineScope, (m3.c_2) obj)).n(i3.r_2.a);
+        return ((OpenAppsJob) j(coroutineScope, (m3.c_2) obj)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object obj) {
-        X1.v_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.label == 0) {
             this.label = 1;
             Object collected = this.viewModel.repository.buildUpdateFlow().collect(new AppsResultCollector(this.viewModel), this);
@@ -35,6 +37,6 @@ public final class OpenAppsJob extends o3.i_2 implements v3.e_2 {
                 return collected;
             }
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package app.ui.updates;
 
 import by.calritra.updater.data.ui.AppInstallProgress;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Coroutine step that hands each emitted progress item to the callback.
  */
@@ -16,7 +19,7 @@ public final class ProgressCollector extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object i(Object progress, Object obj) {
-        return ((ProgressCollector) j(progress, (m3.c_2) obj)).n(i3.r_2.a);
+        return ((ProgressCollector) j(progress, (m3.c_2) obj)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -29,10 +32,9 @@ public final class ProgressCollector extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        n3.a coroutineSuspended = n3.a.COROUTINE_SUSPENDED;
-        X1.v_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         // Every item must be an AppInstallProgress, or this cast throws.
         this.sink.e((AppInstallProgress)this.value);
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package app.ui.updates;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 public final class PublishUpdatesList extends o3.i_2 implements v3.e_2 {
     public Object data;
     public final SettingsViewModel repository;
@@ -21,12 +24,12 @@ public final class PublishUpdatesList extends o3.i_2 implements v3.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         // Copies the incoming value's d field into a fresh l_2 before building the frame.
-        return ((PublishUpdatesList) j(new i3.l_2(new i3.l_2(obj).d), (m3.c_2) obj2)).n(i3.r_2.a);
+        return ((PublishUpdatesList) j(new i3.l_2(new i3.l_2(obj).d), (m3.c_2) obj2)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object obj) {
-        X1.v_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         Object obj2 = ((i3.l_2) this.data).d;
         // A failure is skipped, so updateList keeps its previous contents. Any other value must
         // be a List or the cast fails.
@@ -34,6 +37,6 @@ public final class PublishUpdatesList extends o3.i_2 implements v3.e_2 {
             List list = (List) obj2;
             this.repository.updateList.j(list);
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import F3.A0;
 import app.callbacks.RefreshCallback;
 import app.download.DownloadUtilsKt;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Shows the visible indicator, then reloads apps and updates. The callback runs when the update
  * job completes.
@@ -23,7 +26,7 @@ public final class RefreshUpdatesAction extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object i(Object coroutineScope, Object obj) {
-        return ((RefreshUpdatesAction) j(coroutineScope, (m3.c_2) obj)).n(i3.r_2.a);
+        return ((RefreshUpdatesAction) j(coroutineScope, (m3.c_2) obj)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -34,8 +37,7 @@ public final class RefreshUpdatesAction extends o3.i_2 implements v3.e_2 {
     @Override
     public final Object n(Object obj) {
         A0 jobE;
-        n3.a coroutineSuspended = n3.a.COROUTINE_SUSPENDED;
-        X1.v_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.visibleState.getClass();
         // The indicator is set before either load starts.
         this.viewModel.visibleState.k(null, Boolean.TRUE);
@@ -46,6 +48,6 @@ public final class RefreshUpdatesAction extends o3.i_2 implements v3.e_2 {
         jobE = DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(updatesViewModel), updatesViewModel.installLock, F3.N_2.b, new LoadUpdatesJob(false, updatesViewModel, null));
         // The callback is attached only to the update job, not to the apps reload.
         jobE.E(new RefreshCallback(10, this.viewModel));
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@ import by.calritra.updater.data.ui.UpdatesUiState;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Coroutine step that drops one update by id and publishes the shorter list as Success.
  */
@@ -23,7 +26,7 @@ public final class RemoveUpdateAction extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object i(Object coroutineScope, Object obj) {
-        return ((RemoveUpdateAction) j(coroutineScope, (m3.c_2) obj)).n(i3.r_2.a);
+        return ((RemoveUpdateAction) j(coroutineScope, (m3.c_2) obj)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -33,8 +36,7 @@ public final class RemoveUpdateAction extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        n3.a coroutineSuspended = n3.a.COROUTINE_SUSPENDED;
-        X1.v_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         UpdatesViewModel updatesViewModel = this.viewModel;
         X_2 uiState = updatesViewModel.uiState;
         List<AppUpdate> mutableUpdates = AppUpdateKt.removeId(((UpdatesUiState)uiState.getValue()).mutableUpdates(), this.updateId);
@@ -49,6 +51,6 @@ public final class RemoveUpdateAction extends o3.i_2 implements v3.e_2 {
             }
         }
         updatesViewModel.statusReporter.setCount(String.valueOf(count));
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

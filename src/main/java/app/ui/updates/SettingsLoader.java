@@ -2,6 +2,9 @@ package app.ui.updates;
 
 import app.prefs.PrefAccessor;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /** Publishes the stored custom repositories into the view model's list (through PublishUpdatesList). */
 public final class SettingsLoader extends o3.i_2 implements v3.e_2 {
     public final SettingsViewModel viewModel;
@@ -18,12 +21,12 @@ public final class SettingsLoader extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((SettingsLoader) j(obj, (m3.c_2) obj2)).n(i3.r_2.a);
+        return ((SettingsLoader) j(obj, (m3.c_2) obj2)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object obj) {
-        X1.v_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         return new PublishUpdatesList(this.viewModel, null).i(((PrefAccessor) this.viewModel.prefs.customRepos).get(), this);
     }
 }

@@ -5,6 +5,9 @@ import app.settings.PreferenceStore;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Flips whether a filter key is in the persisted filter list, then reloads the installed apps.
  */
@@ -20,7 +23,7 @@ public final class ToggleFilter extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object i(Object coroutineScope, Object obj) {
-        return ((ToggleFilter) j(coroutineScope, (m3.c_2) obj)).n(i3.r_2.a);
+        return ((ToggleFilter) j(coroutineScope, (m3.c_2) obj)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -30,8 +33,7 @@ public final class ToggleFilter extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        n3.a coroutineSuspended = n3.a.COROUTINE_SUSPENDED;
-        X1.v_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         InstalledViewModel installedViewModel = this.viewModel;
         PreferenceStore preferenceStore = installedViewModel.settings;
         ArrayList mutableList = j3.p_2.a1((Collection)preferenceStore.selectedFilters.get());
@@ -46,6 +48,6 @@ public final class ToggleFilter extends o3.i_2 implements v3.e_2 {
         // The list is saved before the reload so that loadApps reads the new filters.
         preferenceStore.selectedFilters.set(mutableList);
         installedViewModel.loadApps(false);
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

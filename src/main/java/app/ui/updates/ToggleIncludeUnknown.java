@@ -3,6 +3,9 @@ package app.ui.updates;
 import app.prefs.ObservablePref;
 import app.prefs.PrefAccessor;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Negates the persisted include-unknown flag and reloads apps. Running it twice restores the
  * original value.
@@ -17,7 +20,7 @@ public final class ToggleIncludeUnknown extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object i(Object coroutineScope, Object obj) {
-        return ((ToggleIncludeUnknown) j(coroutineScope, (m3.c_2) obj)).n(i3.r_2.a);
+        return ((ToggleIncludeUnknown) j(coroutineScope, (m3.c_2) obj)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -27,14 +30,13 @@ public final class ToggleIncludeUnknown extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        n3.a coroutineSuspended = n3.a.COROUTINE_SUSPENDED;
-        X1.v_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         InstalledViewModel installedViewModel = this.viewModel;
         // The flag is read and written in two separate steps on the same preference.
         ObservablePref observablePref = installedViewModel.settings.includeUnknown;
         ((PrefAccessor) observablePref).set(Boolean.valueOf(!((Boolean)((PrefAccessor) observablePref).get()).booleanValue()));
         // The reload comes after the write so the list reflects the new flag.
         installedViewModel.loadApps(false);
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,9 @@ import by.calritra.updater.data.ui.UpdatesUiState;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Flips whether an update id is in the persisted selection, then rebuilds the update list from it.
  */
@@ -22,7 +25,7 @@ public final class ToggleSelectionAction extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object i(Object coroutineScope, Object obj) {
-        return ((ToggleSelectionAction) j(coroutineScope, (m3.c_2) obj)).n(i3.r_2.a);
+        return ((ToggleSelectionAction) j(coroutineScope, (m3.c_2) obj)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -32,8 +35,7 @@ public final class ToggleSelectionAction extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        n3.a coroutineSuspended = n3.a.COROUTINE_SUSPENDED;
-        X1.v_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         UpdatesViewModel updatesViewModel = this.viewModel;
         PreferenceStore preferenceStore = updatesViewModel.settings;
         // A copy is edited and then written back whole.
@@ -50,6 +52,6 @@ public final class ToggleSelectionAction extends o3.i_2 implements v3.e_2 {
         preferenceStore.selectedIds.set(mutableList);
         // The merge runs after the set, so it reads the new selection.
         UpdatesViewModel.mergeUpdates(updatesViewModel, ((UpdatesUiState)updatesViewModel.uiState.getValue()).mutableUpdates());
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Properties;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -96,7 +97,7 @@ public abstract class UpdateService extends ViewModel {
         Object link;
         switch (frame.resumeFlags) {
             case 0:
-                X1.v_2.U(frame.result);
+                ResultKt.throwOnFailure(frame.result);
                 frame.owner = this;
                 frame.update = update;
                 frame.resumeFlags = 1;
@@ -106,12 +107,12 @@ public abstract class UpdateService extends ViewModel {
                 }
                 break;
             case 1:
-                X1.v_2.U(frame.result);
+                ResultKt.throwOnFailure(frame.result);
                 update = frame.update;
                 link = frame.result;
                 break;
             case 2:
-                X1.v_2.U(frame.result);
+                ResultKt.throwOnFailure(frame.result);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -139,7 +140,7 @@ public abstract class UpdateService extends ViewModel {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (frame.state) {
             case 0:
-                X1.v_2.U(frame.result);
+                ResultKt.throwOnFailure(frame.result);
                 frame.owner = this;
                 frame.index = id;
                 frame.state = 1;
@@ -149,7 +150,7 @@ public abstract class UpdateService extends ViewModel {
                 }
                 return Unit.INSTANCE;
             case 1:
-                X1.v_2.U(frame.result);
+                ResultKt.throwOnFailure(frame.result);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

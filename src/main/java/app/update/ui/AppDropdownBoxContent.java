@@ -20,6 +20,8 @@ import app.input.ValueChangeHandler;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Anchor field of an exposed dropdown. It shows the selected text, opens the menu on click, and
  * maps typed changes to an item through ValueChangeHandler.
@@ -163,7 +165,7 @@ public final class AppDropdownBoxContent implements v3.e_2 {
             composer.p(false);
             o1_2.a(str, onValueChange, clickableModifier, false, true, null, null, null, null, a0.b_2.c(363538017, new ComposableContent(0, expanded), composer), null, null, null, false, null, null, null, false, 0, 0, null, null, colors, composer, 805330944, 0, 0, 4193768);
         }
-        kotlin.Unit unit = i3.r_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

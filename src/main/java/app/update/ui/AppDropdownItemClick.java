@@ -2,6 +2,8 @@ package app.update.ui;
 
 import S.Y_2;
 
+import kotlin.Unit;
+
 /**
  * Click action for one string item in the dropdown list.
  */
@@ -30,7 +32,7 @@ public final class AppDropdownItemClick implements v3.a {
         this.expanded.setValue(Boolean.FALSE);
         Integer it = position;
         this.onItemSelected.e(it);
-        kotlin.Unit unit = i3.r_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

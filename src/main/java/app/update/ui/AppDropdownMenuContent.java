@@ -14,6 +14,9 @@ import by.calritra.updater.data.ui.AppInstalled;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The callback's type depends on the constructor. Kinds 0 and 1 cast it to v3.c_2, kind 2 casts it
  * to Y_2. A mismatched pairing throws ClassCastException.
@@ -60,7 +63,7 @@ public final class AppDropdownMenuContent implements v3.f_2 {
                 z.u_2 menuScope = (z.u_2) obj;
                 S.q_2 composer = (S.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                w3.l_2.f(menuScope, "$this$ExposedDropdownMenu");
+                Intrinsics.checkNotNullParameter(menuScope, "$this$ExposedDropdownMenu");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -97,14 +100,14 @@ public final class AppDropdownMenuContent implements v3.f_2 {
                         index = nextIndex;
                     }
                 }
-                kotlin.Unit unit = i3.r_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 1: {
                 o0_2 menuBox = (o0_2) obj;
                 S.q_2 composer = (S.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                w3.l_2.f(menuBox, "$this$ExposedDropdownMenuBox");
+                Intrinsics.checkNotNullParameter(menuBox, "$this$ExposedDropdownMenuBox");
                 if ((changed & 6) == 0) {
                     // When bits 1 and 2 are unset, bit 3 picks the comparison on menuBox. A change
                     // sets 4, no change sets 2.
@@ -139,14 +142,14 @@ public final class AppDropdownMenuContent implements v3.f_2 {
                     int menuChanged = ((changed << 3) & 112) | 6;
                     menuBox.a(isExpanded, onDismiss, null, null, false, null, 0L, 0.0f, 0.0f, null, menuContent, composer, 48, menuChanged);
                 }
-                kotlin.Unit unit = i3.r_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 return unit;
             }
             default: {
                 z.u_2 menuScope = (z.u_2) obj;
                 S.q_2 composer = (S.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                w3.l_2.f(menuScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -173,7 +176,7 @@ public final class AppDropdownMenuContent implements v3.f_2 {
                         O.e_2.b(text, onClick, null, null, null, false, null, null, null, composer, 6);
                     }
                 }
-                kotlin.Unit unit = i3.r_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 return unit;
             }
         }

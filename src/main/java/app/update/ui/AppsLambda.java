@@ -10,6 +10,8 @@ import by.calritra.updater.data.ui.AppInstalled;
 import by.calritra.updater.data.ui.AppsUiState;
 import by.calritra.updater.data.ui.Source;
 
+import kotlin.Unit;
+
 import updater.ui.components.UpdateUiHelpers;
 
 /**
@@ -48,31 +50,31 @@ public final class AppsLambda implements v3.e_2 {
                 // on.
                 int updatedChanged = S.d_2.X(this.updatesVersion | 1);
                 SourceBadgeKt.SourceBadge((Source) this.first, (e0.q_2) this.second, composer, updatedChanged);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 num.getClass();
                 int updatedChanged = S.d_2.X(this.updatesVersion | 1);
                 UpdateUiHelpers.AppInstalledItem((AppInstalled) this.first, (v3.c_2) this.second, composer, updatedChanged);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 num.intValue();
                 int updatedChanged = S.d_2.X(this.updatesVersion | 1);
                 AppsScreenKt.SuccessContent((InstalledViewModel) this.first, (AppsUiState.Success) this.second, composer, updatedChanged);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 num.intValue();
                 int updatedChanged = S.d_2.X(this.updatesVersion | 1);
                 AppsScreenKt.LoadingContent((InstalledViewModel) this.first, (AppsUiState.Loading) this.second, composer, updatedChanged);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 num.intValue();
                 int updatedChanged = S.d_2.X(this.updatesVersion | 1);
                 NavigationScreenKt.NavigationScreen((NavigationViewModel) this.first, (E1.E_2) this.second, composer, updatedChanged);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

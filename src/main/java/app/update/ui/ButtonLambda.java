@@ -3,6 +3,8 @@ package app.update.ui;
 import O.K0_2;
 import O.b3_2;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 draws the text label. Any other kind draws the icon and uses the same string resource as
  * its description.
@@ -28,7 +30,7 @@ public final class ButtonLambda implements v3.e_2 {
                 } else {
                     b3_2.b(W1.E_2.X(2131689564, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 S.q_2 composer = (S.q_2) obj;
@@ -37,7 +39,7 @@ public final class ButtonLambda implements v3.e_2 {
                 } else {
                     K0_2.a(y3.a.F(2131165319, composer, 6), W1.E_2.X(2131689564, composer), null, 0L, composer, 0, 12);
                 }
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

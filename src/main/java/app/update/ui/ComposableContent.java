@@ -2,6 +2,8 @@ package app.update.ui;
 
 import by.calritra.updater.data.ui.AppInstalled;
 
+import kotlin.Unit;
+
 /** Small slots by kind: 0 a dropdown's trailing arrow (arg: its expanded state), 5 an installed app's name (arg: the app). */
 public final class ComposableContent implements v3.e_2 {
     public final int kind;
@@ -22,6 +24,6 @@ public final class ComposableContent implements v3.e_2 {
         } else {
             O.b3_2.b(((AppInstalled) this.arg).getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import app.ui.about.AppsScreenKt;
 import app.ui.about.SettingsContentKt;
 import app.ui.about.UpdatesScreenKt;
 
+import kotlin.Unit;
+
 /**
  * Calls one of seven composables chosen by index. Indexes 0 to 5 are explicit, and any other index
  * reaches ErrorState.
@@ -30,25 +32,25 @@ public final class ComposeDelegate implements v3.e_2 {
                 // updatesVersion is passed as the changed value with bit 0 forced on, the same in
                 // every branch.
                 X1.v_2.d(S.d_2.X(this.updatesVersion | 1), composer);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 X1.v_2.f(S.d_2.X(this.updatesVersion | 1), composer);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             case 2:
                 v0.c_2.a(S.d_2.X(this.updatesVersion | 1), composer);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             case 3:
                 AppsScreenKt.EmptyAppsContent(S.d_2.X(this.updatesVersion | 1), composer);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             case 4:
                 AppsScreenKt.AppsFooter(S.d_2.X(this.updatesVersion | 1), composer);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             case 5:
                 SettingsContentKt.RepoSpacer(S.d_2.X(this.updatesVersion | 1), composer);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             default:
                 UpdatesScreenKt.ErrorState(S.d_2.X(this.updatesVersion | 1), composer);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

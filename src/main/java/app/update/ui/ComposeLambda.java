@@ -11,6 +11,9 @@ import app.ui.screens.StateSetter;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Several lambdas chosen by kind: 0 and 1 are button labels and 2 is the tooltip body. Any other
  * kind, with 3 in use, returns a shimmer modifier instead of a unit result.
@@ -32,41 +35,41 @@ public final class ComposeLambda implements v3.f_2 {
                 z.U_2 TextButton = (z.U_2) obj;
                 S.q_2 composer = (S.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                w3.l_2.f(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     b3_2.b(W1.E_2.X(2131689725, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 z.U_2 TextButton = (z.U_2) obj;
                 S.q_2 composer = (S.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                w3.l_2.f(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     b3_2.b(W1.E_2.X(2131689586, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 m3_2 TooltipBox = (m3_2) obj;
                 S.q_2 composer = (S.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                w3.l_2.f(TooltipBox, "$this$TooltipBox");
+                Intrinsics.checkNotNullParameter(TooltipBox, "$this$TooltipBox");
                 // Only bits 1 to 3 of the incoming value are passed on, ORed with a constant. The
                 // content is LambdaCache.iconLabelLambda.
                 x1_2.h(TooltipBox, null, 0L, null, 0L, 0L, 0.0f, 0.0f, LambdaCache.iconLabelLambda, composer, (intValue & 14) | 100663296);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 e0.q_2 composed = (e0.q_2) obj;
                 S.q_2 composer = (S.q_2) obj2;
                 ((Number) obj3).intValue();
-                w3.l_2.f(composed, "$this$composed");
+                Intrinsics.checkNotNullParameter(composed, "$this$composed");
                 composer.R(1125285354);
                 composer.R(-258934255);
                 // The size state starts as Y0.j(0L), so both halves read 0 and the sweep runs from

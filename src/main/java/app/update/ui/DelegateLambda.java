@@ -1,5 +1,7 @@
 package app.update.ui;
 
+import kotlin.Unit;
+
 import updater.ui.components.UpdateUiHelpers;
 
 /**
@@ -36,14 +38,14 @@ public final class DelegateLambda implements v3.e_2 {
                 // unchanged.
                 int updatedChanged = S.d_2.X(this.changed | 1);
                 X1.v_2.e(this.flag, (z.M) this.value, (v3.c_2) this.argument, composer, updatedChanged, this.defaults);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 S.q_2 composer = (S.q_2) obj;
                 ((Integer) obj2).getClass();
                 int updatedChanged = S.d_2.X(this.changed | 1);
                 UpdateUiHelpers.VersionText((String) this.value, this.flag, (e0.q_2) this.argument, composer, updatedChanged, this.defaults);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

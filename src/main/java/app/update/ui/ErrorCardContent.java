@@ -4,6 +4,8 @@ import app.ui.about.AboutRowLambdas;
 import app.ui.about.SettingsNavigationAction;
 import app.ui.updates.SettingsViewModel;
 
+import kotlin.Unit;
+
 /**
  * The custom repositories page's navigation icon: a back button to the main settings. kind is the
  * merged lambda's class id (the page passes 6).
@@ -20,6 +22,6 @@ public final class ErrorCardContent implements v3.e_2 {
     @Override
     public final Object i(Object composer, Object changed) {
         O.x1_2.f(new SettingsNavigationAction(viewModel, 1), null, false, null, null, AboutRowLambdas.row23, (S.q_2) composer, 196608, 30);
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.update.ui;
 
+import kotlin.Unit;
+
 /** Opens (mode 1) or closes (mode 0) a menu: sets its expanded state. */
 public final class ExpandedAction implements v3.a {
     public final S.Y_2 expanded;
@@ -13,6 +15,6 @@ public final class ExpandedAction implements v3.a {
     @Override
     public final Object a() {
         this.expanded.setValue(this.mode == 1);
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

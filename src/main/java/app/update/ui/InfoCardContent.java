@@ -2,6 +2,8 @@ package app.update.ui;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
 
+import kotlin.Unit;
+
 /**
  * A link card's content (the Card's ColumnScope content): a row of the icon (a RowScope lambda),
  * then the title above the body. kind is the merged lambda's class id (the cards pass 1).
@@ -42,6 +44,6 @@ public final class InfoCardContent implements v3.f_2 {
                 ((O.w3_2) composer.k(O.x3_2.a)).l, composer, 0, 0, 65534);
         composer.p(true);
         composer.p(true);
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.update.ui;
 
 import by.calritra.updater.data.ui.AppUpdate;
 
+import kotlin.Unit;
+
 /**
  * Click handler whose mode picks what reaches the listener. Mode 1 passes the whole AppUpdate.
  * Mode 0 and every other mode pass only its id.
@@ -34,17 +36,17 @@ public final class InstallClickAction implements v3.a {
             case 0:
                 Integer id = appUpdate.getId();
                 listener.e(id);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // An update that is already being installed ignores further clicks.
                 if (!appUpdate.isInstalling()) {
                     listener.e(appUpdate);
                 }
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             default:
                 Integer id2 = appUpdate.getId();
                 listener.e(id2);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

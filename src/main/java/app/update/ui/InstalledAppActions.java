@@ -20,6 +20,9 @@ import app.ui.about.UpdatesScreenAction;
 import updater.ui.components.UpdateUiHelpers;
 import app.ui.updates.UpdatesViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content chosen by kind, with target cast to match. Kind 0 labels an AppInstalled by its ignored
  * flag. Kind 1 shows an icon and a label from a nullable String state. Any other kind shows a size
@@ -37,7 +40,7 @@ public final class InstalledAppActions implements v3.f_2 {
 
     @Override
     public final Object d(Object receiver, Object composerObject, Object flagsObject) {
-        kotlin.Unit unit = i3.r_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (this.kind) {
             case 0: {
@@ -143,7 +146,7 @@ public final class InstalledAppActions implements v3.f_2 {
                         S.d_2.T(composer3, rowPolicy, D0.j.f);
                         S.d_2.T(composer3, locals, D0.j.e);
                         D0.h_2 setCompositeKey = D0.j.g;
-                        if (composer3.O || !w3.l_2.a(composer3.G(), compositeKey)) {
+                        if (composer3.O || !Intrinsics.areEqual(composer3.G(), compositeKey)) {
                             X0.l_2.L(compositeKey, composer3, compositeKey, setCompositeKey);
                         }
                         S.d_2.T(composer3, materialized, D0.j.d);

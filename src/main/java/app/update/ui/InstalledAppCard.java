@@ -17,6 +17,10 @@ import app.ui.about.BottomBarItems;
 import updater.ui.components.UpdateUiHelpers;
 import app.ui.updates.NavigationViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Content chosen by kind. Kind 0 renders a card for an AppInstalled with a toggle button, and
  * handler must be the v3.c_2 callback. Any other kind renders one bottom bar item per screen of a
@@ -35,7 +39,7 @@ public final class InstalledAppCard implements v3.f_2 {
 
     @Override
     public final Object d(Object receiver, Object composerObject, Object flagsObject) {
-        kotlin.Unit unit = i3.r_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object handler = this.handler;
         Object app = this.app;
         S.S_2 empty = S.m_2.a;
@@ -63,7 +67,7 @@ public final class InstalledAppCard implements v3.f_2 {
                     D0.h_2 setLocals = D0.j.e;
                     S.d_2.T(composer, locals, setLocals);
                     D0.h_2 setCompositeKey = D0.j.g;
-                    if (composer.O || !w3.l_2.a(composer.G(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                         X0.l_2.L(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     D0.h_2 setModifier = D0.j.d;
@@ -83,7 +87,7 @@ public final class InstalledAppCard implements v3.f_2 {
                     }
                     S.d_2.T(composer, rowPolicy, setMeasurePolicy);
                     S.d_2.T(composer, rowLocals, setLocals);
-                    if (composer.O || !w3.l_2.a(composer.G(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                         X0.l_2.L(rowKey, composer, rowKey, setCompositeKey);
                     }
                     S.d_2.T(composer, rowMaterialized, setModifier);
@@ -156,7 +160,7 @@ public final class InstalledAppCard implements v3.f_2 {
                     boolean changed2 = composer2.f(null) | composer2.f(null) | composer2.f(scope);
                     Object cached2 = composer2.G();
                     if (changed2 || cached2 == empty) {
-                        cached2 = scope.a(null, null, w3.x_2.a(AppNavigator.class));
+                        cached2 = scope.a(null, null, Reflection.getOrCreateKotlinClass(AppNavigator.class));
                         composer2.b0(cached2);
                     }
                     composer2.p(false);
@@ -176,7 +180,7 @@ public final class InstalledAppCard implements v3.f_2 {
                         } else {
                             currentRoute = null;
                         }
-                        boolean selected = w3.l_2.a(currentRoute, screen.getRoute());
+                        boolean selected = Intrinsics.areEqual(currentRoute, screen.getRoute());
                         String badge = (String) badges.get(screen.getRoute());
                         // Screens without an entry in badges get an empty string, so BottomBarItem
                         // never receives a null badge.

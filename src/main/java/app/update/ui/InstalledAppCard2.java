@@ -10,6 +10,9 @@ import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
 
 import by.calritra.updater.data.ui.AppUpdate;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import updater.ui.components.UpdateUiHelpers;
 
 /**
@@ -42,7 +45,7 @@ public final class InstalledAppCard2 implements v3.f_2 {
         z.u_2 Card = (z.u_2) obj;
         S.q_2 composer = (S.q_2) obj2;
         int changed = ((Number) obj3).intValue();
-        w3.l_2.f(Card, "$this$Card");
+        Intrinsics.checkNotNullParameter(Card, "$this$Card");
         // Same test as the other cards: the body is skipped only when bit 0 is clear and bit 4 is
         // set (16 passes, 17 does not) and composer.x() agrees.
         if ((changed & 17) == 16 && composer.x()) {
@@ -69,7 +72,7 @@ public final class InstalledAppCard2 implements v3.f_2 {
             S.d_2.T(composer, columnLocals, setLocals);
             D0.h_2 setHash = D0.j.g;
             // The hash is written only on the O path or when it differs from the stored value.
-            if (composer.O || !w3.l_2.a(composer.G(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 X0.l_2.L(columnHash, composer, columnHash, setHash);
             }
             D0.h_2 setModifier = D0.j.d;
@@ -88,7 +91,7 @@ public final class InstalledAppCard2 implements v3.f_2 {
             AppUpdate appUpdate = this.update;
             // An icon equal to Uri.EMPTY reaches AppUpdateCard as null, and the flag is false,
             // unlike the available-update card.
-            UpdateUiHelpers.AppUpdateCard(appUpdate.getPackageName(), appUpdate.getName(), appUpdate.getVersion(), appUpdate.getOldVersion(), appUpdate.getVersionCode(), appUpdate.getOldVersionCode(), w3.l_2.a(appUpdate.getIconUri(), Uri.EMPTY) ? null : appUpdate.getIconUri(), false, appUpdate.getSource(), this.onDownloadClick, appUpdate.getLink().getFileSize(), appUpdate.getSizeFormatted(), appUpdate.getUpdateDate(), focusRequester, this.update, composer, 0, 3072, 128);
+            UpdateUiHelpers.AppUpdateCard(appUpdate.getPackageName(), appUpdate.getName(), appUpdate.getVersion(), appUpdate.getOldVersion(), appUpdate.getVersionCode(), appUpdate.getOldVersionCode(), Intrinsics.areEqual(appUpdate.getIconUri(), Uri.EMPTY) ? null : appUpdate.getIconUri(), false, appUpdate.getSource(), this.onDownloadClick, appUpdate.getLink().getFileSize(), appUpdate.getSizeFormatted(), appUpdate.getUpdateDate(), focusRequester, this.update, composer, 0, 3072, 128);
             UpdateUiHelpers.WhatsNewText(appUpdate.getWhatsNew(), appUpdate.getSource(), composer, 0);
             x1_2.e(androidx.compose.foundation.layout.a.i(companion, 12, 0.0f, 2), 0.0f, l0.u_2.b(0.5f, ((O.Q_2) composer.k(O.T_2.a)).B), composer, 6);
             // The same shared focus requester is attached to the row as to the header above.
@@ -108,7 +111,7 @@ public final class InstalledAppCard2 implements v3.f_2 {
             }
             S.d_2.T(composer, rowPolicy, setPolicy);
             S.d_2.T(composer, rowLocals, setLocals);
-            if (composer.O || !w3.l_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 X0.l_2.L(rowHash, composer, rowHash, setHash);
             }
             S.d_2.T(composer, rowMaterialized, setModifier);
@@ -144,6 +147,6 @@ public final class InstalledAppCard2 implements v3.f_2 {
             composer.p(true);
             composer.p(true);
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

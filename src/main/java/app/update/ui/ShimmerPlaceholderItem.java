@@ -1,5 +1,8 @@
 package app.update.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Placeholder list item. Kind 3 is not a named ComposeLambda constant, so it falls to that class's
  * default branch, which builds the shimmer modifier.
@@ -13,16 +16,16 @@ public final class ShimmerPlaceholderItem implements v3.g_2 {
         ((Number) obj2).intValue();
         S.q_2 composer = (S.q_2) obj3;
         int intValue = ((Number) obj4).intValue();
-        w3.l_2.f(items, "$this$items");
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         // 129 covers bits 0 and 7. The item is skipped only for values like 128 when composer.x()
         // agrees.
         if ((intValue & 129) == 128 && composer.x()) {
             composer.L();
         } else {
             e0.q_2 placeholder = androidx.compose.foundation.layout.c_2.d(e0.n_2.a, 155);
-            w3.l_2.f(placeholder, "<this>");
+            Intrinsics.checkNotNullParameter(placeholder, "<this>");
             z.p_2.a(e0.a.b(placeholder, new ComposeLambda(3)), composer, 0);
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

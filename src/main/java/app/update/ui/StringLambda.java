@@ -2,6 +2,8 @@ package app.update.ui;
 
 import app.ui.about.UpdatesScreenKt;
 
+import kotlin.Unit;
+
 /**
  * Passes one string to one of four composables. Kinds 0 to 2 are explicit, and any other kind
  * reaches MessageText.
@@ -30,25 +32,25 @@ public final class StringLambda implements v3.e_2 {
                 // Every branch sets bit 0 of the stored changed value before passing it on.
                 int updatedChanged = S.d_2.X(this.changed | 1);
                 X1.v_2.b(this.text, composer, updatedChanged);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 num.intValue();
                 int updatedChanged = S.d_2.X(this.changed | 1);
                 g.a.g(this.text, composer, updatedChanged);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 num.intValue();
                 int updatedChanged = S.d_2.X(this.changed | 1);
                 f2.f_2.a(this.text, composer, updatedChanged);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 num.intValue();
                 int updatedChanged = S.d_2.X(this.changed | 1);
                 UpdatesScreenKt.MessageText(this.text, composer, updatedChanged);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

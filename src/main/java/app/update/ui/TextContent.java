@@ -1,5 +1,7 @@
 package app.update.ui;
 
+import kotlin.Unit;
+
 /** A text slot (kind 1: a menu item's label). */
 public final class TextContent implements v3.e_2 {
     public final String text;
@@ -13,6 +15,6 @@ public final class TextContent implements v3.e_2 {
     @Override
     public final Object i(Object composer, Object changed) {
         O.b3_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (S.q_2) composer, 0, 0, 131070);
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,9 @@ import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
 
 import by.calritra.updater.data.ui.AppUpdate;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import updater.ui.components.UpdateUiHelpers;
 
 /**
@@ -37,7 +40,7 @@ public final class UpdateAvailableCard implements v3.f_2 {
         z.u_2 Card = (z.u_2) obj;
         S.q_2 composer = (S.q_2) obj2;
         int changed = ((Number) obj3).intValue();
-        w3.l_2.f(Card, "$this$Card");
+        Intrinsics.checkNotNullParameter(Card, "$this$Card");
         // 17 covers bits 0 and 4. The body is skipped only when bit 0 is clear, bit 4 is set and
         // composer.x() agrees. For example, 16 qualifies and 17 does not.
         if ((changed & 17) == 16 && composer.x()) {
@@ -68,7 +71,7 @@ public final class UpdateAvailableCard implements v3.f_2 {
             D0.h_2 setHash = D0.j.g;
             // The hash is written on the O path, or when the stored value differs from columnHash.
             // An unchanged hash is not written again.
-            if (composer.O || !w3.l_2.a(composer.G(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 X0.l_2.L(columnHash, composer, columnHash, setHash);
             }
             D0.h_2 setModifier = D0.j.d;
@@ -118,7 +121,7 @@ public final class UpdateAvailableCard implements v3.f_2 {
             }
             S.d_2.T(composer, rowPolicy, setPolicy);
             S.d_2.T(composer, rowLocals, setLocals);
-            if (composer.O || !w3.l_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 X0.l_2.L(rowHash, composer, rowHash, setHash);
             }
             S.d_2.T(composer, rowMaterialized, setModifier);
@@ -128,6 +131,6 @@ public final class UpdateAvailableCard implements v3.f_2 {
             composer.p(true);
             composer.p(true);
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

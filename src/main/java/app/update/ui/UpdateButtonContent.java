@@ -9,6 +9,8 @@ import S.Y_2;
 
 import by.calritra.updater.data.ui.AppUpdate;
 
+import kotlin.Unit;
+
 /**
  * Button for one update. The button is disabled while the update is installing, and its colors
  * follow the boolean held in enabled.
@@ -82,6 +84,6 @@ public final class UpdateButtonContent implements v3.e_2 {
         } else {
             composer.L();
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

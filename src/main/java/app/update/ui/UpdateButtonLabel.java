@@ -9,6 +9,8 @@ import java.text.DecimalFormatSymbols;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /**
  * Label for the update button. States are tested in a fixed priority and the first match wins:
  * installing shows a close icon with progress, then installed, then retryable, then blocked or not
@@ -97,6 +99,6 @@ public final class UpdateButtonLabel implements v3.f_2 {
         } else {
             composer.L();
         }
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

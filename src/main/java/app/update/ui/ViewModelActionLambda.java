@@ -7,6 +7,8 @@ import app.ui.updates.UpdatesViewModel;
 
 import E0.o0_2;
 
+import kotlin.Unit;
+
 /** The Updates tab's "Update all" button (kind 2, in its tooltip box); a click installs every pending update. */
 public final class ViewModelActionLambda implements v3.e_2, v3.a {
     public final UpdatesViewModel viewModel;
@@ -22,12 +24,12 @@ public final class ViewModelActionLambda implements v3.e_2, v3.a {
     @Override
     public final Object i(Object composer, Object changed) {
         FloatingActionButtonKt.ExtendedFloatingActionButton(FooterLambdas.footer4, FooterLambdas.footer2, this, null, (S.q_2) composer, 0);
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object a() {
         this.viewModel.installAll();
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.update.ui;
 import app.ui.about.UpdatesScreenKt;
 import app.ui.updates.UpdatesViewModel;
 
+import kotlin.Unit;
+
 /** Restart lambda of UpdatesScaffold (kind 3). */
 public final class ViewModelRestartLambda implements v3.e_2 {
     public final int changed;
@@ -18,6 +20,6 @@ public final class ViewModelRestartLambda implements v3.e_2 {
     @Override
     public final Object i(Object composer, Object changed) {
         UpdatesScreenKt.UpdatesScaffold(this.viewModel, (S.q_2) composer, S.d_2.X(this.changed | 1));
-        return i3.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,8 @@ import by.calritra.updater.data.ui.AppInstalled;
 import by.calritra.updater.data.ui.AppUpdate;
 import by.calritra.updater.data.ui.Source;
 
+import kotlin.Unit;
+
 /**
  * The cards of the lists and their parts: the app header (name, package, versions, source, size
  * and date), the what's-new text, the install and launch buttons, the icon button with its tooltip
@@ -266,7 +268,7 @@ public final class UpdateUiHelpers {
             S.q_2 composer = (S.q_2) composerObject;
             O.K0_2.b(new r0.e_2("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b(),
                     W1.E_2.X(R.string.more_actions, composer), null, 0L, composer, 0, 12);
-            return i3.r_2.a;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -274,7 +276,7 @@ public final class UpdateUiHelpers {
             S.q_2 composer = (S.q_2) composerObject;
             if (kind == 3) {
                 text(W1.E_2.X(R.string.launch, composer), null, null, 0L, composer);
-                return i3.r_2.a;
+                return Unit.INSTANCE;
             }
             int[] labels = {R.string.app_info, R.string.hide, R.string.ignore};
             for (int i = 0; i < (kind == 1 ? 3 : 2); i++) {
@@ -283,7 +285,7 @@ public final class UpdateUiHelpers {
                         new MenuItemClick(expanded, callbacks[i], update), null, null, null, true, null, null, null, composer, 0);
                 composer.p(false);
             }
-            return i3.r_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -303,7 +305,7 @@ public final class UpdateUiHelpers {
         public Object a() {
             expanded.setValue(Boolean.FALSE);
             callback.e(update);
-            return i3.r_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -18,6 +18,8 @@ import activity.ResultRegistry;
 
 import content.ContentSetter;
 
+import kotlin.ResultKt;
+
 import result.ObserverContainer;
 import result.ResultLauncher;
 import result.ResultObserver;
@@ -117,7 +119,7 @@ public final class MainActivity extends LifecycleActivity {
             }
         } catch (Throwable t) {
             // Cleanup failures are reported but never stop startup, so the content is still set.
-            X1.v_2.n(t);
+            ResultKt.createFailure(t);
         }
 
         ContentSetter.set(this, MainScreen.CONTENT);

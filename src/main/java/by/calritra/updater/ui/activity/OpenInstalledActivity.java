@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import kotlin.ResultKt;
+
 import notifications.NotificationHelper;
 
 /**
@@ -38,7 +40,7 @@ public final class OpenInstalledActivity extends Activity {
                     startActivity(launchIntent);
                 }
             } catch (Throwable t) {
-                X1.v_2.n(t);
+                ResultKt.createFailure(t);
             }
         }
 
