@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Stand-in for kotlinx.coroutines.flow.FlowCollector under its shortened name: f is emit. The
- * library's continuation is handed to f as m3.c_2.
+ * library's continuation is handed to f as Continuation.
  */
 public interface h_2 extends FlowCollector<Object> {
-    Object f(Object value, m3.c_2 continuation);
+    Object f(Object value, Continuation continuation);
 
     @Override
     default Object emit(Object value, Continuation<? super Unit> continuation) {
-        return f(value, (m3.c_2) m3.c_2.of(continuation));
+        return f(value, continuation);
     }
 }

@@ -2,6 +2,8 @@ package back;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.DelayKt;
 
@@ -38,29 +40,29 @@ public final class BackHandling {
     }
 
     /** The effect that keeps the callback registered until it is cancelled. */
-    static final class Registration extends o3.i_2 implements v3.e_2 {
+    static final class Registration extends SuspendLambda implements v3.e_2 {
         final activity.LifecycleActivity activity;
         final Callback callback;
         int label;
 
-        Registration(activity.LifecycleActivity activity, Callback callback, m3.c_2 completion) {
+        Registration(activity.LifecycleActivity activity, Callback callback, Continuation completion) {
             super(2, completion);
             this.activity = activity;
             this.callback = callback;
         }
 
         @Override
-        public m3.c_2 j(Object value, m3.c_2 completion) {
+        public Continuation create(Object value, Continuation completion) {
             return new Registration(activity, callback, completion);
         }
 
         @Override
         public Object i(Object scope, Object continuation) {
-            return ((Registration) j(scope, (m3.c_2) continuation)).n(Unit.INSTANCE);
+            return ((Registration) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public Object n(Object result) {
+        public Object invokeSuspend(Object result) {
             if (label == 0) {
                 ResultKt.throwOnFailure(result);
                 label = 1;

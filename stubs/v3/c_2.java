@@ -1,10 +1,11 @@
 package v3;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for kotlin.jvm.functions.Function1 under its shortened name: e is invoke. A library
- * continuation passed in is seen as m3.c_2, as the suspend lambdas that implement this expect.
+ * continuation passed in is seen as Continuation, as the suspend lambdas that implement this expect.
  */
 public interface c_2 extends Function1<Object, Object> {
     default Object e(Object p1) {
@@ -13,6 +14,6 @@ public interface c_2 extends Function1<Object, Object> {
 
     @Override
     default Object invoke(Object p1) {
-        return e(m3.c_2.of(p1));
+        return e(p1);
     }
 }

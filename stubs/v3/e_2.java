@@ -1,10 +1,11 @@
 package v3;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for kotlin.jvm.functions.Function2 under its shortened name: i is invoke. A library
- * continuation passed in is seen as m3.c_2, as the suspend lambdas that implement this expect.
+ * continuation passed in is seen as Continuation, as the suspend lambdas that implement this expect.
  */
 public interface e_2 extends Function2<Object, Object, Object> {
     default Object i(Object p1, Object p2) {
@@ -13,6 +14,6 @@ public interface e_2 extends Function2<Object, Object, Object> {
 
     @Override
     default Object invoke(Object p1, Object p2) {
-        return i(p1, m3.c_2.of(p2));
+        return i(p1, p2);
     }
 }

@@ -1,10 +1,11 @@
 package v3;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for kotlin.jvm.functions.Function3 under its shortened name: d is invoke. A library
- * continuation passed in is seen as m3.c_2, as the suspend lambdas that implement this expect.
+ * continuation passed in is seen as Continuation, as the suspend lambdas that implement this expect.
  */
 public interface f_2 extends Function3<Object, Object, Object, Object> {
     default Object d(Object p1, Object p2, Object p3) {
@@ -13,6 +14,6 @@ public interface f_2 extends Function3<Object, Object, Object, Object> {
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3) {
-        return d(p1, p2, m3.c_2.of(p3));
+        return d(p1, p2, p3);
     }
 }

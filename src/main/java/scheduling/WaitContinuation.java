@@ -2,18 +2,21 @@ package scheduling;
 
 import f2.s_2;
 
-public final class WaitContinuation extends o3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WaitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final s_2 scheduler;
 
-    public WaitContinuation(s_2 timerHandler, o3.c_2 continuation) {
+    public WaitContinuation(s_2 timerHandler, Continuation continuation) {
         super(continuation);
         this.scheduler = timerHandler;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label, then passes this frame back to f with a zero argument.
         this.label |= Integer.MIN_VALUE;

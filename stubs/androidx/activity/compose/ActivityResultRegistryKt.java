@@ -4,6 +4,8 @@ import java.util.UUID;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.DelayKt;
 
 /**
@@ -54,27 +56,27 @@ public final class ActivityResultRegistryKt {
     }
 
     /** The effect that unregisters the key when its place leaves the composition. */
-    static final class Registration extends o3.i_2 implements v3.e_2 {
+    static final class Registration extends SuspendLambda implements v3.e_2 {
         final Launcher launcher;
         int label;
 
-        Registration(Launcher launcher, m3.c_2 completion) {
+        Registration(Launcher launcher, Continuation completion) {
             super(2, completion);
             this.launcher = launcher;
         }
 
         @Override
-        public m3.c_2 j(Object value, m3.c_2 completion) {
+        public Continuation create(Object value, Continuation completion) {
             return new Registration(launcher, completion);
         }
 
         @Override
         public Object i(Object scope, Object continuation) {
-            return ((Registration) j(scope, (m3.c_2) continuation)).n(Unit.INSTANCE);
+            return ((Registration) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public Object n(Object result) {
+        public Object invokeSuspend(Object result) {
             if (label == 0) {
                 ResultKt.throwOnFailure(result);
                 label = 1;

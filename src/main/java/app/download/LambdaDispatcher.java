@@ -2,7 +2,9 @@ package app.download;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -10,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * runs it while holding mutex; kind 1 (launchWithFlag) sets flag to true first and back to false
  * when the block ends, fails or is cancelled.
  */
-public final class LambdaDispatcher extends o3.i_2 implements v3.e_2 {
+public final class LambdaDispatcher extends SuspendLambda implements v3.e_2 {
     public final int kind;
     public final N3.a mutex;
     public final MutableStateFlow flag;
@@ -18,7 +20,7 @@ public final class LambdaDispatcher extends o3.i_2 implements v3.e_2 {
     public Object L$0;
     public int label;
 
-    public LambdaDispatcher(N3.a mutex, v3.e_2 block, m3.c_2 continuation) {
+    public LambdaDispatcher(N3.a mutex, v3.e_2 block, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.mutex = mutex;
@@ -26,7 +28,7 @@ public final class LambdaDispatcher extends o3.i_2 implements v3.e_2 {
         this.block = block;
     }
 
-    public LambdaDispatcher(MutableStateFlow flag, v3.e_2 block, m3.c_2 continuation) {
+    public LambdaDispatcher(MutableStateFlow flag, v3.e_2 block, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.mutex = null;
@@ -35,7 +37,7 @@ public final class LambdaDispatcher extends o3.i_2 implements v3.e_2 {
     }
 
     @Override
-    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LambdaDispatcher lambdaDispatcher = this.kind == 0 ? new LambdaDispatcher(this.mutex, this.block, continuation) : new LambdaDispatcher(this.flag, this.block, continuation);
         lambdaDispatcher.L$0 = obj;
         return lambdaDispatcher;
@@ -43,11 +45,11 @@ public final class LambdaDispatcher extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object i(Object coroutineScope, Object obj) {
-        return ((LambdaDispatcher) j(coroutineScope, (m3.c_2) obj)).n(Unit.INSTANCE);
+        return ((LambdaDispatcher) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         return this.kind == 0 ? withLock(obj) : withFlag(obj);
     }
 

@@ -2,7 +2,9 @@ package app.repository;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -10,27 +12,27 @@ import kotlinx.coroutines.flow.FlowCollector;
  * built (UpdateEnvironment), hands the error to ErrorRecoveryContinuation.appsFailure, which logs
  * it and emits it as a failed Result.
  */
-public final class AlphaModeSettings extends o3.i_2 implements v3.f_2 {
+public final class AlphaModeSettings extends SuspendLambda implements v3.f_2 {
     public final int kind;
     public Object L$0;
     public Object L$1;
     public int label;
 
-    public AlphaModeSettings(int arity, m3.c_2 continuation, int kind) {
+    public AlphaModeSettings(int arity, Continuation continuation, int kind) {
         super(arity, continuation);
         this.kind = kind;
     }
 
     @Override
     public final Object d(Object collector, Object error, Object continuation) {
-        AlphaModeSettings alphaModeSettings = new AlphaModeSettings(3, (m3.c_2) continuation, this.kind);
+        AlphaModeSettings alphaModeSettings = new AlphaModeSettings(3, (Continuation) continuation, this.kind);
         alphaModeSettings.L$0 = collector;
         alphaModeSettings.L$1 = error;
-        return alphaModeSettings.n(Unit.INSTANCE);
+        return alphaModeSettings.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:

@@ -64,7 +64,7 @@ public final class AppComponents {
             frame = (FetchContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new FetchContinuation(this, (m3.c_2) m3.c_2.of(continuation));
+            frame = new FetchContinuation(this, continuation);
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object result = frame.result;

@@ -2,7 +2,10 @@ package app.repository;
 
 import java.util.List;
 
-public final class FetchContinuation extends o3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object L$2;
@@ -17,13 +20,13 @@ public final class FetchContinuation extends o3.c_2 {
     public int label;
     public final AppComponents repo;
 
-    public FetchContinuation(AppComponents repository, m3.c_2 continuation) {
+    public FetchContinuation(AppComponents repository, Continuation continuation) {
         super(continuation);
         this.repo = repository;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Integer.MIN_VALUE sets only the top bit of label, leaving the lower bits unchanged.
         this.label |= Integer.MIN_VALUE;

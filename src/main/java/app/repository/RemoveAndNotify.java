@@ -6,8 +6,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class RemoveAndNotify extends o3.i_2 implements v3.f_2 {
+public final class RemoveAndNotify extends SuspendLambda implements v3.f_2 {
     public final v3.f_2 $onProgress;
     public final int $total;
     public final Object L$0;
@@ -17,7 +19,7 @@ public final class RemoveAndNotify extends o3.i_2 implements v3.f_2 {
     public final int $index;
     public final AtomicInteger $completedCount;
 
-    public RemoveAndNotify(Object obj, v3.f_2 onProgress, int total, ArrayList arrayList, List list, int index, AtomicInteger atomicInteger, m3.c_2 continuation) {
+    public RemoveAndNotify(Object obj, v3.f_2 onProgress, int total, ArrayList arrayList, List list, int index, AtomicInteger atomicInteger, Continuation continuation) {
         super(3, continuation);
         this.L$0 = obj;
         this.$onProgress = onProgress;
@@ -30,11 +32,11 @@ public final class RemoveAndNotify extends o3.i_2 implements v3.f_2 {
 
     @Override
     public final Object d(Object collector, Object cause, Object continuation) {
-        return new RemoveAndNotify(this.L$0, $onProgress, $total, $loadedItems, $packagesToLoad, $index, $completedCount, (m3.c_2) continuation).n(Unit.INSTANCE);
+        return new RemoveAndNotify(this.L$0, $onProgress, $total, $loadedItems, $packagesToLoad, $index, $completedCount, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int completed;
         List snapshot;
         ResultKt.throwOnFailure(obj);

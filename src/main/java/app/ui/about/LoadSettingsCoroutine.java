@@ -5,31 +5,33 @@ import app.ui.updates.SettingsViewModel;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda whose only job is to start SettingsLoader. j builds a fresh instance for each
  * run.
  */
-public final class LoadSettingsCoroutine extends o3.i_2 implements v3.e_2 {
+public final class LoadSettingsCoroutine extends SuspendLambda implements v3.e_2 {
     final /* synthetic */ SettingsViewModel this$0;
 
-    public LoadSettingsCoroutine(SettingsViewModel settingsViewModel, m3.c_2 cVar) {
+    public LoadSettingsCoroutine(SettingsViewModel settingsViewModel, Continuation cVar) {
         super(2, cVar);
         this.this$0 = settingsViewModel;
     }
 
     @Override
-    public final m3.c_2 j(Object obj, m3.c_2 cVar) {
+    public final Continuation create(Object obj, Continuation cVar) {
         return new LoadSettingsCoroutine(this.this$0, cVar);
     }
 
     @Override // v3.e_2
     public final Object i(Object obj, Object obj2) {
-        return ((LoadSettingsCoroutine) j((kotlinx.coroutines.CoroutineScope) obj, (m3.c_2) obj2)).n(Unit.INSTANCE);
+        return ((LoadSettingsCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         SettingsViewModel settingsViewModel = this.this$0;
         // The loader runs as a separate coroutine on the view model's scope, so this body finishes

@@ -4,17 +4,19 @@ import app.ui.updates.SearchViewModel;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The search field's LaunchedEffect(query) body: runs the search for the query's text. A new
  * query cancels it and starts the next one.
  */
-public final class SearchEffect extends o3.i_2 implements v3.e_2 {
+public final class SearchEffect extends SuspendLambda implements v3.e_2 {
     public final SearchViewModel viewModel;
     public final S.Y_2 query;
     private int label;
 
-    public SearchEffect(SearchViewModel viewModel, S.Y_2 query, m3.c_2 continuation) {
+    public SearchEffect(SearchViewModel viewModel, S.Y_2 query, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.query = query;
@@ -22,16 +24,16 @@ public final class SearchEffect extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((SearchEffect) j(scope, (m3.c_2) continuation)).n(Unit.INSTANCE);
+        return ((SearchEffect) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final m3.c_2 j(Object scope, m3.c_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new SearchEffect(this.viewModel, this.query, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:

@@ -14,6 +14,7 @@ import by.calritra.updater.data.ui.Screen;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collects an app-list result. On success it publishes Success with the current filter flags and
@@ -27,7 +28,7 @@ public final class AppsResultCollector implements I3.h_2 {
     }
 
     @Override
-    public final Object f(Object obj, m3.c_2 continuation) {
+    public final Object f(Object obj, Continuation continuation) {
         InstalledViewModel installedViewModel = this.viewModel;
         Object value = new i3.l_2(obj).d;
         // The value is cast to a list only when it is not a failure.

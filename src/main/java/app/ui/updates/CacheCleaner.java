@@ -8,28 +8,30 @@ import java.io.File;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CacheCleaner extends o3.i_2 implements v3.e_2 {
+public final class CacheCleaner extends SuspendLambda implements v3.e_2 {
     public final UpdatesViewModel this$0;
 
-    public CacheCleaner(UpdatesViewModel updatesViewModel, m3.c_2 continuation) {
+    public CacheCleaner(UpdatesViewModel updatesViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = updatesViewModel;
     }
 
     @Override
-    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CacheCleaner(this.this$0, continuation);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        ((CacheCleaner) j(obj, (m3.c_2) obj2)).n(Unit.INSTANCE);
+        ((CacheCleaner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         UpdatesViewModel updatesViewModel = this.this$0;
         Context context = updatesViewModel.context;

@@ -6,30 +6,32 @@ import app.download.DownloadUtilsKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine step that measures the downloads cache size and publishes it through progressSource.
  */
-public final class EmitLastCheckTime extends o3.i_2 implements v3.e_2 {
+public final class EmitLastCheckTime extends SuspendLambda implements v3.e_2 {
     public final UpdatesViewModel viewModel;
 
-    public EmitLastCheckTime(UpdatesViewModel updatesViewModel, m3.c_2 continuation) {
+    public EmitLastCheckTime(UpdatesViewModel updatesViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = updatesViewModel;
     }
 
     @Override
     public final Object i(Object coroutineScope, Object obj) {
-        return ((EmitLastCheckTime) j(coroutineScope, (m3.c_2) obj)).n(Unit.INSTANCE);
+        return ((EmitLastCheckTime) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EmitLastCheckTime(this.viewModel, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         UpdatesViewModel updatesViewModel = this.viewModel;
         X_2 progressSource = updatesViewModel.progressSource;

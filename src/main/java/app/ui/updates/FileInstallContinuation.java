@@ -3,10 +3,13 @@ package app.ui.updates;
 import java.io.File;
 import java.io.FileInputStream;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for a suspended download call.
  */
-public final class FileInstallContinuation extends o3.c_2 {
+public final class FileInstallContinuation extends ContinuationImpl {
     public FileInputStream stream;
     public final UpdateService host;
     public String path;
@@ -16,13 +19,13 @@ public final class FileInstallContinuation extends o3.c_2 {
     public int index;
     public Object result;
 
-    public FileInstallContinuation(UpdateService updateService, m3.c_2 continuation) {
+    public FileInstallContinuation(UpdateService updateService, Continuation continuation) {
         super(continuation);
         this.host = updateService;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so download takes its values from this object.
         this.state |= Integer.MIN_VALUE;

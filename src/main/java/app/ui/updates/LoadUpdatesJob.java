@@ -2,35 +2,37 @@ package app.ui.updates;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The update check as a job for launchLocked/launchWithFlag: UpdatesViewModel.loadUpdates, which
  * shows Loading first when showLoading is true (the top bar's button and the "updateAction"
  * intent) and keeps the list on screen while it runs when false (pull to refresh).
  */
-public final class LoadUpdatesJob extends o3.i_2 implements v3.e_2 {
+public final class LoadUpdatesJob extends SuspendLambda implements v3.e_2 {
     public final boolean showLoading;
     public final UpdatesViewModel viewModel;
     public int label;
 
-    public LoadUpdatesJob(boolean showLoading, UpdatesViewModel viewModel, m3.c_2 continuation) {
+    public LoadUpdatesJob(boolean showLoading, UpdatesViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.showLoading = showLoading;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadUpdatesJob(this.showLoading, this.viewModel, continuation);
     }
 
     @Override
     public final Object i(Object coroutineScope, Object obj) {
-        return ((LoadUpdatesJob) j(coroutineScope, (m3.c_2) obj)).n(Unit.INSTANCE);
+        return ((LoadUpdatesJob) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:

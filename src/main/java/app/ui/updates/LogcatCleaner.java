@@ -6,28 +6,30 @@ import by.calritra.updater.data.snack.TextSnack;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Clears the log buffer (logcat -c) and says so in a snack. */
-public final class LogcatCleaner extends o3.i_2 implements v3.e_2 {
+public final class LogcatCleaner extends SuspendLambda implements v3.e_2 {
     public final SettingsViewModel viewModel;
 
-    public LogcatCleaner(SettingsViewModel settingsViewModel, m3.c_2 continuation) {
+    public LogcatCleaner(SettingsViewModel settingsViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = settingsViewModel;
     }
 
     @Override
-    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LogcatCleaner(this.viewModel, continuation);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((LogcatCleaner) j(obj, (m3.c_2) obj2)).n(Unit.INSTANCE);
+        return ((LogcatCleaner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         boolean cleared;
         try {

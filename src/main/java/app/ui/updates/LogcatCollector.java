@@ -5,28 +5,30 @@ import java.io.InputStream;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LogcatCollector extends o3.i_2 implements v3.e_2 {
+public final class LogcatCollector extends SuspendLambda implements v3.e_2 {
     public final SettingsViewModel repository;
 
-    public LogcatCollector(SettingsViewModel settingsViewModel, m3.c_2 continuation) {
+    public LogcatCollector(SettingsViewModel settingsViewModel, Continuation continuation) {
         super(2, continuation);
         this.repository = settingsViewModel;
     }
 
     @Override
-    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LogcatCollector(this.repository, continuation);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        ((LogcatCollector) j(obj, (m3.c_2) obj2)).n(Unit.INSTANCE);
+        ((LogcatCollector) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
             // logcat -d dumps the current log buffer and exits, so reading the stream ends.

@@ -7,30 +7,32 @@ import by.calritra.updater.data.ui.UpdatesUiState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class MarkInstalling extends o3.i_2 implements v3.e_2 {
+public final class MarkInstalling extends SuspendLambda implements v3.e_2 {
     public final int $index;
     public final UpdatesViewModel this$0;
 
-    public MarkInstalling(UpdatesViewModel updatesViewModel, int index, m3.c_2 continuation) {
+    public MarkInstalling(UpdatesViewModel updatesViewModel, int index, Continuation continuation) {
         super(2, continuation);
         this.this$0 = updatesViewModel;
         this.$index = index;
     }
 
     @Override
-    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MarkInstalling(this.this$0, this.$index, continuation);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        ((MarkInstalling) j(obj, (m3.c_2) obj2)).n(Unit.INSTANCE);
+        ((MarkInstalling) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         UpdatesViewModel updatesViewModel = this.this$0;
         X_2 mutableStateFlow = updatesViewModel.uiState;

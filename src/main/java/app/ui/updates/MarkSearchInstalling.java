@@ -7,15 +7,17 @@ import by.calritra.updater.data.ui.SearchUiState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine step that clears the installing flag on one search entry and starts the next install.
  */
-public final class MarkSearchInstalling extends o3.i_2 implements v3.e_2 {
+public final class MarkSearchInstalling extends SuspendLambda implements v3.e_2 {
     public final SearchViewModel viewModel;
     public final int id;
 
-    public MarkSearchInstalling(SearchViewModel searchViewModel, int i, m3.c_2 continuation) {
+    public MarkSearchInstalling(SearchViewModel searchViewModel, int i, Continuation continuation) {
         super(2, continuation);
         this.viewModel = searchViewModel;
         this.id = i;
@@ -23,16 +25,16 @@ public final class MarkSearchInstalling extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object i(Object coroutineScope, Object obj) {
-        return ((MarkSearchInstalling) j(coroutineScope, (m3.c_2) obj)).n(Unit.INSTANCE);
+        return ((MarkSearchInstalling) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MarkSearchInstalling(this.viewModel, this.id, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         SearchViewModel searchViewModel = this.viewModel;
         X_2 uiState = searchViewModel.state;

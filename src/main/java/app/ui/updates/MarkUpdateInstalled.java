@@ -11,16 +11,18 @@ import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine step that marks one update installed, re-sorts the list, publishes it as Success,
  * updates the pending count and starts the next install.
  */
-public final class MarkUpdateInstalled extends o3.i_2 implements v3.e_2 {
+public final class MarkUpdateInstalled extends SuspendLambda implements v3.e_2 {
     public final UpdatesViewModel viewModel;
     public final int updateId;
 
-    public MarkUpdateInstalled(UpdatesViewModel updatesViewModel, int i, m3.c_2 continuation) {
+    public MarkUpdateInstalled(UpdatesViewModel updatesViewModel, int i, Continuation continuation) {
         super(2, continuation);
         this.viewModel = updatesViewModel;
         this.updateId = i;
@@ -28,16 +30,16 @@ public final class MarkUpdateInstalled extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object i(Object coroutineScope, Object obj) {
-        return ((MarkUpdateInstalled) j(coroutineScope, (m3.c_2) obj)).n(Unit.INSTANCE);
+        return ((MarkUpdateInstalled) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MarkUpdateInstalled(this.viewModel, this.updateId, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         UpdatesViewModel updatesViewModel = this.viewModel;
         List<AppUpdate> installed = AppUpdateKt.setIsInstalled(((UpdatesUiState)updatesViewModel.uiState.getValue()).mutableUpdates(), this.updateId);

@@ -2,33 +2,35 @@ package app.ui.updates;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Loads the installed apps: collects the environment's installed-apps flow into the view model's
  * state through AppsResultCollector.
  */
-public final class OpenAppsJob extends o3.i_2 implements v3.e_2 {
+public final class OpenAppsJob extends SuspendLambda implements v3.e_2 {
     public final InstalledViewModel viewModel;
     public int label;
 
-    public OpenAppsJob(InstalledViewModel installedViewModel, m3.c_2 continuation) {
+    public OpenAppsJob(InstalledViewModel installedViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = installedViewModel;
     }
 
     @Override
-    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OpenAppsJob(this.viewModel, continuation);
     }
 
     @Override
     public final Object i(Object coroutineScope, Object obj) {
-        return ((OpenAppsJob) j(coroutineScope, (m3.c_2) obj)).n(Unit.INSTANCE);
+        return ((OpenAppsJob) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         if (this.label == 0) {
             this.label = 1;

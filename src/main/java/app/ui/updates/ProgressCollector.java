@@ -4,26 +4,28 @@ import by.calritra.updater.data.ui.AppInstallProgress;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine step that hands each emitted progress item to the callback.
  */
-public final class ProgressCollector extends o3.i_2 implements v3.e_2 {
+public final class ProgressCollector extends SuspendLambda implements v3.e_2 {
     public Object value;
     public final v3.c_2 sink;
 
-    public ProgressCollector(v3.c_2 callback, m3.c_2 continuation) {
+    public ProgressCollector(v3.c_2 callback, Continuation continuation) {
         super(2, continuation);
         this.sink = callback;
     }
 
     @Override
     public final Object i(Object progress, Object obj) {
-        return ((ProgressCollector) j(progress, (m3.c_2) obj)).n(Unit.INSTANCE);
+        return ((ProgressCollector) create(progress, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ProgressCollector progressCollector = new ProgressCollector(this.sink, continuation);
         // The item is stored on the new copy because n reads it from there.
         progressCollector.value = obj;
@@ -31,7 +33,7 @@ public final class ProgressCollector extends o3.i_2 implements v3.e_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Every item must be an AppInstallProgress, or this cast throws.
         this.sink.e((AppInstallProgress)this.value);

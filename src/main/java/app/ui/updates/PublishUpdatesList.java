@@ -4,18 +4,20 @@ import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PublishUpdatesList extends o3.i_2 implements v3.e_2 {
+public final class PublishUpdatesList extends SuspendLambda implements v3.e_2 {
     public Object data;
     public final SettingsViewModel repository;
 
-    public PublishUpdatesList(SettingsViewModel settingsViewModel, m3.c_2 continuation) {
+    public PublishUpdatesList(SettingsViewModel settingsViewModel, Continuation continuation) {
         super(2, continuation);
         this.repository = settingsViewModel;
     }
 
     @Override
-    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PublishUpdatesList publishUpdatesList = new PublishUpdatesList(this.repository, continuation);
         publishUpdatesList.data = obj;
         return publishUpdatesList;
@@ -24,11 +26,11 @@ public final class PublishUpdatesList extends o3.i_2 implements v3.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         // Copies the incoming value's d field into a fresh l_2 before building the frame.
-        return ((PublishUpdatesList) j(new i3.l_2(new i3.l_2(obj).d), (m3.c_2) obj2)).n(Unit.INSTANCE);
+        return ((PublishUpdatesList) create(new i3.l_2(new i3.l_2(obj).d), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Object obj2 = ((i3.l_2) this.data).d;
         // A failure is skipped, so updateList keeps its previous contents. Any other value must

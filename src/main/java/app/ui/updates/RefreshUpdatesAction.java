@@ -7,17 +7,19 @@ import app.download.DownloadUtilsKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Shows the visible indicator, then reloads apps and updates. The callback runs when the update
  * job completes.
  */
-public final class RefreshUpdatesAction extends o3.i_2 implements v3.e_2 {
+public final class RefreshUpdatesAction extends SuspendLambda implements v3.e_2 {
     public final InstalledViewModel installedModel;
     public final NavigationViewModel viewModel;
     public final UpdatesViewModel updatesModel;
 
-    public RefreshUpdatesAction(NavigationViewModel navigationViewModel, InstalledViewModel installedViewModel, UpdatesViewModel updatesViewModel, m3.c_2 continuation) {
+    public RefreshUpdatesAction(NavigationViewModel navigationViewModel, InstalledViewModel installedViewModel, UpdatesViewModel updatesViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = navigationViewModel;
         this.installedModel = installedViewModel;
@@ -26,16 +28,16 @@ public final class RefreshUpdatesAction extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object i(Object coroutineScope, Object obj) {
-        return ((RefreshUpdatesAction) j(coroutineScope, (m3.c_2) obj)).n(Unit.INSTANCE);
+        return ((RefreshUpdatesAction) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshUpdatesAction(this.viewModel, this.installedModel, this.updatesModel, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         A0 jobE;
         ResultKt.throwOnFailure(obj);
         this.viewModel.visibleState.getClass();

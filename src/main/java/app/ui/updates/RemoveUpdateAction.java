@@ -10,15 +10,17 @@ import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine step that drops one update by id and publishes the shorter list as Success.
  */
-public final class RemoveUpdateAction extends o3.i_2 implements v3.e_2 {
+public final class RemoveUpdateAction extends SuspendLambda implements v3.e_2 {
     public final UpdatesViewModel viewModel;
     public final int updateId;
 
-    public RemoveUpdateAction(UpdatesViewModel updatesViewModel, int i, m3.c_2 continuation) {
+    public RemoveUpdateAction(UpdatesViewModel updatesViewModel, int i, Continuation continuation) {
         super(2, continuation);
         this.viewModel = updatesViewModel;
         this.updateId = i;
@@ -26,16 +28,16 @@ public final class RemoveUpdateAction extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object i(Object coroutineScope, Object obj) {
-        return ((RemoveUpdateAction) j(coroutineScope, (m3.c_2) obj)).n(Unit.INSTANCE);
+        return ((RemoveUpdateAction) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RemoveUpdateAction(this.viewModel, this.updateId, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         UpdatesViewModel updatesViewModel = this.viewModel;
         X_2 uiState = updatesViewModel.uiState;

@@ -7,15 +7,17 @@ import java.util.Collection;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Flips whether a filter key is in the persisted filter list, then reloads the installed apps.
  */
-public final class ToggleFilter extends o3.i_2 implements v3.e_2 {
+public final class ToggleFilter extends SuspendLambda implements v3.e_2 {
     public final InstalledViewModel viewModel;
     public final String key;
 
-    public ToggleFilter(InstalledViewModel installedViewModel, String str, m3.c_2 continuation) {
+    public ToggleFilter(InstalledViewModel installedViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.viewModel = installedViewModel;
         this.key = str;
@@ -23,16 +25,16 @@ public final class ToggleFilter extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object i(Object coroutineScope, Object obj) {
-        return ((ToggleFilter) j(coroutineScope, (m3.c_2) obj)).n(Unit.INSTANCE);
+        return ((ToggleFilter) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ToggleFilter(this.viewModel, this.key, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         InstalledViewModel installedViewModel = this.viewModel;
         PreferenceStore preferenceStore = installedViewModel.settings;

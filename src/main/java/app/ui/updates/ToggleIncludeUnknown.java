@@ -5,31 +5,33 @@ import app.prefs.PrefAccessor;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Negates the persisted include-unknown flag and reloads apps. Running it twice restores the
  * original value.
  */
-public final class ToggleIncludeUnknown extends o3.i_2 implements v3.e_2 {
+public final class ToggleIncludeUnknown extends SuspendLambda implements v3.e_2 {
     public final InstalledViewModel viewModel;
 
-    public ToggleIncludeUnknown(InstalledViewModel installedViewModel, m3.c_2 continuation) {
+    public ToggleIncludeUnknown(InstalledViewModel installedViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = installedViewModel;
     }
 
     @Override
     public final Object i(Object coroutineScope, Object obj) {
-        return ((ToggleIncludeUnknown) j(coroutineScope, (m3.c_2) obj)).n(Unit.INSTANCE);
+        return ((ToggleIncludeUnknown) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ToggleIncludeUnknown(this.viewModel, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         InstalledViewModel installedViewModel = this.viewModel;
         // The flag is read and written in two separate steps on the same preference.

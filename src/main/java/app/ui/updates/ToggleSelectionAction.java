@@ -9,15 +9,17 @@ import java.util.Collection;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Flips whether an update id is in the persisted selection, then rebuilds the update list from it.
  */
-public final class ToggleSelectionAction extends o3.i_2 implements v3.e_2 {
+public final class ToggleSelectionAction extends SuspendLambda implements v3.e_2 {
     public final UpdatesViewModel viewModel;
     public final int updateId;
 
-    public ToggleSelectionAction(UpdatesViewModel updatesViewModel, int i, m3.c_2 continuation) {
+    public ToggleSelectionAction(UpdatesViewModel updatesViewModel, int i, Continuation continuation) {
         super(2, continuation);
         this.viewModel = updatesViewModel;
         this.updateId = i;
@@ -25,16 +27,16 @@ public final class ToggleSelectionAction extends o3.i_2 implements v3.e_2 {
 
     @Override
     public final Object i(Object coroutineScope, Object obj) {
-        return ((ToggleSelectionAction) j(coroutineScope, (m3.c_2) obj)).n(Unit.INSTANCE);
+        return ((ToggleSelectionAction) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final m3.c_2 j(Object obj, m3.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ToggleSelectionAction(this.viewModel, this.updateId, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         UpdatesViewModel updatesViewModel = this.viewModel;
         PreferenceStore preferenceStore = updatesViewModel.settings;

@@ -91,7 +91,7 @@ public abstract class UpdateService extends ViewModel {
             frame = (UpdateContinuation) continuation;
             frame.resumeFlags -= Integer.MIN_VALUE;
         } else {
-            frame = new UpdateContinuation(this, (m3.c_2) m3.c_2.of(continuation));
+            frame = new UpdateContinuation(this, continuation);
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object link;
@@ -135,7 +135,7 @@ public abstract class UpdateService extends ViewModel {
             frame = (FileInstallContinuation) continuation;
             frame.state -= Integer.MIN_VALUE;
         } else {
-            frame = new FileInstallContinuation(this, (m3.c_2) m3.c_2.of(continuation));
+            frame = new FileInstallContinuation(this, continuation);
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (frame.state) {
