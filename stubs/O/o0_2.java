@@ -1,6 +1,7 @@
 package O;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for material3.ExposedDropdownMenuBoxScope under its shortened name, with the fields the
@@ -16,9 +17,9 @@ public final class o0_2 {
     public final String e;
     public final E0.g1_2 f;
     public final S.Y_2 g;
-    public final v3.c_2 h;
+    public final Function1 h;
 
-    public o0_2(j0.n_2 a, boolean b, String c, String d, String e, E0.g1_2 f, S.Y_2 g, v3.c_2 h) {
+    public o0_2(j0.n_2 a, boolean b, String c, String d, String e, E0.g1_2 f, S.Y_2 g, Function1 h) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -45,7 +45,7 @@ public final class d_2 {
 
     /** LaunchedEffect: when new or when key changed, cancels the old job and launches block. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void f(q_2 composer, Object key, v3.e_2 block) {
+    public static void f(q_2 composer, Object key, Function2 block) {
         Object slot = composer.G();
         if (slot instanceof LaunchedEffect && Objects.equals(((LaunchedEffect) slot).key, key)) {
             return;

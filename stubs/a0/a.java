@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
  * by key.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class a implements v3.e_2, v3.f_2, v3.g_2 {
+public final class a implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     private final int key;
     private final Object block;
 

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
 /**
@@ -40,7 +41,7 @@ public final class BackHandling {
     }
 
     /** The effect that keeps the callback registered until it is cancelled. */
-    static final class Registration extends SuspendLambda implements v3.e_2 {
+    static final class Registration extends SuspendLambda implements Function2<Object, Object, Object> {
         final activity.LifecycleActivity activity;
         final Callback callback;
         int label;
@@ -57,7 +58,7 @@ public final class BackHandling {
         }
 
         @Override
-        public Object i(Object scope, Object continuation) {
+        public Object invoke(Object scope, Object continuation) {
             return ((Registration) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 

@@ -1,5 +1,7 @@
 package e0;
 
+import kotlin.jvm.functions.Function3;
+
 /** Stand-in for androidx.compose.ui.ComposedModifierKt under its shortened name: d materializeModifier, b composed. */
 public final class a {
     private a() {
@@ -9,7 +11,7 @@ public final class a {
         return modifier;
     }
 
-    public static q_2 b(q_2 modifier, v3.f_2 factory) {
+    public static q_2 b(q_2 modifier, Function3 factory) {
         return modifier;
     }
 }

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import kotlin.reflect.KClass;
+
 /**
  * Stand-in for androidx.lifecycle.ViewModelProvider.Factory under its shortened name: a is
  * create(Class), b is create(Class, CreationExtras), c is create(KClass, CreationExtras).
@@ -9,5 +11,5 @@ public interface Y_2 {
 
     ViewModel b(Class modelClass, B1.b_2 extras);
 
-    ViewModel c(w3.e_2 modelClass, B1.b_2 extras);
+    ViewModel c(KClass modelClass, B1.b_2 extras);
 }

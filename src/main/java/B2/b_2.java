@@ -5,6 +5,7 @@ import android.content.Context;
 import app.sequence.LambdaDispatcher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import modules.DiModule;
 
@@ -12,7 +13,7 @@ import modules.DiModule;
  * The app's startKoin declaration (an R8-merged lambda under its shortened name): hands Koin the
  * Android context and the app's module, which LambdaDispatcher case 4 declares.
  */
-public final class b_2 implements v3.c_2 {
+public final class b_2 implements Function1<Object, Object> {
     public final Context context;
 
     public b_2(Context context) {
@@ -20,7 +21,7 @@ public final class b_2 implements v3.c_2 {
     }
 
     @Override
-    public final Object e(Object koinApplicationObject) {
+    public final Object invoke(Object koinApplicationObject) {
         u4.a koinApplication = (u4.a) koinApplicationObject;
         koinApplication.androidContext(context);
         DiModule module = new DiModule(false);

@@ -1,7 +1,9 @@
 package P3;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for an R8-merged app lambda under its shortened name: a Function0 giving the parameters holder it holds. */
-public final class s_2 implements v3.a {
+public final class s_2 implements Function0<Object> {
     public final int kind;
     public final Object holder;
 
@@ -11,7 +13,7 @@ public final class s_2 implements v3.a {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return holder;
     }
 }

@@ -1,5 +1,7 @@
 package X1;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The app's own composables: b, d, e and f.
  */
@@ -37,7 +39,7 @@ public final class v_2 {
      * The lists' grid (cards of at least 350 wide side by side), with contentPadding (8 all round
      * by default) and content on the grid's scope.
      */
-    public static void e(boolean reverseLayout, z.M contentPadding, v3.c_2 content, S.q_2 composer, int changed, int defaults) {
+    public static void e(boolean reverseLayout, z.M contentPadding, Function1 content, S.q_2 composer, int changed, int defaults) {
         composer.T(-1403563110);
         if ((defaults & 1) != 0) {
             reverseLayout = false;

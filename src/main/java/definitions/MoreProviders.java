@@ -37,7 +37,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * The second factory of the app's module, beside app.injection.ModuleDefinition: the kind picks
  * what invoke builds (the HTTP APIs, the downloader, the device facts and two view models).
  */
-public final class MoreProviders implements Function2 {
+public final class MoreProviders implements Function2<Object, Object, Object> {
     public final int kind;
 
     public MoreProviders(int kind) {

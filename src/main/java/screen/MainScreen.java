@@ -7,13 +7,15 @@ import app.ui.updates.RefreshUpdatesAction;
 import app.ui.updates.UpdatesViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * The main screen and its lambdas, by kind: 0 is the content MainActivity sets (the navigation
  * screen over the four tabs), 1 refreshes the apps and the updates, 2 goes back one screen.
  */
-public final class MainScreen implements v3.e_2, v3.a {
+public final class MainScreen implements Function2<Object, Object, Object>, Function0<Object> {
     public static final a0.a CONTENT = new a0.a(-1706321517, new MainScreen(0, null, null, null, null), false);
 
     public final int kind;
@@ -41,7 +43,7 @@ public final class MainScreen implements v3.e_2, v3.a {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         S.q_2 composer = (S.q_2) composerObject;
         NavigationViewModel navigationViewModel = (NavigationViewModel) viewModel(composer, NavigationViewModel.class);
         Object navController = composer.G();
@@ -54,7 +56,7 @@ public final class MainScreen implements v3.e_2, v3.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (kind == 1) {
             F3.E_2.v(androidx.lifecycle.P_2.l(navigation), null, null, new RefreshUpdatesAction(navigation, installed, updates, null), 3);
         } else {

@@ -6,6 +6,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
 /**
@@ -56,7 +57,7 @@ public final class ActivityResultRegistryKt {
     }
 
     /** The effect that unregisters the key when its place leaves the composition. */
-    static final class Registration extends SuspendLambda implements v3.e_2 {
+    static final class Registration extends SuspendLambda implements Function2<Object, Object, Object> {
         final Launcher launcher;
         int label;
 
@@ -71,7 +72,7 @@ public final class ActivityResultRegistryKt {
         }
 
         @Override
-        public Object i(Object scope, Object continuation) {
+        public Object invoke(Object scope, Object continuation) {
             return ((Registration) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 

@@ -3,12 +3,14 @@ package androidx.compose.material3;
 import content.Node;
 import content.Widgets;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for material3's Checkbox: a node with its state; clicking it hands on the new state. */
 public final class CheckboxKt {
     private CheckboxKt() {
     }
 
-    public static void Checkbox(boolean checked, v3.c_2 onCheckedChange, e0.q_2 modifier, S.q_2 composer, int changed) {
+    public static void Checkbox(boolean checked, Function1 onCheckedChange, e0.q_2 modifier, S.q_2 composer, int changed) {
         Node node = Widgets.node("checkbox", modifier);
         node.checked = checked;
         if (onCheckedChange != null) {

@@ -2,12 +2,14 @@ package androidx.compose.material3;
 
 import content.Widgets;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for material3's DropdownMenu: its content (ColumnScope) is composed only while expanded. */
 public final class DropdownMenuKt {
     private DropdownMenuKt() {
     }
 
-    public static void DropdownMenu(boolean expanded, v3.a onDismissRequest, e0.q_2 modifier, Object content, S.q_2 composer, int changed) {
+    public static void DropdownMenu(boolean expanded, Function0 onDismissRequest, e0.q_2 modifier, Object content, S.q_2 composer, int changed) {
         if (expanded) {
             Widgets.open(composer, Widgets.node("menu", modifier));
             Widgets.scoped(composer, content, Widgets.SCOPE);

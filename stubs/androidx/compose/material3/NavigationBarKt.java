@@ -2,6 +2,8 @@ package androidx.compose.material3;
 
 import content.Widgets;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for material3's NavigationBar and NavigationBarItem: the bar is a layout node holding
  * its items; an item is a clickable node showing its icon, label and badge.
@@ -18,7 +20,7 @@ public final class NavigationBarKt {
     }
 
     /** icon, label and badge are composable lambdas taking (composer, changed); badge may be null. */
-    public static void NavigationBarItem(z.U_2 rowScope, boolean selected, v3.a onClick, Object icon, Object label,
+    public static void NavigationBarItem(z.U_2 rowScope, boolean selected, Function0 onClick, Object icon, Object label,
             Object badge, S.q_2 composer, int changed) {
         content.Node node = Widgets.node("navigation item", null);
         node.onClick = onClick;

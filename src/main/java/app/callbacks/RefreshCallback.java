@@ -3,12 +3,13 @@ package app.callbacks;
 import app.ui.updates.NavigationViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * What runs when a job completes, by kind; kind 10 ends the refresh that RefreshUpdatesAction
  * started: the pull-to-refresh indicator goes away.
  */
-public final class RefreshCallback implements v3.c_2 {
+public final class RefreshCallback implements Function1<Object, Object> {
     public final int kind;
     public final NavigationViewModel target;
 
@@ -18,7 +19,7 @@ public final class RefreshCallback implements v3.c_2 {
     }
 
     @Override
-    public final Object e(Object cause) {
+    public final Object invoke(Object cause) {
         this.target.visibleState.k(null, Boolean.FALSE);
         return Unit.INSTANCE;
     }

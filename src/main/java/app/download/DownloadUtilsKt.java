@@ -30,6 +30,7 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import l0.L;
@@ -174,7 +175,7 @@ public abstract class DownloadUtilsKt {
         return packageManager.hasSystemFeature("android.software.leanback");
     }
 
-    public static A0 launchLocked(D1.a scope, N3.a mutex, kotlin.coroutines.CoroutineContext context, v3.e_2 block) {
+    public static A0 launchLocked(D1.a scope, N3.a mutex, kotlin.coroutines.CoroutineContext context, Function2 block) {
         Intrinsics.checkNotNullParameter(mutex, "mutex");
         Intrinsics.checkNotNullParameter(context, "context");
         return E_2.v(scope, context, null, new LambdaDispatcher(mutex, block, null), 2);
@@ -184,7 +185,7 @@ public abstract class DownloadUtilsKt {
      * Like launchLocked, but instead of a lock the flag is true while the block runs and false
      * once it ends, fails or is cancelled.
      */
-    public static A0 launchWithFlag(D1.a scope, kotlinx.coroutines.flow.MutableStateFlow flag, kotlin.coroutines.CoroutineContext context, v3.e_2 block) {
+    public static A0 launchWithFlag(D1.a scope, kotlinx.coroutines.flow.MutableStateFlow flag, kotlin.coroutines.CoroutineContext context, Function2 block) {
         Intrinsics.checkNotNullParameter(flag, "flag");
         Intrinsics.checkNotNullParameter(context, "context");
         return E_2.v(scope, context, null, new LambdaDispatcher(flag, block, null), 2);
@@ -231,7 +232,7 @@ public abstract class DownloadUtilsKt {
                     throw new y4.b_2("A Koin Application has already been started");
                 }
                 w4.a.b = koinApplication.a;
-                declaration.e(koinApplication);
+                declaration.invoke(koinApplication);
                 koinApplication.a.c();
             }
         } catch (Throwable th) {

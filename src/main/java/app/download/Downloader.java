@@ -22,6 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -98,7 +99,7 @@ public final class Downloader {
      * The call is registered before it executes, so cancel(downloadId) can abort it while
      * connecting or transferring. A null id leaves it untracked.
      */
-    public File downloadWithProgress(String url, Integer downloadId, v3.e_2 progressListener) throws IOException {
+    public File downloadWithProgress(String url, Integer downloadId, Function2 progressListener) throws IOException {
         Intrinsics.checkNotNullParameter(url, "url");
         D_2 source;
         // Checks run in this order and the first match wins, so a URL naming both "apkpure" and
@@ -142,7 +143,7 @@ public final class Downloader {
                             if (totalBytes > 0 && progressListener != null) {
                                 // When every read fills the buffer, a 20000-byte body reports
                                 // (8192, 20000), (16384, 20000), then (20000, 20000).
-                                progressListener.i(bytesDownloaded, totalBytes);
+                                progressListener.invoke(bytesDownloaded, totalBytes);
                             }
                             bytesRead = inputStream.read(buffer);
                         }

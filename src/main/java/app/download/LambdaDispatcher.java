@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -12,15 +13,15 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * runs it while holding mutex; kind 1 (launchWithFlag) sets flag to true first and back to false
  * when the block ends, fails or is cancelled.
  */
-public final class LambdaDispatcher extends SuspendLambda implements v3.e_2 {
+public final class LambdaDispatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final N3.a mutex;
     public final MutableStateFlow flag;
-    public final v3.e_2 block;
+    public final Function2 block;
     public Object L$0;
     public int label;
 
-    public LambdaDispatcher(N3.a mutex, v3.e_2 block, Continuation continuation) {
+    public LambdaDispatcher(N3.a mutex, Function2 block, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.mutex = mutex;
@@ -28,7 +29,7 @@ public final class LambdaDispatcher extends SuspendLambda implements v3.e_2 {
         this.block = block;
     }
 
-    public LambdaDispatcher(MutableStateFlow flag, v3.e_2 block, Continuation continuation) {
+    public LambdaDispatcher(MutableStateFlow flag, Function2 block, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.mutex = null;
@@ -44,7 +45,7 @@ public final class LambdaDispatcher extends SuspendLambda implements v3.e_2 {
     }
 
     @Override
-    public final Object i(Object coroutineScope, Object obj) {
+    public final Object invoke(Object coroutineScope, Object obj) {
         return ((LambdaDispatcher) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -81,7 +82,7 @@ public final class LambdaDispatcher extends SuspendLambda implements v3.e_2 {
         }
         try {
             this.label = 2;
-            if (this.block.i(this.L$0, this) == coroutineSuspended) {
+            if (this.block.invoke(this.L$0, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         } catch (Throwable th) {
@@ -100,7 +101,7 @@ public final class LambdaDispatcher extends SuspendLambda implements v3.e_2 {
                 this.flag.setValue(Boolean.TRUE);
                 try {
                     this.label = 1;
-                    if (this.block.i(this.L$0, this) == coroutineSuspended) {
+                    if (this.block.invoke(this.L$0, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 } catch (Throwable th) {

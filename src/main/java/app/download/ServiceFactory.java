@@ -4,9 +4,11 @@ import app.ui.updates.SearchViewModel;
 
 import by.calritra.updater.util.InstallReceiver;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class ServiceFactory extends w3.m_2 implements v3.a {
+public final class ServiceFactory extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final InstallReceiver receiver;
 
@@ -17,7 +19,7 @@ public final class ServiceFactory extends w3.m_2 implements v3.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // kind selects what is resolved: 0 gives ChannelHolder, 1 gives SearchViewModel, and any
         // other value gives StringResolver.
         switch (kind) {

@@ -74,7 +74,7 @@ import app.ui.updates.UpdatesViewModel;
  * selects which object invoke builds. Each kind must stay paired with the definition it was
  * registered for, because the number carries no meaning of its own.
  */
-public final class ModuleDefinition implements Function2 {
+public final class ModuleDefinition implements Function2<Object, Object, Object> {
     /**
      * The kind is fixed at construction, so one instance always builds the same type.
      */

@@ -3,9 +3,10 @@ package app.installed;
 import by.calritra.updater.data.ui.AppInstalled;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** An installed app picked in a dropdown (kind 1): the field shows its name, the menu closes, the state holds its package. */
-public final class InstalledAppClick implements v3.a {
+public final class InstalledAppClick implements Function0<Object> {
     public final AppInstalled app;
     public final S.Y_2 selectedText;
     public final S.Y_2 expanded;
@@ -21,7 +22,7 @@ public final class InstalledAppClick implements v3.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.selectedText.setValue(this.app.getName());
         this.expanded.setValue(Boolean.FALSE);
         this.appState.setValue(this.app.getPackageName());

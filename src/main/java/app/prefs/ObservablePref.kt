@@ -1,10 +1,8 @@
 package app.prefs
 
-import v3.Listener
-
 abstract class ObservablePref {
 
-    val listeners = LinkedHashSet<Listener>()
+    val listeners = LinkedHashSet<(Any?) -> Any?>()
     var dirty = false
 
     @Synchronized
@@ -18,7 +16,7 @@ abstract class ObservablePref {
     }
 
     fun notifyListeners(value: Any?) {
-        val events: Array<Listener>
+        val events: Array<(Any?) -> Any?>
         synchronized(this) {
             if (!isDirty()) {
                 return
@@ -28,6 +26,6 @@ abstract class ObservablePref {
             events = listeners.toTypedArray()
             clearDirty()
         }
-        events.forEach { it.onChanged(value) }
+        events.forEach { it(value) }
     }
 }

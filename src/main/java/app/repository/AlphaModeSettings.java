@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * built (UpdateEnvironment), hands the error to ErrorRecoveryContinuation.appsFailure, which logs
  * it and emits it as a failed Result.
  */
-public final class AlphaModeSettings extends SuspendLambda implements v3.f_2 {
+public final class AlphaModeSettings extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public Object L$0;
     public Object L$1;
@@ -24,7 +25,7 @@ public final class AlphaModeSettings extends SuspendLambda implements v3.f_2 {
     }
 
     @Override
-    public final Object d(Object collector, Object error, Object continuation) {
+    public final Object invoke(Object collector, Object error, Object continuation) {
         AlphaModeSettings alphaModeSettings = new AlphaModeSettings(3, (Continuation) continuation, this.kind);
         alphaModeSettings.L$0 = collector;
         alphaModeSettings.L$1 = error;

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function3;
 
 import repository.CachedRepository;
 import repository.CatalogRepository;
@@ -54,7 +55,7 @@ public final class AppComponents {
 
     /**
      * The update check: for the installed apps that aren't ignored, every source's newer versions,
-     * in one list. onProgress (a v3.f_2, or null) hears (completed, total, names of the sources
+     * in one list. onProgress (a Function3, or null) hears (completed, total, names of the sources
      * still running) each time a source ends. A suspend function (Kotlin sees
      * suspend fun fetchUpdates(onProgress: Any?): List<AppUpdate>); FetchContinuation is its frame.
      */
@@ -90,6 +91,6 @@ public final class AppComponents {
         }
         frame.L$5 = (List) result;
         frame.label = 2;
-        return UpdateChecksKt.runChecks(this, frame.L$5, (v3.f_2) onProgress, frame);
+        return UpdateChecksKt.runChecks(this, frame.L$5, (Function3) onProgress, frame);
     }
 }

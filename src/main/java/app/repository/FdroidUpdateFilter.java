@@ -6,13 +6,14 @@ import java.util.Collection;
 
 import app.prefs.PrefAccessor;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 checks min SDK and mode 1 checks ABI. Mode 2 is the alpha filter, and any other mode acts
  * as the beta filter.
  */
-public final class FdroidUpdateFilter implements v3.c_2 {
+public final class FdroidUpdateFilter implements Function1<Object, Object> {
     public final int $switching_field;
     public final FdroidRepository $config;
 
@@ -22,7 +23,7 @@ public final class FdroidUpdateFilter implements v3.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         FdroidUpdate it = (FdroidUpdate) obj;
         switch ($switching_field) {
             case 0:

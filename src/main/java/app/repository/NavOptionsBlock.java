@@ -6,6 +6,7 @@ import androidx.navigation.PopUpToBuilder;
 import app.ui.updates.NavigationViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * destination saving its state, launch single top, restore state. Any other mode is the popUpTo
  * block, which saves the popped state.
  */
-public final class NavOptionsBlock implements v3.c_2 {
+public final class NavOptionsBlock implements Function1<Object, Object> {
     public final int $switching_field;
     public final E1.E_2 $navController;
     public final NavigationViewModel $viewModel;
@@ -27,7 +28,7 @@ public final class NavOptionsBlock implements v3.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch ($switching_field) {
             case 4: {
                 NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;

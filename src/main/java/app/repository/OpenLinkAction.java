@@ -1,9 +1,10 @@
 package app.repository;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Opens link with the UriHandler (kind is the merged lambda's class id; the link cards pass 4). */
-public final class OpenLinkAction implements v3.a {
+public final class OpenLinkAction implements Function0<Object> {
     public final E0.o0_2 handler;
     public final int kind;
     public final String link;
@@ -15,7 +16,7 @@ public final class OpenLinkAction implements v3.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         handler.a(link);
         return Unit.INSTANCE;
     }

@@ -15,13 +15,14 @@ import app.download.DownloadUtilsKt;
 import app.prefs.PrefAccessor;
 import app.sequence.LambdaDispatcher;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modes 0 to 3 are settings-driven predicates on PackageInfo. Any other mode maps a PackageInfo to
  * an AppInstalled. Each predicate passes everything when its setting is off.
  */
-public final class PackageFilter implements v3.c_2 {
+public final class PackageFilter implements Function1<Object, Object> {
     public final int $switching_field;
     public final UpdateEnvironment $environment;
 
@@ -31,7 +32,7 @@ public final class PackageFilter implements v3.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.$switching_field) {
                 case 0: {

@@ -8,9 +8,10 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
-public final class RemoveAndNotify extends SuspendLambda implements v3.f_2 {
-    public final v3.f_2 $onProgress;
+public final class RemoveAndNotify extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+    public final Function3 $onProgress;
     public final int $total;
     public final Object L$0;
 
@@ -19,7 +20,7 @@ public final class RemoveAndNotify extends SuspendLambda implements v3.f_2 {
     public final int $index;
     public final AtomicInteger $completedCount;
 
-    public RemoveAndNotify(Object obj, v3.f_2 onProgress, int total, ArrayList arrayList, List list, int index, AtomicInteger atomicInteger, Continuation continuation) {
+    public RemoveAndNotify(Object obj, Function3 onProgress, int total, ArrayList arrayList, List list, int index, AtomicInteger atomicInteger, Continuation continuation) {
         super(3, continuation);
         this.L$0 = obj;
         this.$onProgress = onProgress;
@@ -31,7 +32,7 @@ public final class RemoveAndNotify extends SuspendLambda implements v3.f_2 {
     }
 
     @Override
-    public final Object d(Object collector, Object cause, Object continuation) {
+    public final Object invoke(Object collector, Object cause, Object continuation) {
         return new RemoveAndNotify(this.L$0, $onProgress, $total, $loadedItems, $packagesToLoad, $index, $completedCount, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -47,9 +48,9 @@ public final class RemoveAndNotify extends SuspendLambda implements v3.f_2 {
             this.$loadedItems.remove(this.$packagesToLoad.get(this.$index));
             completed = this.$completedCount.incrementAndGet();
             snapshot = j3.p_2.Z0(this.$loadedItems);
-            v3.f_2 onProgress = this.$onProgress;
+            Function3 onProgress = this.$onProgress;
             if (onProgress != null) {
-                onProgress.d(new Integer(completed), new Integer(this.$total), snapshot);
+                onProgress.invoke(new Integer(completed), new Integer(this.$total), snapshot);
             }
         }
         return Unit.INSTANCE;

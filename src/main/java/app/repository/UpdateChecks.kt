@@ -55,7 +55,7 @@ fun AppComponents.updateChecks(apps: List<AppInstalled>): List<Pair<String, Flow
  * one ends (RemoveAndNotify), and returns all the newer versions, in source order.
  */
 @Suppress("UNCHECKED_CAST")
-suspend fun runChecks(components: AppComponents, apps: List<AppInstalled>, onProgress: v3.f_2?): List<AppUpdate> {
+suspend fun runChecks(components: AppComponents, apps: List<AppInstalled>, onProgress: Function3<Any?, Any?, Any?, Any?>?): List<AppUpdate> {
     val checks = components.updateChecks(apps)
     val names = checks.map { it.first }
     val running = ArrayList(names)

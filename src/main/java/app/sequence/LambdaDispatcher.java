@@ -54,6 +54,7 @@ import instance.SingleFactory;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import modules.DiModule;
 
@@ -98,7 +99,7 @@ import java.util.Locale;
 /**
  * Single-argument function that runs one of several small lambdas, chosen by {@code kind}.
  */
-public final class LambdaDispatcher implements v3.c_2 {
+public final class LambdaDispatcher implements Function1<Object, Object> {
 
     /**
      * Selects which branch invoke runs. Any value without a case of its own falls to the default

@@ -8,17 +8,16 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Y_2;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import w3.e_2;
+import kotlin.reflect.KClass;
 
 /**
  * Builds view models through the given scope for the class fixed at construction.
  */
 public final class ScopedViewModelFactory implements Y_2 {
     public final org.koin.core.scope.Scope scope;
-    public final e_2 modelClass;
+    public final KClass modelClass;
 
-    public ScopedViewModelFactory(e_2 modelClass, org.koin.core.scope.Scope scope) {
+    public ScopedViewModelFactory(KClass modelClass, org.koin.core.scope.Scope scope) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         this.modelClass = modelClass;
         this.scope = scope;
@@ -35,14 +34,14 @@ public final class ScopedViewModelFactory implements Y_2 {
         // The extras are wrapped so the scope can resolve the model with them.
         s4.a parametersHolder = new s4.a(extras);
         s_2 parametersDefinition = new s_2(15, parametersHolder);
-        e_2 clazz = this.modelClass;
+        KClass clazz = this.modelClass;
         // The Class argument is ignored; the result is always of the class passed to the
         // constructor.
         return (ViewModel) this.scope.a(null, parametersDefinition, clazz);
     }
 
     @Override
-    public final ViewModel c(e_2 modelClass, b_2 extras) {
+    public final ViewModel c(KClass modelClass, b_2 extras) {
         return X0.l_2.a(this, modelClass, extras);
     }
 }

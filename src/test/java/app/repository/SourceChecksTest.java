@@ -31,6 +31,7 @@ import java.util.stream.Stream;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -169,9 +170,9 @@ public class SourceChecksTest extends AppHarness {
         data.publish("fdroid", HEADER, ROWS[1], ignored).publish("rustore", HEADER, ROWS[1], ignored);
         get(PreferenceStore.class).ignoredPackages.set(List.of("org.ignored"));
         List<String> progress = Collections.synchronizedList(new ArrayList<>());
-        v3.f_2 onProgress = new v3.f_2() {
+        Function3 onProgress = new Function3() {
             @Override
-            public Object d(Object done, Object total, Object running) {
+            public Object invoke(Object done, Object total, Object running) {
                 progress.add(done + "/" + total + " " + running);
                 return Unit.INSTANCE;
             }

@@ -18,6 +18,7 @@ import by.calritra.updater.data.snack.SnackType;
 import by.calritra.updater.data.snack.TextSnack;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * lambdaId from 0 to 13, and d picks the body by that id. Keep each constant's id in step with its
  * case label.
  */
-public final class AboutContent implements v3.f_2 {
+public final class AboutContent implements Function3<Object, Object, Object, Object> {
     public static final AboutContent snackContent = new AboutContent(0);
     public static final AboutContent topAppBarContent = new AboutContent(1);
     public static final AboutContent aboutHeader = new AboutContent(2);
@@ -52,7 +53,7 @@ public final class AboutContent implements v3.f_2 {
      * tooltip body in default.
      */
     @Override
-    public final Object d(Object receiver, Object composerObject, Object changedObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         e0.n_2 modifier = e0.n_2.a;
         kotlin.Unit unit = Unit.INSTANCE;
         switch (lambdaId) {

@@ -5,12 +5,13 @@ import app.ui.updates.SettingsViewModel;
 import by.calritra.updater.data.ui.SettingsUiState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Case 0 opens the About screen. Any other index reads the crash report in a new coroutine on
  * dispatcher F3.N_2.b and returns before reading finishes.
  */
-public final /* synthetic */ class AboutNavigationAction implements v3.a {
+public final /* synthetic */ class AboutNavigationAction implements Function0<Object> {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ SettingsViewModel viewModel;
 
@@ -19,8 +20,8 @@ public final /* synthetic */ class AboutNavigationAction implements v3.a {
         this.viewModel = settingsViewModel;
     }
 
-    @Override // v3.a
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 this.viewModel.uiState.j(SettingsUiState.About.INSTANCE);

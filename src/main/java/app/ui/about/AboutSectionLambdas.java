@@ -3,6 +3,8 @@ package app.ui.about;
 import by.calritra.updater.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The composable bodies that capture nothing, behind AboutRowLambdas' rows 11-25 (the settings
@@ -11,7 +13,7 @@ import kotlin.Unit;
  * Search bar). One class serves them all;
  * each shared instance fixes its id, and i (no receiver) or d (a RowScope receiver) draws it.
  */
-public final class AboutSectionLambdas implements v3.e_2, v3.f_2 {
+public final class AboutSectionLambdas implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public static final AboutSectionLambdas row11Content = new AboutSectionLambdas(11);
     public static final AboutSectionLambdas row12Content = new AboutSectionLambdas(12);
     public static final AboutSectionLambdas row13Content = new AboutSectionLambdas(13);
@@ -43,7 +45,7 @@ public final class AboutSectionLambdas implements v3.e_2, v3.f_2 {
 
     /** The bodies without a receiver: bar titles, icons, field labels and texts. */
     @Override
-    public final Object i(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         S.q_2 composer = (S.q_2) composerObject;
         switch (lambdaId) {
             case 11:
@@ -112,7 +114,7 @@ public final class AboutSectionLambdas implements v3.e_2, v3.f_2 {
 
     /** The bodies with a RowScope receiver: the labels of the dialog's confirm button and the add button. */
     @Override
-    public final Object d(Object receiver, Object composerObject, Object changedObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         S.q_2 composer = (S.q_2) composerObject;
         text(lambdaId == 18 ? R.string.repo_add : R.string.add_repo, composer);
         return Unit.INSTANCE;

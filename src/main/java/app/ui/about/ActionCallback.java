@@ -12,13 +12,14 @@ import app.ui.updates.UpdatesViewModel;
 import by.calritra.updater.data.ui.AppUpdate;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The actions of an update card on the update it is given, by kind: 0 keeps its file in the
  * Download folder, 1 hides it from the list, 2 ignores it from now on (these three with the
  * UpdatesViewModel), 3 opens the app's system info page (with a Context).
  */
-public final class ActionCallback implements v3.c_2 {
+public final class ActionCallback implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -28,7 +29,7 @@ public final class ActionCallback implements v3.c_2 {
     }
 
     @Override
-    public final Object e(Object clicked) {
+    public final Object invoke(Object clicked) {
         AppUpdate update = (AppUpdate) clicked;
         switch (this.kind) {
             case 0:

@@ -11,12 +11,13 @@ import by.calritra.updater.data.ui.AppsUiState;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The Apps tab: the filter menu above the installed apps. As a lambda it is the list's content,
  * one row per app.
  */
-public final class AppsScreenKt implements v3.c_2 {
+public final class AppsScreenKt implements Function1<Object, Object> {
     public final List<AppInstalled> apps;
     public final InstalledViewModel viewModel;
 
@@ -89,7 +90,7 @@ public final class AppsScreenKt implements v3.c_2 {
 
     /** The rows: one per installed app, on the grid's scope. */
     @Override
-    public final Object e(Object gridScope) {
+    public final Object invoke(Object gridScope) {
         ((tvgrid.GridScope) gridScope).items(apps.size(), null, null, new ListIndexCallback(apps, 2), new InstalledAppListItem(apps, viewModel));
         return Unit.INSTANCE;
     }

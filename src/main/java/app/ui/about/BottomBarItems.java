@@ -8,13 +8,15 @@ import app.ui.updates.NavigationViewModel;
 import by.calritra.updater.data.ui.Screen;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * The bottom bar's item for one screen, and its lambdas by kind: 0 navigates to the screen, 1 is
  * its label, 2 its badge.
  */
-public final class BottomBarItems implements v3.a, v3.e_2 {
+public final class BottomBarItems implements Function0<Object>, Function2<Object, Object, Object> {
     public final int kind;
     public final NavigationViewModel viewModel;
     public final E1.E_2 navController;
@@ -41,13 +43,13 @@ public final class BottomBarItems implements v3.a, v3.e_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         viewModel.navigateTo(navController, text);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         O.b3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (S.q_2) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }

@@ -4,12 +4,14 @@ import app.ui.common.PreferenceHelpersKt;
 import app.ui.updates.UpdatesViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda shared by three composables. value and action are typed Object and cast per case,
  * so they must match the chosen case.
  */
-public final /* synthetic */ class ComposableActionLambda implements v3.e_2 {
+public final /* synthetic */ class ComposableActionLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Object action;
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ int changedFlags;
@@ -17,9 +19,9 @@ public final /* synthetic */ class ComposableActionLambda implements v3.e_2 {
     public final /* synthetic */ Object value;
 
     /**
-     * This constructor always selects case 0 (ToggleItem), with a String value and a v3.a action.
+     * This constructor always selects case 0 (ToggleItem), with a String value and a Function0 action.
      */
-    public /* synthetic */ ComposableActionLambda(boolean z, String str, v3.a aVar, int i) {
+    public /* synthetic */ ComposableActionLambda(boolean z, String str, Function0 aVar, int i) {
         this.caseIndex = 0;
         this.flag = z;
         this.value = str;
@@ -39,8 +41,8 @@ public final /* synthetic */ class ComposableActionLambda implements v3.e_2 {
         this.changedFlags = i;
     }
 
-    @Override // v3.e_2
-    public final Object i(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         S.q_2 qVar = (S.q_2) obj;
         Integer num = (Integer) obj2;
         int i = this.caseIndex;
@@ -53,11 +55,11 @@ public final /* synthetic */ class ComposableActionLambda implements v3.e_2 {
         switch (i) {
             case 0:
                 num.intValue();
-                ToggleSettingsKt.ToggleItem(z, (String) obj4, (v3.a) obj3, qVar, S.d_2.X(i2 | 1));
+                ToggleSettingsKt.ToggleItem(z, (String) obj4, (Function0) obj3, qVar, S.d_2.X(i2 | 1));
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();
-                UpdatesScreenKt.UpdatesScreen((UpdatesViewModel) obj4, z, (v3.a) obj3, qVar, S.d_2.X(i2 | 1));
+                UpdatesScreenKt.UpdatesScreen((UpdatesViewModel) obj4, z, (Function0) obj3, qVar, S.d_2.X(i2 | 1));
                 return Unit.INSTANCE;
             default:
                 num.getClass();

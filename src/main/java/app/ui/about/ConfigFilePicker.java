@@ -1,12 +1,13 @@
 package app.ui.about;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Case 0 passes a suggested file name; any other index passes an array of accepted MIME types.
  * Each launcher must accept that input type.
  */
-public final /* synthetic */ class ConfigFilePicker implements v3.a {
+public final /* synthetic */ class ConfigFilePicker implements Function0<Object> {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ d.g_2 launcher;
 
@@ -15,8 +16,8 @@ public final /* synthetic */ class ConfigFilePicker implements v3.a {
         this.launcher = gVar;
     }
 
-    @Override // v3.a
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 this.launcher.W("app-config.json");

@@ -5,13 +5,14 @@ import O.b3_2;
 import O.w2_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row content: an optional retry icon, then the message of viewModel.a. retryAction and textColor
  * are used only for the icon.
  */
-public final class ErrorMessageView implements v3.e_2 {
+public final class ErrorMessageView implements Function2<Object, Object, Object> {
     public final r0.f_2 retryAction;
     public final long textColor;
     public final w2_2 viewModel;
@@ -23,7 +24,7 @@ public final class ErrorMessageView implements v3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         final S.q_2 composer = (S.q_2) composerObj;
         // Only changed == 2 (bit 0 clear, bit 1 set) lets composer.x() pick the composer.L() path.
         // Any other value always takes the full pass.

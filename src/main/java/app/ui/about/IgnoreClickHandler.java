@@ -5,9 +5,10 @@ import app.ui.updates.SearchViewModel;
 import by.calritra.updater.data.ui.AppUpdate;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The Ignore item of a search result's menu: ignores the app of the result it is given. */
-public final class IgnoreClickHandler implements v3.c_2 {
+public final class IgnoreClickHandler implements Function1<Object, Object> {
     public final SearchViewModel viewModel;
 
     public IgnoreClickHandler(SearchViewModel viewModel) {
@@ -15,7 +16,7 @@ public final class IgnoreClickHandler implements v3.c_2 {
     }
 
     @Override
-    public final Object e(Object update) {
+    public final Object invoke(Object update) {
         this.viewModel.ignore((AppUpdate) update);
         return Unit.INSTANCE;
     }

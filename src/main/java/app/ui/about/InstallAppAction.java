@@ -5,13 +5,14 @@ import app.ui.updates.InstalledViewModel;
 import app.ui.updates.ToggleFilter;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row action for an installed app: takes the app string and starts ToggleFilter on the given view
  * model. The argument must be non-null.
  */
-public final class InstallAppAction implements v3.c_2 {
+public final class InstallAppAction implements Function1<Object, Object> {
     public final InstalledViewModel $store;
 
     public InstallAppAction(InstalledViewModel viewModel) {

@@ -8,12 +8,13 @@ import by.calritra.updater.data.ui.AppUpdate;
 import by.calritra.updater.data.ui.Link;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The install button of a search result: installs it. A result without a download link opens its
  * source page instead.
  */
-public final class InstallClickHandler implements v3.c_2 {
+public final class InstallClickHandler implements Function1<Object, Object> {
     public final SearchViewModel viewModel;
     public final AppUpdate update;
     public final o0_2 uriHandler;
@@ -25,7 +26,7 @@ public final class InstallClickHandler implements v3.c_2 {
     }
 
     @Override
-    public final Object e(Object clicked) {
+    public final Object invoke(Object clicked) {
         Link link = this.update.getLink();
         if (link instanceof Link.Url && ((Link.Url) link).getLink().isEmpty() && !this.update.getSourceUrl().isEmpty()) {
             this.uriHandler.a(this.update.getSourceUrl());

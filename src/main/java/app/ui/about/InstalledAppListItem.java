@@ -1,6 +1,9 @@
 package app.ui.about;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 import updater.ui.components.UpdateUiHelpers;
 import app.ui.updates.InstalledViewModel;
@@ -13,7 +16,7 @@ import java.util.List;
  * Row content for the installed-apps list. It receives the item scope, index, composer and changed
  * flags.
  */
-public final class InstalledAppListItem extends w3.m_2 implements v3.g_2 {
+public final class InstalledAppListItem extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List<AppInstalled> $apps;
     public final InstalledViewModel $store;
 
@@ -57,7 +60,7 @@ public final class InstalledAppListItem extends w3.m_2 implements v3.g_2 {
                 cached = new InstallAppAction(viewModel);
                 composer.updateRememberedValue(cached);
             }
-            v3.c_2 onInstall = (v3.c_2) cached;
+            Function1 onInstall = (Function1) cached;
             composer.end(false);
             UpdateUiHelpers.AppInstalledItem(appInstalled, onInstall, composer, 0);
             composer.end(false);

@@ -1,12 +1,13 @@
 package app.ui.about;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds five states so that one action can hand all of them to resetStates together, in the same
  * order.
  */
-public final class LaunchStateAction implements v3.a {
+public final class LaunchStateAction implements Function0<Object> {
     public final /* synthetic */ S.Y_2 state1;
     public final /* synthetic */ S.Y_2 state2;
     public final /* synthetic */ S.Y_2 state3;
@@ -21,8 +22,8 @@ public final class LaunchStateAction implements v3.a {
         this.state5 = y5;
     }
 
-    @Override // v3.a
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         SettingsScreenKt.resetStates(this.state1, this.state2, this.state3, this.state4, this.state5);
         return Unit.INSTANCE;
     }

@@ -2,10 +2,13 @@ package app.ui.about;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Index callback over $items. Every kind does the same lookup and returns null.
  */
-public final class ListIndexCallback extends w3.m_2 implements v3.c_2 {
+public final class ListIndexCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final List $items;
     public final int $kind;
 

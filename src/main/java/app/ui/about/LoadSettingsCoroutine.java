@@ -7,12 +7,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda whose only job is to start SettingsLoader. j builds a fresh instance for each
  * run.
  */
-public final class LoadSettingsCoroutine extends SuspendLambda implements v3.e_2 {
+public final class LoadSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final /* synthetic */ SettingsViewModel this$0;
 
     public LoadSettingsCoroutine(SettingsViewModel settingsViewModel, Continuation cVar) {
@@ -25,8 +26,8 @@ public final class LoadSettingsCoroutine extends SuspendLambda implements v3.e_2
         return new LoadSettingsCoroutine(this.this$0, cVar);
     }
 
-    @Override // v3.e_2
-    public final Object i(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         return ((LoadSettingsCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 

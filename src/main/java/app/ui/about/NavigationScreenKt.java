@@ -63,7 +63,7 @@ public abstract class NavigationScreenKt {
         SnackbarHost snackbarHost = (SnackbarHost) t4.b_2.a(composer).a(null, null, Reflection.getOrCreateKotlinClass(SnackbarHost.class));
         TextSnack snack = (TextSnack) S.d_2.w(snackbarHost.getCurrent(), null, null, composer, 48, 2).getValue();
         if (snack != null) {
-            SnackbarLambdas.snackbarContent.d(new O.w2_2(snack), composer, 0);
+            SnackbarLambdas.snackbarContent.invoke(new O.w2_2(snack), composer, 0);
         }
         NavigationBarKt.NavigationBar(e0.n_2.a, new InstalledAppCard(viewModel, 1, navController), composer, 0);
         S.m0_2 scope = composer.r();

@@ -5,12 +5,13 @@ import androidx.compose.material3.ButtonKt;
 import app.ui.updates.SettingsViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The custom repository dialog's parts, by case: 0 its confirm button (adds the repository), 1 its
  * dismiss button, any other its fields. close holds the dialog's states and closes it.
  */
-public final class RepoDialogContent implements v3.e_2 {
+public final class RepoDialogContent implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final SettingsViewModel viewModel;
     public final LaunchStateAction close;
@@ -21,8 +22,8 @@ public final class RepoDialogContent implements v3.e_2 {
         this.close = close;
     }
 
-    @Override // v3.e_2
-    public final Object i(Object composerObject, Object changed) {
+    @Override // Function2
+    public final Object invoke(Object composerObject, Object changed) {
         S.q_2 composer = (S.q_2) composerObject;
         switch (this.caseIndex) {
             case 0:

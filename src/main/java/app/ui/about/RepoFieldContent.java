@@ -3,18 +3,20 @@ package app.ui.about;
 import app.ui.updates.UpdatesViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart body for UpdatesContent, holding the original arguments.
  */
-public final class RepoFieldContent implements v3.e_2 {
-    public final v3.a $onClick;
+public final class RepoFieldContent implements Function2<Object, Object, Object> {
+    public final Function0 $onClick;
     public final String label;
     public final UpdatesViewModel viewModel;
     public final boolean enabled;
     public final int changedFlags;
 
-    public RepoFieldContent(UpdatesViewModel viewModel, String label, boolean enabled, v3.a onClick, int changedFlags) {
+    public RepoFieldContent(UpdatesViewModel viewModel, String label, boolean enabled, Function0 onClick, int changedFlags) {
         this.label = label;
         this.viewModel = viewModel;
         this.enabled = enabled;

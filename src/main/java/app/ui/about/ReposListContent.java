@@ -5,20 +5,22 @@ import app.ui.updates.UpdatesViewModel;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart body for UpdatesList, holding every argument of the original call.
  */
-public final class ReposListContent implements v3.e_2 {
+public final class ReposListContent implements Function2<Object, Object, Object> {
     public final UpdatesViewModel viewModel;
     public final List items;
     public final String label;
     public final boolean enabled;
-    public final v3.a onAction;
+    public final Function0 onAction;
     public final int changedFlags;
 
     public ReposListContent(UpdatesViewModel viewModel, List items, String label, boolean enabled,
-                            v3.a onAction, int changedFlags) {
+                            Function0 onAction, int changedFlags) {
         this.viewModel = viewModel;
         this.items = items;
         this.label = label;

@@ -3,11 +3,12 @@ package app.ui.about;
 import E0.o0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs InfoCard with the arguments captured at construction, so a restart draws the same card.
  */
-public final /* synthetic */ class ScreenBlockLambda implements v3.e_2 {
+public final /* synthetic */ class ScreenBlockLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ int changedFlags;
     public final /* synthetic */ String description;
     public final /* synthetic */ String label;
@@ -24,8 +25,8 @@ public final /* synthetic */ class ScreenBlockLambda implements v3.e_2 {
         this.changedFlags = i;
     }
 
-    @Override // v3.e_2
-    public final Object i(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         S.q_2 qVar = (S.q_2) obj;
         ((Integer) obj2).getClass();
         // changedFlags is passed on with its lowest bit set. The Integer argument is only

@@ -3,12 +3,13 @@ package app.ui.about;
 import app.ui.updates.SettingsViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that redraws one settings composable with the same view model. caseIndex selects
  * which composable.
  */
-public final /* synthetic */ class ScreenContentLambda implements v3.e_2 {
+public final /* synthetic */ class ScreenContentLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ int changedFlags;
     public final /* synthetic */ SettingsViewModel viewModel;
@@ -23,8 +24,8 @@ public final /* synthetic */ class ScreenContentLambda implements v3.e_2 {
         this.changedFlags = i;
     }
 
-    @Override // v3.e_2
-    public final Object i(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         S.q_2 qVar = (S.q_2) obj;
         Integer num = (Integer) obj2;
         int i = this.caseIndex;

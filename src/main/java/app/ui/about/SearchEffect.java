@@ -6,12 +6,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The search field's LaunchedEffect(query) body: runs the search for the query's text. A new
  * query cancels it and starts the next one.
  */
-public final class SearchEffect extends SuspendLambda implements v3.e_2 {
+public final class SearchEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchViewModel viewModel;
     public final S.Y_2 query;
     private int label;
@@ -23,7 +24,7 @@ public final class SearchEffect extends SuspendLambda implements v3.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((SearchEffect) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

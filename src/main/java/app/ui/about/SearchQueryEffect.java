@@ -4,11 +4,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls focusRequester.b() once and finishes in a single step; there is no suspension point.
  */
-public final class SearchQueryEffect extends SuspendLambda implements v3.e_2 {
+public final class SearchQueryEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final j0.n_2 focusRequester;
 
     public SearchQueryEffect(j0.n_2 focusRequester, Continuation continuation) {
@@ -18,7 +19,7 @@ public final class SearchQueryEffect extends SuspendLambda implements v3.e_2 {
     }
 
     @Override
-    public final Object i(
+    public final Object invoke(
             Object value_1,
             Object value_2) {
         return ((SearchQueryEffect) create(value_1, (Continuation) value_2)).

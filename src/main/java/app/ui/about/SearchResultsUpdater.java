@@ -5,9 +5,10 @@ import app.ui.updates.SearchViewModel;
 import by.calritra.updater.data.ui.SearchUiState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of SearchResults (variant 0 after the empty message, 1 after the list: both call it again). */
-public final class SearchResultsUpdater implements v3.e_2 {
+public final class SearchResultsUpdater implements Function2<Object, Object, Object> {
     public final SearchUiState.Success state;
     public final SearchViewModel viewModel;
     public final int changed;
@@ -19,7 +20,7 @@ public final class SearchResultsUpdater implements v3.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object ignored) {
+    public final Object invoke(Object composer, Object ignored) {
         SearchScreenKt.SearchResults(this.state, this.viewModel, (S.q_2) composer, S.d_2.X(this.changed | 1));
         return Unit.INSTANCE;
     }

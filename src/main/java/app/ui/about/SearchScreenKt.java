@@ -30,6 +30,8 @@ import theme.ThemeColors;
 import app.ui.updates.SearchViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SearchScreenKt {
@@ -85,7 +87,7 @@ public abstract class SearchScreenKt {
             // also the top bar's first parameter.
             SearchTopBar(viewModel, stateWrapper, (recomposeScope) & 0xe);
 
-            e0.q_2 boxModifier = androidx.compose.foundation.layout.c_2.c(w3.j.e(), 1.0F);
+            e0.q_2 boxModifier = androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F);
             B0.J_2 boxAlignment = z.p_2.e(e0.b_2.d, false);
             int recomposeScope4 = stateWrapper.P;
             S.i0_2 slotTable_box = stateWrapper.m();
@@ -178,7 +180,7 @@ public abstract class SearchScreenKt {
                     stateWrapper.b0(newHandler);
                     existingHandler = newHandler;
                 }
-                v3.c_2 loopContent = (v3.c_2) existingHandler;
+                Function1 loopContent = (Function1) existingHandler;
                 stateWrapper.p(false);
 
                 X1.v_2.e(false, null, loopContent, stateWrapper, 0, 3);
@@ -315,7 +317,7 @@ public abstract class SearchScreenKt {
                 stateWrapper.b0(newFocusCallback);
                 existingFocusCallback = newFocusCallback;
             }
-            v3.c_2 focusCallback = (v3.c_2) existingFocusCallback;
+            Function1 focusCallback = (Function1) existingFocusCallback;
             stateWrapper.p(false);
 
             F.c0_2 keyboardActions = new F.c0_2(47, focusCallback);
@@ -345,7 +347,7 @@ public abstract class SearchScreenKt {
                 stateWrapper.b0(valueHandlerImpl);
                 valueHandlerChanged = valueHandlerImpl;
             }
-            v3.c_2 valueHandler = (v3.c_2) valueHandlerChanged;
+            Function1 valueHandler = (Function1) valueHandlerChanged;
             stateWrapper.p(false);
 
             W2_2.a(queryValue, valueHandler, queryModifier, false,
@@ -364,7 +366,7 @@ public abstract class SearchScreenKt {
                 stateWrapper.b0(focusEffectImpl);
                 focusEffectChanged = focusEffectImpl;
             }
-            v3.e_2 focusEffect = (v3.e_2) focusEffectChanged;
+            Function2 focusEffect = (Function2) focusEffectChanged;
             stateWrapper.p(false);
 
             S.d_2.f(stateWrapper, unitValue, focusEffect);
@@ -383,7 +385,7 @@ public abstract class SearchScreenKt {
                 stateWrapper.b0(newQueryEffect);
                 queryEffectImpl = newQueryEffect;
             }
-            v3.e_2 queryEffectFunction = (v3.e_2) queryEffectImpl;
+            Function2 queryEffectFunction = (Function2) queryEffectImpl;
             stateWrapper.p(false);
 
             S.d_2.f(stateWrapper, queryKey, queryEffectFunction);

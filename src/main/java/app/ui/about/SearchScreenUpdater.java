@@ -3,9 +3,10 @@ package app.ui.about;
 import app.ui.updates.SearchViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of the search screen's parts: variant 0 SearchScreen, 1 SearchTopBar, 2 SearchField. */
-public final class SearchScreenUpdater implements v3.e_2 {
+public final class SearchScreenUpdater implements Function2<Object, Object, Object> {
     public final SearchViewModel viewModel;
     public final int changed;
     public final int variant;
@@ -17,7 +18,7 @@ public final class SearchScreenUpdater implements v3.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object ignored) {
+    public final Object invoke(Object composer, Object ignored) {
         int flags = S.d_2.X(this.changed | 1);
         switch (this.variant) {
             case 0:

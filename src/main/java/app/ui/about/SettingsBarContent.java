@@ -3,12 +3,13 @@ package app.ui.about;
 import app.ui.updates.SettingsViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The settings pages' top bar actions (RowScope content): variant 8, on the main page, opens the
  * About page; variant 0, on the About page, goes back to the main page.
  */
-public final class SettingsBarContent implements v3.f_2 {
+public final class SettingsBarContent implements Function3<Object, Object, Object, Object> {
     public final SettingsViewModel viewModel;
     public final int variant;
 
@@ -18,7 +19,7 @@ public final class SettingsBarContent implements v3.f_2 {
     }
 
     @Override
-    public final Object d(Object rowScope, Object composer, Object changed) {
+    public final Object invoke(Object rowScope, Object composer, Object changed) {
         if (variant == 8) {
             O.x1_2.f(new AboutNavigationAction(viewModel, 0), null, false, null, null, AboutRowLambdas.row24, (S.q_2) composer, 196608, 30);
         } else {

@@ -11,6 +11,7 @@ import by.calritra.updater.data.snack.SnackType;
 import by.calritra.updater.data.snack.TextSnack;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import rikka.shizuku.Shizuku;
@@ -20,7 +21,7 @@ import rikka.shizuku.Shizuku;
  * independent of SettingsNavigationAction's. There, 9 reads showCodeSourcesOriginal; here, 9
  * writes showCodeArchive.
  */
-public final /* synthetic */ class SettingsChangeHandler implements v3.c_2 {
+public final /* synthetic */ class SettingsChangeHandler implements Function1<Object, Object> {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ SettingsViewModel viewModel;
 
@@ -29,8 +30,8 @@ public final /* synthetic */ class SettingsChangeHandler implements v3.c_2 {
         this.viewModel = settingsViewModel;
     }
 
-    @Override // v3.c_2
-    public final Object e(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         kotlin.Unit rVar = Unit.INSTANCE;
         SettingsViewModel settingsViewModel = this.viewModel;
         // Every case returns Unit.INSTANCE. The type of obj depends on the case: a LazyColumn scope, a

@@ -3,6 +3,8 @@ package app.ui.about;
 import E0.z0_2;
 import E0.o0_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import material.Cards;
@@ -87,7 +89,7 @@ public abstract class SettingsContentKt {
                 cached = new OpenLinkAction(handler, 4, link);
                 composer.updateRememberedValue(cached);
             }
-            v3.a onClick = (v3.a) cached;
+            Function0 onClick = (Function0) cached;
             composer.end(false);
             Cards.card(androidx.compose.foundation.a.d(modifier, false, null, onClick, 7), null, null, null, null, a0.b_2.c(1967747273, new InfoCardContent(backdrop, title, body, 1), composer), composer, 196608);
         }
@@ -155,7 +157,7 @@ public abstract class SettingsContentKt {
                 cached = new SettingsNavigationAction(store, 0);
                 composer.updateRememberedValue(cached);
             }
-            v3.a onBack = (v3.a) cached;
+            Function0 onBack = (Function0) cached;
             composer.end(false);
             back.BackHandling.handleBack(backEnabled, onBack, composer, 0);
             // Each state gets its own replace group key, so switching state replaces the slots
@@ -265,7 +267,7 @@ public abstract class SettingsContentKt {
                 cached = new SettingsChangeHandler(store, 0);
                 composer.updateRememberedValue(cached);
             }
-            v3.c_2 content = (v3.c_2) cached;
+            Function1 content = (Function1) cached;
             composer.end(false);
             lists.VerticalLists.verticalList(fillElement, null, null, false, null, null, null, false, content, composer, 6, 254);
         }
@@ -291,7 +293,7 @@ public abstract class SettingsContentKt {
                 cached = new SettingsChangeHandler(store, 1);
                 composer.updateRememberedValue(cached);
             }
-            v3.c_2 content = (v3.c_2) cached;
+            Function1 content = (Function1) cached;
             composer.end(false);
             lists.VerticalLists.verticalList(null, null, null, false, null, null, null, false, content, composer, 0, 255);
         }
@@ -317,7 +319,7 @@ public abstract class SettingsContentKt {
                 cached = new LambdaDispatcher(12);
                 composer.updateRememberedValue(cached);
             }
-            v3.c_2 content = (v3.c_2) cached;
+            Function1 content = (Function1) cached;
             composer.end(false);
             lists.VerticalLists.verticalList(modifier, null, null, false, null, null, null, false, content, composer, 100663302, 254);
         }

@@ -8,6 +8,7 @@ import app.ui.updates.SettingsViewModel;
 import by.calritra.updater.data.github.CustomGitRepo;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A Settings tab control's change, by case. Cases 0-24 hand the new value to the
@@ -18,7 +19,7 @@ import kotlin.Unit;
  * adds the repository of the dialog it gets (a LaunchStateAction) and closes the dialog, or marks
  * its URL refused.
  */
-public final class SettingsControlAction implements v3.c_2 {
+public final class SettingsControlAction implements Function1<Object, Object> {
     public final int caseIndex;
     public final SettingsViewModel viewModel;
     public final Context context;
@@ -31,10 +32,10 @@ public final class SettingsControlAction implements v3.c_2 {
         this.changes = changes;
     }
 
-    @Override // v3.c_2
-    public final Object e(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         SettingsViewModel vm = this.viewModel;
-        v3.c_2 setter;
+        Function1 setter;
         switch (this.caseIndex) {
             case 25:
             case 26:
@@ -57,7 +58,7 @@ public final class SettingsControlAction implements v3.c_2 {
             case 30: {
                 LaunchStateAction close = (LaunchStateAction) obj;
                 if (SettingsScreenKt.addRepo(vm, (String) close.state2.getValue(), (String) close.state3.getValue(), (String) close.state4.getValue())) {
-                    close.a();
+                    close.invoke();
                 } else {
                     close.state5.setValue(Boolean.TRUE);
                 }
@@ -67,7 +68,7 @@ public final class SettingsControlAction implements v3.c_2 {
                 setter = new SettingsChangeHandler(vm, this.caseIndex);
                 break;
         }
-        setter.e(obj);
+        setter.invoke(obj);
         this.changes.setValue((Integer) this.changes.getValue() + 1);
         return Unit.INSTANCE;
     }

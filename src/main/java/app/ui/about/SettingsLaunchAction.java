@@ -7,12 +7,13 @@ import app.ui.updates.ToggleSystemUpdates;
 import app.ui.updates.ToggleIncludeUnknown;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Actions for InstalledViewModel. Cases 0 to 2 go through launchLocked with the view model's own
  * scope and dispatcher F3.N_2.a.
  */
-public final /* synthetic */ class SettingsLaunchAction implements v3.a {
+public final /* synthetic */ class SettingsLaunchAction implements Function0<Object> {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ InstalledViewModel viewModel;
 
@@ -21,8 +22,8 @@ public final /* synthetic */ class SettingsLaunchAction implements v3.a {
         this.viewModel = installedViewModel;
     }
 
-    @Override // v3.a
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         // The index order does not follow the flags' order: 1 starts ToggleIncludeUnknown and 2
         // starts ToggleSystemUpdates.
         switch (this.caseIndex) {

@@ -7,13 +7,14 @@ import app.ui.updates.SettingsViewModel;
 import by.calritra.updater.data.ui.SettingsUiState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One no-arg action per caseIndex, fixed when the object is built. The index is the only link to
  * each call site, so renumbering a case changes what existing callers do. Navigation and launch
  * cases return Unit.INSTANCE; the others return the current preference value.
  */
-public final /* synthetic */ class SettingsNavigationAction implements v3.a {
+public final /* synthetic */ class SettingsNavigationAction implements Function0<Object> {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ SettingsViewModel viewModel;
 
@@ -22,8 +23,8 @@ public final /* synthetic */ class SettingsNavigationAction implements v3.a {
         this.viewModel = settingsViewModel;
     }
 
-    @Override // v3.a
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         // Cases 0, 1 and 2 behave identically: each sets uiState to Settings.
         switch (this.caseIndex) {
             case 0:

@@ -25,6 +25,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The Settings tab's list items (LazyItemScope content): item 1 is the custom repositories page,
@@ -33,7 +34,7 @@ import kotlin.jvm.functions.Function1;
  * the same preference (their numbers differ). A section keeps a counter state that each change
  * increments, so that the section is drawn again with the stored values.
  */
-public final class SettingsScreenKt implements v3.f_2 {
+public final class SettingsScreenKt implements Function3<Object, Object, Object, Object> {
     /** The update-check intervals offered, in hours. */
     private static final int[] INTERVALS = {1, 3, 6, 12, 24};
 
@@ -46,7 +47,7 @@ public final class SettingsScreenKt implements v3.f_2 {
     }
 
     @Override
-    public final Object d(Object itemScope, Object composerObject, Object changed) {
+    public final Object invoke(Object itemScope, Object composerObject, Object changed) {
         S.q_2 composer = (S.q_2) composerObject;
         SettingsViewModel vm = this.viewModel;
         if (item == 1) {
@@ -64,7 +65,7 @@ public final class SettingsScreenKt implements v3.f_2 {
                 // the interval setter (24) stores the interval again and schedules or cancels the
                 // periodic check.
                 boolean autoSync = (Boolean) ((PrefAccessor) vm.prefs.autoSync).get();
-                int interval = (Integer) new SettingsNavigationAction(vm, 26).a();
+                int interval = (Integer) new SettingsNavigationAction(vm, 26).invoke();
                 row(R.string.auto_sync, click(vm, autoSync ? 26 : 25, interval, changes), composer);
                 SwitchKt.Switch(autoSync, null, null, composer, 0);
                 composer.p(true);
@@ -76,7 +77,7 @@ public final class SettingsScreenKt implements v3.f_2 {
                     composer.p(true);
                 }
                 title(R.string.badge_mode, composer);
-                int badgeMode = (Integer) new SettingsNavigationAction(vm, 4).a();
+                int badgeMode = (Integer) new SettingsNavigationAction(vm, 4).invoke();
                 int[] badgeLabels = {R.string.badge_hidden, R.string.badge_shown};
                 for (int mode = 0; mode < badgeLabels.length; mode++) {
                     row(0, click(vm, 3, mode, changes), composer);
@@ -100,10 +101,10 @@ public final class SettingsScreenKt implements v3.f_2 {
                 toggle(vm, R.string.backup_data, 5, 5, changes, composer);
                 toggle(vm, R.string.backup_system_apps, 6, 6, changes, composer);
                 // The limit as a number to type (24 and 22) and as a slider (25 and 23).
-                O.W2_2.a(String.valueOf(new SettingsNavigationAction(vm, 24).a()), new SettingsControlAction(vm, null, 27, changes), null, true, false, null,
+                O.W2_2.a(String.valueOf(new SettingsNavigationAction(vm, 24).invoke()), new SettingsControlAction(vm, null, 27, changes), null, true, false, null,
                         new a0.a(R.string.backup_history_limit, AboutSectionLambdas.limitLabelContent, true), null, null, null, null, null, null, false,
                         null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0);
-                SliderKt.Slider((Float) new SettingsNavigationAction(vm, 25).a(),
+                SliderKt.Slider((Float) new SettingsNavigationAction(vm, 25).invoke(),
                         (Function1) new SettingsControlAction(vm, null, 23, changes), null,
                         kotlin.ranges.RangesKt.rangeTo(1.0F, 50.0F), 48, composer, 0);
                 break;
@@ -238,14 +239,14 @@ public final class SettingsScreenKt implements v3.f_2 {
 
     /** A switch row: its value read by getter (SettingsNavigationAction), a tap stores the other value through setter. */
     private static void toggle(SettingsViewModel vm, int label, int getter, int setter, S.Y_2 changes, S.q_2 composer) {
-        boolean checked = (Boolean) new SettingsNavigationAction(vm, getter).a();
+        boolean checked = (Boolean) new SettingsNavigationAction(vm, getter).invoke();
         row(label, click(vm, setter, !checked, changes), composer);
         SwitchKt.Switch(checked, null, null, composer, 0);
         composer.p(true);
     }
 
     /** A click that hands value to SettingsControlAction case caseIndex. */
-    static v3.a click(SettingsViewModel vm, int caseIndex, Object value, S.Y_2 changes) {
+    static Function0 click(SettingsViewModel vm, int caseIndex, Object value, S.Y_2 changes) {
         return new CallbackAction(new SettingsControlAction(vm, null, caseIndex, changes), 0, value);
     }
 
@@ -259,7 +260,7 @@ public final class SettingsScreenKt implements v3.f_2 {
     }
 
     /** A clickable row showing label that runs action. */
-    private static void action(int label, v3.a action, S.q_2 composer) {
+    private static void action(int label, Function0 action, S.q_2 composer) {
         row(label, action, composer);
         composer.p(true);
     }

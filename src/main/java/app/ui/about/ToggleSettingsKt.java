@@ -8,12 +8,15 @@ import app.ui.updates.InstalledViewModel;
 import by.calritra.updater.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The Apps tab's filter menu, and its lambdas by kind: 0 a text, 1 a checkbox showing a state, 2
  * the menu's three filter items.
  */
-public final class ToggleSettingsKt implements v3.e_2, v3.f_2 {
+public final class ToggleSettingsKt implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object value;
     public final InstalledViewModel viewModel;
@@ -40,7 +43,7 @@ public final class ToggleSettingsKt implements v3.e_2, v3.f_2 {
     }
 
     /** One filter: its title and state; a click runs onClick. */
-    public static final void ToggleItem(boolean checked, String title, v3.a onClick, S.q_2 composer, int changed) {
+    public static final void ToggleItem(boolean checked, String title, Function0 onClick, S.q_2 composer, int changed) {
         composer.T(-618322134);
         O.e_2.b(new a0.a(-618322135, new ToggleSettingsKt(0, title, null, null), false), onClick, null, null, new a0.a(-618322136, new ToggleSettingsKt(1, checked, null, null), false), true, null, null, null, composer, 0);
         S.m0_2 scope = composer.r();
@@ -50,7 +53,7 @@ public final class ToggleSettingsKt implements v3.e_2, v3.f_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         if (kind == 0) {
             O.b3_2.b((String) value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (S.q_2) composer, 0, 0, 131070);
         } else {
@@ -61,7 +64,7 @@ public final class ToggleSettingsKt implements v3.e_2, v3.f_2 {
 
     /** Kind 2: the menu content (ColumnScope, composer, changed). Case 0 of SettingsLaunchAction toggles excludeSystem, 2 systemUpdates, 1 includeUnknown. */
     @Override
-    public final Object d(Object columnScope, Object composerObject, Object changed) {
+    public final Object invoke(Object columnScope, Object composerObject, Object changed) {
         S.q_2 composer = (S.q_2) composerObject;
         ToggleItem(flags[0], W1.E_2.X(R.string.filter_system_apps, composer), new SettingsLaunchAction(viewModel, 0), composer, 0);
         ToggleItem(flags[1], W1.E_2.X(R.string.filter_system_updates, composer), new SettingsLaunchAction(viewModel, 2), composer, 0);

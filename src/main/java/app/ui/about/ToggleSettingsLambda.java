@@ -3,12 +3,13 @@ package app.ui.about;
 import app.ui.updates.InstalledViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for ToggleSettings. It reuses the captured view model and three flags, so only
  * the composer differs between calls.
  */
-public final class ToggleSettingsLambda implements v3.e_2 {
+public final class ToggleSettingsLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ int changedFlags;
     public final /* synthetic */ boolean isActive;
     public final /* synthetic */ boolean showBanner;
@@ -23,8 +24,8 @@ public final class ToggleSettingsLambda implements v3.e_2 {
         this.changedFlags = i;
     }
 
-    @Override // v3.e_2
-    public final Object i(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         S.q_2 qVar = (S.q_2) obj;
         ((Integer) obj2).intValue();
         InstalledViewModel installedViewModel = this.viewModel;

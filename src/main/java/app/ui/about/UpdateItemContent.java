@@ -16,12 +16,16 @@ import app.ui.updates.UpdatesViewModel;
 import updater.ui.components.UpdateUiHelpers;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one row of updates. The variant fixed at construction picks both the view model type and
  * the row layout for every call.
  */
-public final class UpdateItemContent extends w3.m_2 implements v3.g_2 {
+public final class UpdateItemContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final int variant;
     public final List updates;
     public final UpdateService viewModel;
@@ -43,7 +47,7 @@ public final class UpdateItemContent extends w3.m_2 implements v3.g_2 {
 
     // Variant 0 renders a search result row, any other variant an update list row.
     @Override
-    public final Object h(Object obj, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object obj, Object p2, Object p3, Object p4) {
         switch (this.variant) {
             case 0:
                 {
@@ -85,7 +89,7 @@ public final class UpdateItemContent extends w3.m_2 implements v3.g_2 {
                             nextSlot = new InstallClickHandler(searchViewModel, appUpdate, actionHandler);
                             composer.b0(nextSlot);
                         }
-                        v3.c_2 onInstall = (v3.c_2) nextSlot;
+                        Function1 onInstall = (Function1) nextSlot;
                         composer.p(false);
                         composer.R(1377908712);
                         Context ctx = this.context;
@@ -97,10 +101,10 @@ public final class UpdateItemContent extends w3.m_2 implements v3.g_2 {
                             contextSlot = new ActionCallback(3, ctx);
                             composer.b0(contextSlot);
                         }
-                        v3.c_2 onContextClick = (v3.c_2) contextSlot;
+                        Function1 onContextClick = (Function1) contextSlot;
                         composer.p(false);
                         composer.R(1377913688);
-                        v3.a onOpenSource;
+                        Function0 onOpenSource;
                         // A row with an empty source URL passes null and never enters the inner
                         // R/p group. The p(false) after the branch closes the outer group on both
                         // paths.
@@ -112,7 +116,7 @@ public final class UpdateItemContent extends w3.m_2 implements v3.g_2 {
                                 sourceSlot = new SourceUriHandler(actionHandler, appUpdate);
                                 composer.b0(sourceSlot);
                             }
-                            onOpenSource = (v3.a) sourceSlot;
+                            onOpenSource = (Function0) sourceSlot;
                             composer.p(false);
                         } else {
                             onOpenSource = null;
@@ -127,7 +131,7 @@ public final class UpdateItemContent extends w3.m_2 implements v3.g_2 {
                             hideSlot = new HideClickHandler(searchViewModel);
                             composer.b0(hideSlot);
                         }
-                        v3.c_2 onHide = (v3.c_2) hideSlot;
+                        Function1 onHide = (Function1) hideSlot;
                         composer.p(false);
                         composer.R(1377918660);
                         boolean ignoreChanged = composer.h(searchViewModel);
@@ -136,7 +140,7 @@ public final class UpdateItemContent extends w3.m_2 implements v3.g_2 {
                             ignoreSlot = new IgnoreClickHandler(searchViewModel);
                             composer.b0(ignoreSlot);
                         }
-                        v3.c_2 onIgnore = (v3.c_2) ignoreSlot;
+                        Function1 onIgnore = (Function1) ignoreSlot;
                         composer.p(false);
                         // The handlers go in by position. Several share one type, so a swap still
                         // compiles but wires the wrong action.
@@ -177,7 +181,7 @@ public final class UpdateItemContent extends w3.m_2 implements v3.g_2 {
                             installSlot = new UpdatesInstallHandler(updatesViewModel, appUpdate, actionHandler);
                             composer.b0(installSlot);
                         }
-                        v3.c_2 onInstall = (v3.c_2) installSlot;
+                        Function1 onInstall = (Function1) installSlot;
                         composer.p(false);
                         composer.R(-835419431);
                         // Unlike the install handler, this one does not depend on the action
@@ -188,7 +192,7 @@ public final class UpdateItemContent extends w3.m_2 implements v3.g_2 {
                             clickSlot = new UpdateClickHandler(updatesViewModel, 1, appUpdate);
                             composer.b0(clickSlot);
                         }
-                        v3.c_2 onUpdateClick = (v3.c_2) clickSlot;
+                        Function1 onUpdateClick = (Function1) clickSlot;
                         composer.p(false);
                         composer.R(-835417566);
                         Context ctx = this.context;
@@ -198,7 +202,7 @@ public final class UpdateItemContent extends w3.m_2 implements v3.g_2 {
                             contextSlot = new ActionCallback(3, ctx);
                             composer.b0(contextSlot);
                         }
-                        v3.c_2 onContextClick = (v3.c_2) contextSlot;
+                        Function1 onContextClick = (Function1) contextSlot;
                         composer.p(false);
                         composer.R(-835412561);
                         // ActionCallback codes 0, 1 and 2 wrap the view model, and code 3 above
@@ -210,10 +214,10 @@ public final class UpdateItemContent extends w3.m_2 implements v3.g_2 {
                             sourceClickSlot = new ActionCallback(0, updatesViewModel);
                             composer.b0(sourceClickSlot);
                         }
-                        v3.c_2 onSourceClick = (v3.c_2) sourceClickSlot;
+                        Function1 onSourceClick = (Function1) sourceClickSlot;
                         composer.p(false);
                         composer.R(-835410841);
-                        v3.a onOpenSource;
+                        Function0 onOpenSource;
                         // This follows the same rule as the search row: an empty source URL gives
                         // null and skips the inner group.
                         if (appUpdate.getSourceUrl().length() > 0) {
@@ -224,7 +228,7 @@ public final class UpdateItemContent extends w3.m_2 implements v3.g_2 {
                                 sourceSlot = new SourceUriHandler(actionHandler, appUpdate);
                                 composer.b0(sourceSlot);
                             }
-                            onOpenSource = (v3.a) sourceSlot;
+                            onOpenSource = (Function0) sourceSlot;
                             composer.p(false);
                         } else {
                             onOpenSource = null;
@@ -237,7 +241,7 @@ public final class UpdateItemContent extends w3.m_2 implements v3.g_2 {
                             hideSlot = new ActionCallback(1, updatesViewModel);
                             composer.b0(hideSlot);
                         }
-                        v3.c_2 onHide = (v3.c_2) hideSlot;
+                        Function1 onHide = (Function1) hideSlot;
                         composer.p(false);
                         composer.R(-835405834);
                         boolean ignoreChanged = composer.h(updatesViewModel);
@@ -246,7 +250,7 @@ public final class UpdateItemContent extends w3.m_2 implements v3.g_2 {
                             ignoreSlot = new ActionCallback(2, updatesViewModel);
                             composer.b0(ignoreSlot);
                         }
-                        v3.c_2 onIgnore = (v3.c_2) ignoreSlot;
+                        Function1 onIgnore = (Function1) ignoreSlot;
                         composer.p(false);
                         // These are positional as well. This row takes two more handlers than the
                         // search row, in this order.

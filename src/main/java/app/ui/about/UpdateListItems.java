@@ -11,13 +11,14 @@ import by.calritra.updater.data.ui.SearchUiState;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The content of a list of updates on the grid's scope, one UpdateItemContent row per update.
  * Kind 0: the search results (items is the SearchUiState.Success, the model a SearchViewModel);
  * kind 1: the Updates tab (items is the list, the model the UpdatesViewModel).
  */
-public final class UpdateListItems implements v3.c_2 {
+public final class UpdateListItems implements Function1<Object, Object> {
     public final Object items;
     public final UpdateService viewModel;
     public final o0_2 uriHandler;
@@ -33,7 +34,7 @@ public final class UpdateListItems implements v3.c_2 {
     }
 
     @Override
-    public final Object e(Object gridScope) {
+    public final Object invoke(Object gridScope) {
         List updates = this.kind == 0 ? ((SearchUiState.Success) this.items).getUpdates() : (List) this.items;
         ((tvgrid.GridScope) gridScope).items(updates.size(), null, null, new ListIndexCallback(updates, this.kind),
                 new UpdateItemContent(updates, this.viewModel, this.uriHandler, this.context, this.kind));

@@ -8,12 +8,13 @@ import by.calritra.updater.data.ui.AppUpdate;
 import by.calritra.updater.data.ui.Link;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The install button of an update: installs it; while it installs, cancels the install. An
  * update without a download link opens its source page instead.
  */
-public final class UpdatesInstallHandler implements v3.c_2 {
+public final class UpdatesInstallHandler implements Function1<Object, Object> {
     public final UpdatesViewModel viewModel;
     public final AppUpdate update;
     public final o0_2 uriHandler;
@@ -25,7 +26,7 @@ public final class UpdatesInstallHandler implements v3.c_2 {
     }
 
     @Override
-    public final Object e(Object clicked) {
+    public final Object invoke(Object clicked) {
         Link link = this.update.getLink();
         if (this.update.isInstalling()) {
             this.viewModel.cancelInstall(this.update.getId());

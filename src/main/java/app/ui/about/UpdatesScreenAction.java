@@ -8,8 +8,9 @@ import app.ui.updates.UpdatesViewModel;
 import by.calritra.updater.data.ui.UpdatesUiState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class UpdatesScreenAction implements v3.a {
+public final class UpdatesScreenAction implements Function0<Object> {
     public final int kind;
     public final UpdatesViewModel viewModel;
 
@@ -19,7 +20,7 @@ public final class UpdatesScreenAction implements v3.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // kind picks the action. 0 launches CacheCleaner on F3.N_2.b. 1 reloads through
         // LoadUpdatesJob and hands viewModel.refreshing to launchWithFlag. Any other value returns
         // the current state's updates.

@@ -31,6 +31,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UpdatesScreenKt {
@@ -69,7 +71,7 @@ public abstract class UpdatesScreenKt {
      * The uiState type picks the body. Loading shows UpdatesContent, Error shows ErrorState and
      * Success shows UpdatesList; any other state draws nothing.
      */
-    public static final void UpdatesScreen(final UpdatesViewModel updatesViewModel, final boolean refreshing, final v3.a onRefresh, S.q_2 composer, final int changed) {
+    public static final void UpdatesScreen(final UpdatesViewModel updatesViewModel, final boolean refreshing, final Function0 onRefresh, S.q_2 composer, final int changed) {
         composer.T(-14641909);
         int dirty;
         // Slots: updatesViewModel in bits 1-3 (4/2), refreshing in bits 4-6 (32/16), onRefresh in
@@ -142,7 +144,7 @@ public abstract class UpdatesScreenKt {
      * A column with UpdatesScaffold and MessageText above a box that holds pullRefreshState and
      * its indicator.
      */
-    public static final void UpdatesContent(final UpdatesViewModel updatesViewModel, final String message, final boolean refreshing, final v3.a onRefresh, S.q_2 composer, final int changed) {
+    public static final void UpdatesContent(final UpdatesViewModel updatesViewModel, final String message, final boolean refreshing, final Function0 onRefresh, S.q_2 composer, final int changed) {
         composer.T(234283776);
         int dirty;
         if ((changed & 6) == 0) {
@@ -195,7 +197,7 @@ public abstract class UpdatesScreenKt {
             int refreshChanged = dirty >> 6;
             int indicatorChanged = refreshChanged & 14;
             Q.q_2 pullRefreshState = y3.a.I(refreshing, onRefresh, composer, refreshChanged & 126);
-            e0.q_2 boxModifier = v0.c_2.K(androidx.compose.foundation.layout.c_2.c(w3.j.e(), 1.0f), pullRefreshState);
+            e0.q_2 boxModifier = v0.c_2.K(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0f), pullRefreshState);
             B0.J_2 boxMeasurePolicy = z.p_2.e(e0.b_2.d, false);
             int boxKeyHash = composer.P;
             S.i0_2 boxLocalMap = composer.m();
@@ -231,7 +233,7 @@ public abstract class UpdatesScreenKt {
      * Slots: updatesViewModel in bits 1-3, list in bits 4-6, message in bits 7-9, refreshing in
      * bits 10-12, onRefresh in bits 13-15. 9362 = 2+16+128+1024+8192, and 9363 adds bit 0.
      */
-    public static final void UpdatesList(final UpdatesViewModel updatesViewModel, final List<AppUpdate> list, final String message, final boolean refreshing, final v3.a onRefresh, S.q_2 composer, final int changed) {
+    public static final void UpdatesList(final UpdatesViewModel updatesViewModel, final List<AppUpdate> list, final String message, final boolean refreshing, final Function0 onRefresh, S.q_2 composer, final int changed) {
         composer.T(-795951861);
         int dirty;
         if ((changed & 6) == 0) {
@@ -295,7 +297,7 @@ public abstract class UpdatesScreenKt {
             // content and no update-all button.
             if (isEmpty) {
                 composer.R(-1359945480);
-                e0.q_2 boxModifier = v0.c_2.K(androidx.compose.foundation.layout.c_2.c(w3.j.e(), 1.0f), pullRefreshState);
+                e0.q_2 boxModifier = v0.c_2.K(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0f), pullRefreshState);
                 B0.J_2 boxMeasurePolicy = z.p_2.e(boxAlignment, false);
                 int boxKeyHash = composer.P;
                 S.i0_2 boxLocalMap = composer.m();
@@ -348,7 +350,7 @@ public abstract class UpdatesScreenKt {
                 // Bottom padding grows from 8 to 80 only when the update-all button is drawn in
                 // the same box.
                 z.N_2 contentPadding = showUpdateAll ? new z.N_2(8f, 8f, 8f, 80f) : new z.N_2(8f, 8f, 8f, 8f);
-                e0.q_2 boxModifier = v0.c_2.K(androidx.compose.foundation.layout.c_2.c(w3.j.e(), 1.0f), pullRefreshState);
+                e0.q_2 boxModifier = v0.c_2.K(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0f), pullRefreshState);
                 B0.J_2 boxMeasurePolicy = z.p_2.e(boxAlignment, false);
                 int boxKeyHash = composer.P;
                 S.i0_2 boxLocalMap = composer.m();
@@ -378,7 +380,7 @@ public abstract class UpdatesScreenKt {
                     composer.b0(listItems);
                     remembered = listItems;
                 }
-                v3.c_2 listContent = (v3.c_2) remembered;
+                Function1 listContent = (Function1) remembered;
                 composer.p(false);
                 X1.v_2.e(false, contentPadding, listContent, composer, 0, 1);
                 composer.R(2081583632);

@@ -13,13 +13,14 @@ import java.io.OutputStream;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback for the config file pickers. Case 0 writes the exported config to the chosen
  * Uri; any other index reads the file and imports it. Both end with a short toast.
  */
-public final /* synthetic */ class UriFileHandler implements v3.c_2 {
+public final /* synthetic */ class UriFileHandler implements Function1<Object, Object> {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ Context context;
     public final /* synthetic */ SettingsViewModel viewModel;
@@ -30,8 +31,8 @@ public final /* synthetic */ class UriFileHandler implements v3.c_2 {
         this.context = context;
     }
 
-    @Override // v3.c_2
-    public final Object e(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         Object value;
         Object value2;
         int i = this.caseIndex;

@@ -7,9 +7,10 @@ import app.ui.updates.UpdatesViewModel;
 import by.calritra.updater.data.ui.AppUpdate;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A click on an installed update (kind 1, the Launch button): opens the app. */
-public final class UpdateClickHandler implements v3.c_2 {
+public final class UpdateClickHandler implements Function1<Object, Object> {
     public final UpdatesViewModel viewModel;
     public final int kind;
     public final AppUpdate update;
@@ -21,7 +22,7 @@ public final class UpdateClickHandler implements v3.c_2 {
     }
 
     @Override
-    public final Object e(Object clicked) {
+    public final Object invoke(Object clicked) {
         Intent launch = this.viewModel.context.getPackageManager().getLaunchIntentForPackage(this.update.getPackageName());
         if (launch != null) {
             this.viewModel.context.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

@@ -1,9 +1,10 @@
 package app.ui.input;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The search field's keyboard action (kind 9): the search runs as the text changes, so it only hides the keyboard. */
-public final class FocusCallback implements v3.c_2 {
+public final class FocusCallback implements Function1<Object, Object> {
     public final int kind;
     public final E0.g1_2 keyboard;
 
@@ -13,7 +14,7 @@ public final class FocusCallback implements v3.c_2 {
     }
 
     @Override
-    public final Object e(Object keyboardActionScope) {
+    public final Object invoke(Object keyboardActionScope) {
         if (this.keyboard != null) {
             this.keyboard.a();
         }

@@ -5,9 +5,10 @@ import E0.o0_2;
 import by.calritra.updater.data.ui.AppUpdate;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Opens the update's page at its source. */
-public final class SourceUriHandler implements v3.a {
+public final class SourceUriHandler implements Function0<Object> {
     public final o0_2 uriHandler;
     public final AppUpdate update;
 
@@ -17,7 +18,7 @@ public final class SourceUriHandler implements v3.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.uriHandler.a(this.update.getSourceUrl());
         return Unit.INSTANCE;
     }

@@ -4,9 +4,10 @@ import app.ui.about.SearchScreenKt;
 import app.ui.updates.SearchViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The search screen's top bar title (kind 4): the search field. */
-public final class ScreenContentLambda implements v3.e_2 {
+public final class ScreenContentLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final SearchViewModel viewModel;
 
@@ -16,7 +17,7 @@ public final class ScreenContentLambda implements v3.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         SearchScreenKt.SearchField(this.viewModel, (S.q_2) composer, 0);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,13 @@
 package app.ui.screens;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores what it is given into state: kind 0 gets a layout's coordinates and stores their size
  * (an IntSize); any other kind (2: a search query) stores the value itself.
  */
-public final class StateSetter implements v3.c_2 {
+public final class StateSetter implements Function1<Object, Object> {
     public final S.Y_2 state;
     public final int kind;
 
@@ -16,7 +17,7 @@ public final class StateSetter implements v3.c_2 {
     }
 
     @Override
-    public final Object e(Object value) {
+    public final Object invoke(Object value) {
         this.state.setValue(this.kind == 0 ? new Y0.j(((androidx.compose.ui.layout.LayoutCoordinates) value).a()) : value);
         return Unit.INSTANCE;
     }

@@ -4,8 +4,9 @@ import by.calritra.updater.data.ui.AppInstallProgress;
 import by.calritra.updater.data.ui.AppUpdate;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DownloadProgressReporter implements v3.e_2 {
+public final class DownloadProgressReporter implements Function2<Object, Object, Object> {
     public final long $offset;
     public final long $totalBytes;
     public final UpdatesViewModel $viewModel;
@@ -19,7 +20,7 @@ public final class DownloadProgressReporter implements v3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The second argument is unboxed but its value is never used.
         long bytesRead = ((Long) obj).longValue();
         ((Long) obj2).longValue();

@@ -8,11 +8,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that measures the downloads cache size and publishes it through progressSource.
  */
-public final class EmitLastCheckTime extends SuspendLambda implements v3.e_2 {
+public final class EmitLastCheckTime extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdatesViewModel viewModel;
 
     public EmitLastCheckTime(UpdatesViewModel updatesViewModel, Continuation continuation) {
@@ -21,7 +22,7 @@ public final class EmitLastCheckTime extends SuspendLambda implements v3.e_2 {
     }
 
     @Override
-    public final Object i(Object coroutineScope, Object obj) {
+    public final Object invoke(Object coroutineScope, Object obj) {
         return ((EmitLastCheckTime) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -5,18 +5,19 @@ import by.calritra.updater.data.ui.AppInstallStatus;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** Hands a download's progress (e) to service's onInstallProgress and an install's result (emit) to its onInstallStatus. */
-public final class InstallChannelSink implements v3.c_2, FlowCollector<Object> {
+public final class InstallChannelSink implements Function1<Object, Object>, FlowCollector<Object> {
     public final UpdateService service;
 
     public InstallChannelSink(UpdateService service) {
         this.service = service;
     }
 
-    @Override // v3.c_2
-    public final Object e(Object progress) {
+    @Override // Function1
+    public final Object invoke(Object progress) {
         this.service.onInstallProgress((AppInstallProgress) progress);
         return Unit.INSTANCE;
     }

@@ -4,8 +4,9 @@ import by.calritra.updater.data.ui.AppInstallProgress;
 import by.calritra.updater.data.ui.AppUpdate;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class InstallProgressReporter implements v3.e_2 {
+public final class InstallProgressReporter implements Function2<Object, Object, Object> {
     public final UpdateService $owner;
     public final AppUpdate $update;
 
@@ -19,7 +20,7 @@ public final class InstallProgressReporter implements v3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Long progress = (Long) obj;
         // Unboxing throws NullPointerException if progress or total is null.

@@ -3,12 +3,13 @@ package app.ui.updates;
 import by.calritra.updater.data.ui.AppInstallProgress;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends byte progress for one update as AppInstallProgress. The kind value selects how the owner's
  * channel is reached.
  */
-public final class InstallProgressReporter2 implements v3.e_2 {
+public final class InstallProgressReporter2 implements Function2<Object, Object, Object> {
     public final int kind;
     public final long totalBytes;
     public final UpdateService owner;
@@ -27,7 +28,7 @@ public final class InstallProgressReporter2 implements v3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             // Kind 0 casts the owner to SearchViewModel, so any other owner throws
             // ClassCastException here.

@@ -4,13 +4,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The update check as a job for launchLocked/launchWithFlag: UpdatesViewModel.loadUpdates, which
  * shows Loading first when showLoading is true (the top bar's button and the "updateAction"
  * intent) and keeps the list on screen while it runs when false (pull to refresh).
  */
-public final class LoadUpdatesJob extends SuspendLambda implements v3.e_2 {
+public final class LoadUpdatesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean showLoading;
     public final UpdatesViewModel viewModel;
     public int label;
@@ -27,7 +28,7 @@ public final class LoadUpdatesJob extends SuspendLambda implements v3.e_2 {
     }
 
     @Override
-    public final Object i(Object coroutineScope, Object obj) {
+    public final Object invoke(Object coroutineScope, Object obj) {
         return ((LoadUpdatesJob) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 

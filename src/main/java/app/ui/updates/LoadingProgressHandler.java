@@ -8,12 +8,13 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Takes progress, total and the names of the sources still being checked. It sets the status
  * message and refreshes the loading progress.
  */
-public final class LoadingProgressHandler implements v3.f_2 {
+public final class LoadingProgressHandler implements Function3<Object, Object, Object, Object> {
     public final UpdatesViewModel viewModel;
 
     public LoadingProgressHandler(UpdatesViewModel updatesViewModel) {
@@ -21,7 +22,7 @@ public final class LoadingProgressHandler implements v3.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int _progress = (Integer) obj;
         int _total = (Integer) obj2;
         Collection errors = (List)obj3;

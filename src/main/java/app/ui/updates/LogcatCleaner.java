@@ -8,9 +8,10 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** Clears the log buffer (logcat -c) and says so in a snack. */
-public final class LogcatCleaner extends SuspendLambda implements v3.e_2 {
+public final class LogcatCleaner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel viewModel;
 
     public LogcatCleaner(SettingsViewModel settingsViewModel, Continuation continuation) {
@@ -24,7 +25,7 @@ public final class LogcatCleaner extends SuspendLambda implements v3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((LogcatCleaner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -7,8 +7,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class LogcatCollector extends SuspendLambda implements v3.e_2 {
+public final class LogcatCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel repository;
 
     public LogcatCollector(SettingsViewModel settingsViewModel, Continuation continuation) {
@@ -22,7 +23,7 @@ public final class LogcatCollector extends SuspendLambda implements v3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((LogcatCollector) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

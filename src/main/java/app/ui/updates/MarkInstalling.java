@@ -9,8 +9,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class MarkInstalling extends SuspendLambda implements v3.e_2 {
+public final class MarkInstalling extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $index;
     public final UpdatesViewModel this$0;
 
@@ -26,7 +27,7 @@ public final class MarkInstalling extends SuspendLambda implements v3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((MarkInstalling) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -9,11 +9,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that clears the installing flag on one search entry and starts the next install.
  */
-public final class MarkSearchInstalling extends SuspendLambda implements v3.e_2 {
+public final class MarkSearchInstalling extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchViewModel viewModel;
     public final int id;
 
@@ -24,7 +25,7 @@ public final class MarkSearchInstalling extends SuspendLambda implements v3.e_2 
     }
 
     @Override
-    public final Object i(Object coroutineScope, Object obj) {
+    public final Object invoke(Object coroutineScope, Object obj) {
         return ((MarkSearchInstalling) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 

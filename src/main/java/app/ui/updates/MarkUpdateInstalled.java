@@ -13,12 +13,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that marks one update installed, re-sorts the list, publishes it as Success,
  * updates the pending count and starts the next install.
  */
-public final class MarkUpdateInstalled extends SuspendLambda implements v3.e_2 {
+public final class MarkUpdateInstalled extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdatesViewModel viewModel;
     public final int updateId;
 
@@ -29,7 +30,7 @@ public final class MarkUpdateInstalled extends SuspendLambda implements v3.e_2 {
     }
 
     @Override
-    public final Object i(Object coroutineScope, Object obj) {
+    public final Object invoke(Object coroutineScope, Object obj) {
         return ((MarkUpdateInstalled) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -5,12 +5,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads the installed apps: collects the environment's installed-apps flow into the view model's
  * state through AppsResultCollector.
  */
-public final class OpenAppsJob extends SuspendLambda implements v3.e_2 {
+public final class OpenAppsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InstalledViewModel viewModel;
     public int label;
 
@@ -25,7 +26,7 @@ public final class OpenAppsJob extends SuspendLambda implements v3.e_2 {
     }
 
     @Override
-    public final Object i(Object coroutineScope, Object obj) {
+    public final Object invoke(Object coroutineScope, Object obj) {
         return ((OpenAppsJob) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 

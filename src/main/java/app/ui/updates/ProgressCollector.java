@@ -6,21 +6,23 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that hands each emitted progress item to the callback.
  */
-public final class ProgressCollector extends SuspendLambda implements v3.e_2 {
+public final class ProgressCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
-    public final v3.c_2 sink;
+    public final Function1 sink;
 
-    public ProgressCollector(v3.c_2 callback, Continuation continuation) {
+    public ProgressCollector(Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.sink = callback;
     }
 
     @Override
-    public final Object i(Object progress, Object obj) {
+    public final Object invoke(Object progress, Object obj) {
         return ((ProgressCollector) create(progress, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -36,7 +38,7 @@ public final class ProgressCollector extends SuspendLambda implements v3.e_2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Every item must be an AppInstallProgress, or this cast throws.
-        this.sink.e((AppInstallProgress)this.value);
+        this.sink.invoke((AppInstallProgress)this.value);
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class PublishUpdatesList extends SuspendLambda implements v3.e_2 {
+public final class PublishUpdatesList extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final SettingsViewModel repository;
 
@@ -24,7 +25,7 @@ public final class PublishUpdatesList extends SuspendLambda implements v3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Copies the incoming value's d field into a fresh l_2 before building the frame.
         return ((PublishUpdatesList) create(new i3.l_2(new i3.l_2(obj).d), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

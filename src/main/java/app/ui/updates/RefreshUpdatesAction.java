@@ -9,12 +9,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the visible indicator, then reloads apps and updates. The callback runs when the update
  * job completes.
  */
-public final class RefreshUpdatesAction extends SuspendLambda implements v3.e_2 {
+public final class RefreshUpdatesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InstalledViewModel installedModel;
     public final NavigationViewModel viewModel;
     public final UpdatesViewModel updatesModel;
@@ -27,7 +28,7 @@ public final class RefreshUpdatesAction extends SuspendLambda implements v3.e_2 
     }
 
     @Override
-    public final Object i(Object coroutineScope, Object obj) {
+    public final Object invoke(Object coroutineScope, Object obj) {
         return ((RefreshUpdatesAction) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 

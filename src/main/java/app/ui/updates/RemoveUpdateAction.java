@@ -12,11 +12,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that drops one update by id and publishes the shorter list as Success.
  */
-public final class RemoveUpdateAction extends SuspendLambda implements v3.e_2 {
+public final class RemoveUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdatesViewModel viewModel;
     public final int updateId;
 
@@ -27,7 +28,7 @@ public final class RemoveUpdateAction extends SuspendLambda implements v3.e_2 {
     }
 
     @Override
-    public final Object i(Object coroutineScope, Object obj) {
+    public final Object invoke(Object coroutineScope, Object obj) {
         return ((RemoveUpdateAction) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 

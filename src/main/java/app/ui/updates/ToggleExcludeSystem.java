@@ -7,12 +7,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Negates the persisted exclude-system flag and reloads apps. Running it twice restores the
  * original value.
  */
-public final class ToggleExcludeSystem extends SuspendLambda implements v3.e_2 {
+public final class ToggleExcludeSystem extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InstalledViewModel viewModel;
 
     public ToggleExcludeSystem(InstalledViewModel installedViewModel, Continuation continuation) {
@@ -21,7 +22,7 @@ public final class ToggleExcludeSystem extends SuspendLambda implements v3.e_2 {
     }
 
     @Override
-    public final Object i(Object coroutineScope, Object obj) {
+    public final Object invoke(Object coroutineScope, Object obj) {
         return ((ToggleExcludeSystem) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -9,11 +9,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Flips whether a filter key is in the persisted filter list, then reloads the installed apps.
  */
-public final class ToggleFilter extends SuspendLambda implements v3.e_2 {
+public final class ToggleFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InstalledViewModel viewModel;
     public final String key;
 
@@ -24,7 +25,7 @@ public final class ToggleFilter extends SuspendLambda implements v3.e_2 {
     }
 
     @Override
-    public final Object i(Object coroutineScope, Object obj) {
+    public final Object invoke(Object coroutineScope, Object obj) {
         return ((ToggleFilter) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 

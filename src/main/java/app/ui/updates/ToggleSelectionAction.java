@@ -11,11 +11,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Flips whether an update id is in the persisted selection, then rebuilds the update list from it.
  */
-public final class ToggleSelectionAction extends SuspendLambda implements v3.e_2 {
+public final class ToggleSelectionAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdatesViewModel viewModel;
     public final int updateId;
 
@@ -26,7 +27,7 @@ public final class ToggleSelectionAction extends SuspendLambda implements v3.e_2
     }
 
     @Override
-    public final Object i(Object coroutineScope, Object obj) {
+    public final Object invoke(Object coroutineScope, Object obj) {
         return ((ToggleSelectionAction) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -21,19 +21,22 @@ import app.input.ValueChangeHandler;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Anchor field of an exposed dropdown. It shows the selected text, opens the menu on click, and
  * maps typed changes to an item through ValueChangeHandler.
  */
-public final class AppDropdownBoxContent implements v3.e_2 {
+public final class AppDropdownBoxContent implements Function2<Object, Object, Object> {
     public final o0_2 menuBoxScope;
-    public final v3.c_2 onItemSelected;
+    public final Function1 onItemSelected;
     public final List items;
     public final Y_2 selectedText;
     public final Y_2 expanded;
 
-    public AppDropdownBoxContent(o0_2 menuBoxScope, v3.c_2 onItemSelected, List items, Y_2 selectedText, Y_2 expanded) {
+    public AppDropdownBoxContent(o0_2 menuBoxScope, Function1 onItemSelected, List items, Y_2 selectedText, Y_2 expanded) {
         this.menuBoxScope = menuBoxScope;
         this.onItemSelected = onItemSelected;
         this.items = items;
@@ -42,7 +45,7 @@ public final class AppDropdownBoxContent implements v3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         S.q_2 composer = (S.q_2) obj;
         // When the low two bits of the flag equal 2 and x() is true, the body is skipped through
         // L() and only the unit value is returned.
@@ -56,7 +59,7 @@ public final class AppDropdownBoxContent implements v3.e_2 {
             menuBox.getClass();
             e0.q_2 focusModifier = androidx.compose.ui.focus.a.b(companion, menuBox.a);
             Y_2 scopeState = menuBox.g;
-            v3.c_2 scopeCallback = menuBox.h;
+            Function1 scopeCallback = menuBox.h;
             boolean menuExpanded = menuBox.b;
             // The same E0_2 instance goes to both the pointer-input element and B.T_2, so both act
             // on the menu box's g state, h callback and expanded flag.
@@ -78,7 +81,7 @@ public final class AppDropdownBoxContent implements v3.e_2 {
                 cached = new ExpandedAction(expanded, 1);
                 composer.b0(cached);
             }
-            v3.a onClick = (v3.a) cached;
+            Function0 onClick = (Function0) cached;
             composer.p(false);
             e0.q_2 clickableModifier = androidx.compose.foundation.a.d(modifier, false, null, onClick, 7);
             j0_2 defaults = j0_2.a;
@@ -150,7 +153,7 @@ public final class AppDropdownBoxContent implements v3.e_2 {
                     unfocusedPrefixColor, disabledPrefixColor, errorPrefixColor, focusedSuffixColor,
                     unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor, composer, 3072, 0, 15);
             composer.R(70832821);
-            v3.c_2 onItemSelected = this.onItemSelected;
+            Function1 onItemSelected = this.onItemSelected;
             boolean changedCallback = composer.f(onItemSelected);
             List items = this.items;
             // The non-short-circuit | makes both checks run every time. The handler is rebuilt
@@ -161,7 +164,7 @@ public final class AppDropdownBoxContent implements v3.e_2 {
                 cachedChange = new ValueChangeHandler(items, onItemSelected);
                 composer.b0(cachedChange);
             }
-            v3.c_2 onValueChange = (v3.c_2) cachedChange;
+            Function1 onValueChange = (Function1) cachedChange;
             composer.p(false);
             o1_2.a(str, onValueChange, clickableModifier, false, true, null, null, null, null, a0.b_2.c(363538017, new ComposableContent(0, expanded), composer), null, null, null, false, null, null, null, false, 0, 0, null, null, colors, composer, 805330944, 0, 0, 4193768);
         }

@@ -3,18 +3,20 @@ package app.update.ui;
 import S.Y_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click action for one string item in the dropdown list.
  */
-public final class AppDropdownItemClick implements v3.a {
+public final class AppDropdownItemClick implements Function0<Object> {
     public final String itemText;
-    public final v3.c_2 onItemSelected;
+    public final Function1 onItemSelected;
     public final int index;
     public final Y_2 selectedText;
     public final Y_2 expanded;
 
-    public AppDropdownItemClick(String itemText, v3.c_2 onItemSelected, int index, Y_2 selectedText, Y_2 expanded) {
+    public AppDropdownItemClick(String itemText, Function1 onItemSelected, int index, Y_2 selectedText, Y_2 expanded) {
         this.itemText = itemText;
         this.onItemSelected = onItemSelected;
         this.index = index;
@@ -23,7 +25,7 @@ public final class AppDropdownItemClick implements v3.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int position = this.index;
         String text = this.itemText;
         // The text is shown and the menu collapsed before the callback runs. The callback gets the
@@ -31,7 +33,7 @@ public final class AppDropdownItemClick implements v3.a {
         this.selectedText.setValue(text);
         this.expanded.setValue(Boolean.FALSE);
         Integer it = position;
-        this.onItemSelected.e(it);
+        this.onItemSelected.invoke(it);
         kotlin.Unit unit = Unit.INSTANCE;
         return unit;
     }

@@ -15,13 +15,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The callback's type depends on the constructor. Kinds 0 and 1 cast it to v3.c_2, kind 2 casts it
+ * The callback's type depends on the constructor. Kinds 0 and 1 cast it to Function1, kind 2 casts it
  * to Y_2. A mismatched pairing throws ClassCastException.
  */
-public final class AppDropdownMenuContent implements v3.f_2 {
+public final class AppDropdownMenuContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final List items;
     public final Object callback;
@@ -39,7 +42,7 @@ public final class AppDropdownMenuContent implements v3.f_2 {
         this.expanded = expanded;
     }
 
-    public AppDropdownMenuContent(List items, v3.c_2 callback, Y_2 selectedText, Y_2 expanded) {
+    public AppDropdownMenuContent(List items, Function1 callback, Y_2 selectedText, Y_2 expanded) {
         this.kind = 0;
         this.items = items;
         this.callback = callback;
@@ -47,7 +50,7 @@ public final class AppDropdownMenuContent implements v3.f_2 {
         this.expanded = expanded;
     }
 
-    public AppDropdownMenuContent(v3.c_2 callback, List items, Y_2 selectedText, Y_2 expanded) {
+    public AppDropdownMenuContent(Function1 callback, List items, Y_2 selectedText, Y_2 expanded) {
         this.kind = 1;
         this.items = items;
         this.callback = callback;
@@ -57,7 +60,7 @@ public final class AppDropdownMenuContent implements v3.f_2 {
 
     // kind 0: string item list, kind 1: menu box content, otherwise: installed app list
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 z.u_2 menuScope = (z.u_2) obj;
@@ -82,7 +85,7 @@ public final class AppDropdownMenuContent implements v3.f_2 {
                         a0.a text = a0.b_2.c(1434899038, new TextContent(item, 1), composer);
                         composer.R(1494303435);
                         boolean changedItem = composer.f(item);
-                        v3.c_2 onItemSelected = (v3.c_2) this.callback;
+                        Function1 onItemSelected = (Function1) this.callback;
                         // A click handler is rebuilt when the item text, the callback or its index
                         // changes, so reordered items get fresh positions.
                         boolean invalid = changedItem | composer.f(onItemSelected) | composer.d(index);
@@ -94,7 +97,7 @@ public final class AppDropdownMenuContent implements v3.f_2 {
                             composer.b0(itemClick);
                             cached = itemClick;
                         }
-                        v3.a onClick = (v3.a) cached;
+                        Function0 onClick = (Function0) cached;
                         composer.p(false);
                         O.e_2.b(text, onClick, null, null, null, false, null, null, null, composer, 6);
                         index = nextIndex;
@@ -120,7 +123,7 @@ public final class AppDropdownMenuContent implements v3.f_2 {
                     List items = this.items;
                     Y_2 selectedText = this.selectedText;
                     Y_2 expanded = this.expanded;
-                    v3.c_2 onItemSelected = (v3.c_2) this.callback;
+                    Function1 onItemSelected = (Function1) this.callback;
                     S.d_2.a(providedValue, a0.b_2.c(2050834602, new AppDropdownBoxContent(menuBox, onItemSelected, items, selectedText, expanded), composer), composer, 56);
                     // expanded must hold a non-null Boolean; the unboxing throws otherwise.
                     boolean isExpanded = (Boolean) expanded.getValue();
@@ -130,9 +133,9 @@ public final class AppDropdownMenuContent implements v3.f_2 {
                         cached = new ExpandedAction(expanded, 0);
                         composer.b0(cached);
                     }
-                    v3.a onDismiss = (v3.a) cached;
+                    Function0 onDismiss = (Function0) cached;
                     composer.p(false);
-                    v3.c_2 menuCallback = (v3.c_2) this.callback;
+                    Function1 menuCallback = (Function1) this.callback;
                     Y_2 menuSelectedText = this.selectedText;
                     // Nests a kind 0 instance for the string items, sharing the same selected and
                     // expanded state.
@@ -171,7 +174,7 @@ public final class AppDropdownMenuContent implements v3.f_2 {
                             composer.b0(appClick);
                             cached = appClick;
                         }
-                        v3.a onClick = (v3.a) cached;
+                        Function0 onClick = (Function0) cached;
                         composer.p(false);
                         O.e_2.b(text, onClick, null, null, null, false, null, null, null, composer, 6);
                     }

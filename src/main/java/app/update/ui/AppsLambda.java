@@ -11,6 +11,8 @@ import by.calritra.updater.data.ui.AppsUiState;
 import by.calritra.updater.data.ui.Source;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import updater.ui.components.UpdateUiHelpers;
 
@@ -19,7 +21,7 @@ import updater.ui.components.UpdateUiHelpers;
  * modifier, 1 takes AppInstalled and a callback, 2 and 3 take InstalledViewModel with a Success or
  * Loading state, and any other kind takes NavigationViewModel and E1.E_2.
  */
-public final class AppsLambda implements v3.e_2 {
+public final class AppsLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -37,7 +39,7 @@ public final class AppsLambda implements v3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         S.q_2 composer = (S.q_2) obj;
         Integer num = (Integer) obj2;
@@ -55,7 +57,7 @@ public final class AppsLambda implements v3.e_2 {
             case 1: {
                 num.getClass();
                 int updatedChanged = S.d_2.X(this.updatesVersion | 1);
-                UpdateUiHelpers.AppInstalledItem((AppInstalled) this.first, (v3.c_2) this.second, composer, updatedChanged);
+                UpdateUiHelpers.AppInstalledItem((AppInstalled) this.first, (Function1) this.second, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -4,12 +4,13 @@ import O.K0_2;
 import O.b3_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws the text label. Any other kind draws the icon and uses the same string resource as
  * its description.
  */
-public final class ButtonLambda implements v3.e_2 {
+public final class ButtonLambda implements Function2<Object, Object, Object> {
     public static final ButtonLambda LABEL = new ButtonLambda(0);
     public static final ButtonLambda ICON = new ButtonLambda(1);
     public final int kind;
@@ -19,7 +20,7 @@ public final class ButtonLambda implements v3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 S.q_2 composer = (S.q_2) obj;

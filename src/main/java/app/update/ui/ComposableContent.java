@@ -3,9 +3,10 @@ package app.update.ui;
 import by.calritra.updater.data.ui.AppInstalled;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Small slots by kind: 0 a dropdown's trailing arrow (arg: its expanded state), 5 an installed app's name (arg: the app). */
-public final class ComposableContent implements v3.e_2 {
+public final class ComposableContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object arg;
 
@@ -15,7 +16,7 @@ public final class ComposableContent implements v3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         S.q_2 composer = (S.q_2) composerObject;
         if (this.kind == 0) {
             boolean expanded = (Boolean) ((S.Y_2) this.arg).getValue();

@@ -5,12 +5,13 @@ import app.ui.about.SettingsContentKt;
 import app.ui.about.UpdatesScreenKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls one of seven composables chosen by index. Indexes 0 to 5 are explicit, and any other index
  * reaches ErrorState.
  */
-public final class ComposeDelegate implements v3.e_2 {
+public final class ComposeDelegate implements Function2<Object, Object, Object> {
     public final int index;
     public final int updatesVersion;
 
@@ -23,7 +24,7 @@ public final class ComposeDelegate implements v3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.index;
         S.q_2 composer = (S.q_2) obj;
         ((Integer) obj2).intValue();

@@ -12,13 +12,15 @@ import app.ui.screens.StateSetter;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several lambdas chosen by kind: 0 and 1 are button labels and 2 is the tooltip body. Any other
  * kind, with 3 in use, returns a shimmer modifier instead of a unit result.
  */
-public final class ComposeLambda implements v3.f_2 {
+public final class ComposeLambda implements Function3<Object, Object, Object, Object> {
     public static final ComposeLambda FIRST_LABEL = new ComposeLambda(0);
     public static final ComposeLambda SECOND_LABEL = new ComposeLambda(1);
     public static final ComposeLambda TOOLTIP = new ComposeLambda(2);
@@ -29,7 +31,7 @@ public final class ComposeLambda implements v3.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 z.U_2 TextButton = (z.U_2) obj;
@@ -105,7 +107,7 @@ public final class ComposeLambda implements v3.f_2 {
                     rememberedPlaced = new StateSetter(offsetRangeState, 0);
                     composer.b0(rememberedPlaced);
                 }
-                v3.c_2 onPlaced = (v3.c_2) rememberedPlaced;
+                Function1 onPlaced = (Function1) rememberedPlaced;
                 composer.p(false);
                 e0.q_2 result = androidx.compose.ui.layout.a.d(background, onPlaced);
                 composer.p(false);

@@ -1,6 +1,8 @@
 package app.update.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import updater.ui.components.UpdateUiHelpers;
 
@@ -8,7 +10,7 @@ import updater.ui.components.UpdateUiHelpers;
  * Two call shapes share these fields. Only the constructors set kind, to 0 or 1, and kind decides
  * how value and argument are cast.
  */
-public final class DelegateLambda implements v3.e_2 {
+public final class DelegateLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object value;
     public final boolean flag;
@@ -19,7 +21,7 @@ public final class DelegateLambda implements v3.e_2 {
     /**
      * For kind 0, value holds the z.M padding and argument holds the callback.
      */
-    public DelegateLambda(boolean flag, z.M padding, v3.c_2 callback, int changed, int defaults) {
+    public DelegateLambda(boolean flag, z.M padding, Function1 callback, int changed, int defaults) {
         this.kind = 0;
         this.flag = flag;
         this.value = padding;
@@ -29,7 +31,7 @@ public final class DelegateLambda implements v3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 S.q_2 composer = (S.q_2) obj;
@@ -37,7 +39,7 @@ public final class DelegateLambda implements v3.e_2 {
                 // Bit 0 of the stored changed value is forced on, and defaults is passed
                 // unchanged.
                 int updatedChanged = S.d_2.X(this.changed | 1);
-                X1.v_2.e(this.flag, (z.M) this.value, (v3.c_2) this.argument, composer, updatedChanged, this.defaults);
+                X1.v_2.e(this.flag, (z.M) this.value, (Function1) this.argument, composer, updatedChanged, this.defaults);
                 return Unit.INSTANCE;
             }
             default: {

@@ -5,12 +5,13 @@ import app.ui.about.SettingsNavigationAction;
 import app.ui.updates.SettingsViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The custom repositories page's navigation icon: a back button to the main settings. kind is the
  * merged lambda's class id (the page passes 6).
  */
-public final class ErrorCardContent implements v3.e_2 {
+public final class ErrorCardContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final SettingsViewModel viewModel;
 
@@ -20,7 +21,7 @@ public final class ErrorCardContent implements v3.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         O.x1_2.f(new SettingsNavigationAction(viewModel, 1), null, false, null, null, AboutRowLambdas.row23, (S.q_2) composer, 196608, 30);
         return Unit.INSTANCE;
     }

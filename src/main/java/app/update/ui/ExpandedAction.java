@@ -1,9 +1,10 @@
 package app.update.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Opens (mode 1) or closes (mode 0) a menu: sets its expanded state. */
-public final class ExpandedAction implements v3.a {
+public final class ExpandedAction implements Function0<Object> {
     public final S.Y_2 expanded;
     public final int mode;
 
@@ -13,7 +14,7 @@ public final class ExpandedAction implements v3.a {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.expanded.setValue(this.mode == 1);
         return Unit.INSTANCE;
     }

@@ -3,12 +3,13 @@ package app.update.ui;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A link card's content (the Card's ColumnScope content): a row of the icon (a RowScope lambda),
  * then the title above the body. kind is the merged lambda's class id (the cards pass 1).
  */
-public final class InfoCardContent implements v3.f_2 {
+public final class InfoCardContent implements Function3<Object, Object, Object, Object> {
     public final a0.a icon;
     public final String title;
     public final String body;
@@ -22,7 +23,7 @@ public final class InfoCardContent implements v3.f_2 {
     }
 
     @Override
-    public final Object d(Object columnScope, Object composerObject, Object changed) {
+    public final Object invoke(Object columnScope, Object composerObject, Object changed) {
         S.q_2 composer = (S.q_2) composerObject;
         composer.V();
         if (composer.O) {
@@ -31,7 +32,7 @@ public final class InfoCardContent implements v3.f_2 {
             composer.e0();
         }
         S.d_2.T(composer, androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 16), D0.j.d);
-        icon.d(RowScopeInstance.INSTANCE, composer, 6);
+        icon.invoke(RowScopeInstance.INSTANCE, composer, 6);
         z.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(16));
         composer.V();
         if (composer.O) {

@@ -21,6 +21,8 @@ import updater.ui.components.UpdateUiHelpers;
 import app.ui.updates.UpdatesViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * chip and an action button for an UpdatesViewModel. A target of the wrong type for its kind fails
  * the cast.
  */
-public final class InstalledAppActions implements v3.f_2 {
+public final class InstalledAppActions implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -39,7 +41,7 @@ public final class InstalledAppActions implements v3.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerObject, Object flagsObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object flagsObject) {
         kotlin.Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (this.kind) {
@@ -127,7 +129,7 @@ public final class InstalledAppActions implements v3.f_2 {
                             cached = new UpdatesScreenAction(updatesViewModel, 0);
                             composer3.b0(cached);
                         }
-                        v3.a onChipClick = (v3.a) cached;
+                        Function0 onChipClick = (Function0) cached;
                         composer3.p(false);
                         e0.q_2 chipModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.d(withBackground, false, null, onChipClick, 7), 12, 6);
                         e0.h_2 verticalAlignment = e0.b_2.n;
@@ -174,7 +176,7 @@ public final class InstalledAppActions implements v3.f_2 {
                         cached2 = new UpdatesScreenAction(updatesViewModel, 1);
                         composer3.b0(cached2);
                     }
-                    v3.a onActionClick = (v3.a) cached2;
+                    Function0 onActionClick = (Function0) cached2;
                     composer3.p(false);
                     x1_2.f(onActionClick, null, false, null, null, FooterLambdas.footer3, composer3, 196608, 30);
                 } else {

@@ -18,15 +18,18 @@ import updater.ui.components.UpdateUiHelpers;
 import app.ui.updates.NavigationViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Content chosen by kind. Kind 0 renders a card for an AppInstalled with a toggle button, and
- * handler must be the v3.c_2 callback. Any other kind renders one bottom bar item per screen of a
+ * handler must be the Function1 callback. Any other kind renders one bottom bar item per screen of a
  * NavigationViewModel, and handler must be the E1.E_2 navigation controller.
  */
-public final class InstalledAppCard implements v3.f_2 {
+public final class InstalledAppCard implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object app;
     public final Object handler;
@@ -38,7 +41,7 @@ public final class InstalledAppCard implements v3.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerObject, Object flagsObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object flagsObject) {
         kotlin.Unit unit = Unit.INSTANCE;
         Object handler = this.handler;
         Object app = this.app;
@@ -120,7 +123,7 @@ public final class InstalledAppCard implements v3.f_2 {
                     composer.p(false);
                     O.t_2 colors = O.u_2.b(containerColor, contentColor, composer, 12);
                     composer.R(1569728125);
-                    v3.c_2 callback = (v3.c_2) handler;
+                    Function1 callback = (Function1) handler;
                     // The click action is rebuilt only when the callback or the app changes. It
                     // hands appInstalled to the callback through CallbackAction with code 3.
                     boolean changed = composer.f(callback) | composer.h(appInstalled);
@@ -129,7 +132,7 @@ public final class InstalledAppCard implements v3.f_2 {
                         cached = new CallbackAction(callback, 3, appInstalled);
                         composer.b0(cached);
                     }
-                    v3.a onClick = (v3.a) cached;
+                    Function0 onClick = (Function0) cached;
                     composer.p(false);
                     // The button label is InstalledAppActions kind 0, so its text reflects the
                     // app's ignored flag.

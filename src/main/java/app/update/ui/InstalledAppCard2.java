@@ -11,6 +11,9 @@ import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
 import by.calritra.updater.data.ui.AppUpdate;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import updater.ui.components.UpdateUiHelpers;
@@ -19,17 +22,17 @@ import updater.ui.components.UpdateUiHelpers;
  * Card body for an installed app. It uses the same column, header, divider and row skeleton as
  * UpdateAvailableCard, but the first action depends on isInstalled().
  */
-public final class InstalledAppCard2 implements v3.f_2 {
+public final class InstalledAppCard2 implements Function3<Object, Object, Object, Object> {
     public final AppUpdate update;
-    public final v3.a onDownloadClick;
-    public final v3.c_2 onDetailsClick;
-    public final v3.c_2 onInstallClick;
-    public final v3.c_2 onLaunchClick;
-    public final v3.c_2 onUninstallClick;
-    public final v3.c_2 onOpenClick;
-    public final v3.c_2 onRemoveClick;
+    public final Function0 onDownloadClick;
+    public final Function1 onDetailsClick;
+    public final Function1 onInstallClick;
+    public final Function1 onLaunchClick;
+    public final Function1 onUninstallClick;
+    public final Function1 onOpenClick;
+    public final Function1 onRemoveClick;
 
-    public InstalledAppCard2(AppUpdate appUpdate, v3.a onDownloadClick, v3.c_2 onDetailsClick, v3.c_2 onInstallClick, v3.c_2 onLaunchClick, v3.c_2 onUninstallClick, v3.c_2 onOpenClick, v3.c_2 onRemoveClick) {
+    public InstalledAppCard2(AppUpdate appUpdate, Function0 onDownloadClick, Function1 onDetailsClick, Function1 onInstallClick, Function1 onLaunchClick, Function1 onUninstallClick, Function1 onOpenClick, Function1 onRemoveClick) {
         this.update = appUpdate;
         this.onDownloadClick = onDownloadClick;
         this.onDetailsClick = onDetailsClick;
@@ -41,7 +44,7 @@ public final class InstalledAppCard2 implements v3.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         z.u_2 Card = (z.u_2) obj;
         S.q_2 composer = (S.q_2) obj2;
         int changed = ((Number) obj3).intValue();
@@ -127,14 +130,14 @@ public final class InstalledAppCard2 implements v3.f_2 {
                 // appUpdate, or when nothing has been stored yet. Otherwise the stored callback is
                 // reused.
                 composer.R(-918434603);
-                v3.c_2 installClick = this.onInstallClick;
+                Function1 installClick = this.onInstallClick;
                 boolean changedInputs = composer.f(installClick) | composer.h(appUpdate);
                 Object rememberedClick = composer.G();
                 if (changedInputs || rememberedClick == empty) {
                     rememberedClick = new InstallClickAction(installClick, appUpdate, 2);
                     composer.b0(rememberedClick);
                 }
-                v3.a onLaunch = (v3.a) rememberedClick;
+                Function0 onLaunch = (Function0) rememberedClick;
                 composer.p(false);
                 UpdateUiHelpers.LaunchButton(onLaunch, composer, 0);
                 composer.p(false);

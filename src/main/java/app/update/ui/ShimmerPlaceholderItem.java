@@ -1,17 +1,18 @@
 package app.update.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder list item. Kind 3 is not a named ComposeLambda constant, so it falls to that class's
  * default branch, which builds the shimmer modifier.
  */
-public final class ShimmerPlaceholderItem implements v3.g_2 {
+public final class ShimmerPlaceholderItem implements Function4<Object, Object, Object, Object, Object> {
     public static final ShimmerPlaceholderItem INSTANCE = new ShimmerPlaceholderItem();
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         R1.z_2 items = (R1.z_2) obj;
         ((Number) obj2).intValue();
         S.q_2 composer = (S.q_2) obj3;

@@ -3,12 +3,13 @@ package app.update.ui;
 import app.ui.about.UpdatesScreenKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes one string to one of four composables. Kinds 0 to 2 are explicit, and any other kind
  * reaches MessageText.
  */
-public final class StringLambda implements v3.e_2 {
+public final class StringLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final String text;
     public final int changed;
@@ -20,7 +21,7 @@ public final class StringLambda implements v3.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         S.q_2 composer = (S.q_2) obj;
         Integer num = (Integer) obj2;

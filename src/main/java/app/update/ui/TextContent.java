@@ -1,9 +1,10 @@
 package app.update.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** A text slot (kind 1: a menu item's label). */
-public final class TextContent implements v3.e_2 {
+public final class TextContent implements Function2<Object, Object, Object> {
     public final String text;
     public final int kind;
 
@@ -13,7 +14,7 @@ public final class TextContent implements v3.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         O.b3_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (S.q_2) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }

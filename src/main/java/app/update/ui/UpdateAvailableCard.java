@@ -10,6 +10,9 @@ import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
 import by.calritra.updater.data.ui.AppUpdate;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import updater.ui.components.UpdateUiHelpers;
@@ -18,15 +21,15 @@ import updater.ui.components.UpdateUiHelpers;
  * Card body for an available update: the shared app header, an optional description, the
  * what's-new text, a divider and a row of actions. The callbacks are only stored and passed on.
  */
-public final class UpdateAvailableCard implements v3.f_2 {
+public final class UpdateAvailableCard implements Function3<Object, Object, Object, Object> {
     public final AppUpdate update;
-    public final v3.a onDownloadClick;
-    public final v3.c_2 onDetailsClick;
-    public final v3.c_2 onIgnoreClick;
-    public final v3.c_2 onLaterClick;
-    public final v3.c_2 onDismissClick;
+    public final Function0 onDownloadClick;
+    public final Function1 onDetailsClick;
+    public final Function1 onIgnoreClick;
+    public final Function1 onLaterClick;
+    public final Function1 onDismissClick;
 
-    public UpdateAvailableCard(AppUpdate appUpdate, v3.a onDownloadClick, v3.c_2 onDetailsClick, v3.c_2 onIgnoreClick, v3.c_2 onLaterClick, v3.c_2 onDismissClick) {
+    public UpdateAvailableCard(AppUpdate appUpdate, Function0 onDownloadClick, Function1 onDetailsClick, Function1 onIgnoreClick, Function1 onLaterClick, Function1 onDismissClick) {
         this.update = appUpdate;
         this.onDownloadClick = onDownloadClick;
         this.onDetailsClick = onDetailsClick;
@@ -36,7 +39,7 @@ public final class UpdateAvailableCard implements v3.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         z.u_2 Card = (z.u_2) obj;
         S.q_2 composer = (S.q_2) obj2;
         int changed = ((Number) obj3).intValue();

@@ -10,18 +10,21 @@ import S.Y_2;
 import by.calritra.updater.data.ui.AppUpdate;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Button for one update. The button is disabled while the update is installing, and its colors
  * follow the boolean held in enabled.
  */
-public final class UpdateButtonContent implements v3.e_2 {
+public final class UpdateButtonContent implements Function2<Object, Object, Object> {
     public final Y_2 enabled;
     public final AppUpdate update;
     public final y.k_2 modifier;
-    public final v3.c_2 onInstall;
+    public final Function1 onInstall;
 
-    public UpdateButtonContent(AppUpdate appUpdate, v3.c_2 callback, y.k_2 modifier, Y_2 enabled) {
+    public UpdateButtonContent(AppUpdate appUpdate, Function1 callback, y.k_2 modifier, Y_2 enabled) {
         this.update = appUpdate;
         this.onInstall = callback;
         this.modifier = modifier;
@@ -29,7 +32,7 @@ public final class UpdateButtonContent implements v3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object flagsObject) {
+    public final Object invoke(Object composerObject, Object flagsObject) {
         S.q_2 composer = (S.q_2) composerObject;
         if ((((Number) flagsObject).intValue() & 3) != 2 || !composer.x()) {
             AppUpdate appUpdate = this.update;
@@ -75,7 +78,7 @@ public final class UpdateButtonContent implements v3.e_2 {
                 cached = new InstallClickAction(appUpdate, this.onInstall);
                 composer.b0(cached);
             }
-            v3.a onClick = (v3.a) cached;
+            Function0 onClick = (Function0) cached;
             composer.p(false);
             a0.a content = LambdaCache.iconButtonLambda;
             // canInstall disables the button while installing. InstallClickAction also ignores

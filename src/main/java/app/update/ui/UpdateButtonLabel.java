@@ -10,13 +10,14 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Label for the update button. States are tested in a fixed priority and the first match wins:
  * installing shows a close icon with progress, then installed, then retryable, then blocked or not
  * allowed, then the default text.
  */
-public final class UpdateButtonLabel implements v3.f_2 {
+public final class UpdateButtonLabel implements Function3<Object, Object, Object, Object> {
     public final boolean allowed;
     public final boolean blocked;
     public final AppUpdate update;
@@ -30,7 +31,7 @@ public final class UpdateButtonLabel implements v3.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerObject, Object flagsObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object flagsObject) {
         S.q_2 composer = (S.q_2) composerObject;
         int changedFlags = ((Number) flagsObject).intValue();
         if ((changedFlags & 17) != 16 || !composer.x()) {

@@ -8,9 +8,11 @@ import app.ui.updates.UpdatesViewModel;
 import E0.o0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The Updates tab's "Update all" button (kind 2, in its tooltip box); a click installs every pending update. */
-public final class ViewModelActionLambda implements v3.e_2, v3.a {
+public final class ViewModelActionLambda implements Function2<Object, Object, Object>, Function0<Object> {
     public final UpdatesViewModel viewModel;
     public final int kind;
     public final o0_2 uriHandler;
@@ -22,13 +24,13 @@ public final class ViewModelActionLambda implements v3.e_2, v3.a {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         FloatingActionButtonKt.ExtendedFloatingActionButton(FooterLambdas.footer4, FooterLambdas.footer2, this, null, (S.q_2) composer, 0);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.viewModel.installAll();
         return Unit.INSTANCE;
     }

@@ -4,9 +4,10 @@ import app.ui.about.UpdatesScreenKt;
 import app.ui.updates.UpdatesViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of UpdatesScaffold (kind 3). */
-public final class ViewModelRestartLambda implements v3.e_2 {
+public final class ViewModelRestartLambda implements Function2<Object, Object, Object> {
     public final int changed;
     public final int kind;
     public final UpdatesViewModel viewModel;
@@ -18,7 +19,7 @@ public final class ViewModelRestartLambda implements v3.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         UpdatesScreenKt.UpdatesScaffold(this.viewModel, (S.q_2) composer, S.d_2.X(this.changed | 1));
         return Unit.INSTANCE;
     }

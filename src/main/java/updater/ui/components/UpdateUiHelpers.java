@@ -23,6 +23,10 @@ import by.calritra.updater.data.ui.AppUpdate;
 import by.calritra.updater.data.ui.Source;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The cards of the lists and their parts: the app header (name, package, versions, source, size
@@ -55,7 +59,7 @@ public final class UpdateUiHelpers {
     }
 
     /** A row of the Apps tab: a card with the app's header and its ignore button. */
-    public static void AppInstalledItem(AppInstalled app, v3.c_2 onToggle, S.q_2 composer, int changed) {
+    public static void AppInstalledItem(AppInstalled app, Function1 onToggle, S.q_2 composer, int changed) {
         composer.T(-1120563421);
         CardKt.Card(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 8, 4),
                 a0.b_2.c(-1120563422, new InstalledAppCard(app, 0, onToggle), composer), composer, 0);
@@ -66,8 +70,8 @@ public final class UpdateUiHelpers {
     }
 
     /** A search result: a card with the header, description, what's new, the icon button and the menu. */
-    public static void SearchResultItem(AppUpdate update, v3.c_2 onInstall, v3.c_2 onContextClick, v3.a onOpenSource,
-            v3.c_2 onHide, v3.c_2 onIgnore, S.q_2 composer, int changed) {
+    public static void SearchResultItem(AppUpdate update, Function1 onInstall, Function1 onContextClick, Function0 onOpenSource,
+            Function1 onHide, Function1 onIgnore, S.q_2 composer, int changed) {
         composer.T(-1120563423);
         CardKt.Card(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 8, 4),
                 a0.b_2.c(-1120563424, new UpdateAvailableCard(update, onOpenSource, onInstall, onContextClick, onHide, onIgnore), composer),
@@ -79,8 +83,8 @@ public final class UpdateUiHelpers {
      * An update: a card with the header (its tap opens the source page), what's new, the install
      * button (Launch once installed), the download button and the menu (app info, hide, ignore).
      */
-    public static void UpdateListItem(AppUpdate update, v3.c_2 onInstall, v3.c_2 onUpdateClick, v3.c_2 onContextClick,
-            v3.c_2 onSourceClick, v3.a onOpenSource, v3.c_2 onHide, v3.c_2 onIgnore, S.q_2 composer, int changed) {
+    public static void UpdateListItem(AppUpdate update, Function1 onInstall, Function1 onUpdateClick, Function1 onContextClick,
+            Function1 onSourceClick, Function0 onOpenSource, Function1 onHide, Function1 onIgnore, S.q_2 composer, int changed) {
         composer.T(-1120563425);
         CardKt.Card(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 8, 4),
                 a0.b_2.c(-1120563426, new InstalledAppCard2(update, onOpenSource, onInstall, onUpdateClick, onSourceClick, onContextClick, onHide, onIgnore), composer),
@@ -95,7 +99,7 @@ public final class UpdateUiHelpers {
      * version codes are not drawn.
      */
     public static void AppUpdateCard(String packageName, String name, String version, String oldVersion, long versionCode,
-            Long oldVersionCode, Uri icon, boolean remoteIcon, Source source, v3.a onSourceClick, long fileSize,
+            Long oldVersionCode, Uri icon, boolean remoteIcon, Source source, Function0 onSourceClick, long fileSize,
             String sizeFormatted, String updateDate, j0.n_2 focusRequester, AppUpdate update, S.q_2 composer, int changed,
             int changed1, int defaults) {
         composer.T(-1120563427);
@@ -171,7 +175,7 @@ public final class UpdateUiHelpers {
     }
 
     /** The icon button (the download icon, its tooltip); a click hands over the update unless it is installing. */
-    public static void ActionButton(AppUpdate update, v3.c_2 onClick, S.q_2 composer, int changed) {
+    public static void ActionButton(AppUpdate update, Function1 onClick, S.q_2 composer, int changed) {
         composer.T(-1120563430);
         composer.R(-1120563431);
         Object interactionSource = composer.G();
@@ -195,7 +199,7 @@ public final class UpdateUiHelpers {
      * The "more" button and its menu: App info, Hide, and Ignore (shown when showIgnore, by default
      * yes). An item closes the menu and hands the update to its callback.
      */
-    public static void ActionsMenu(AppUpdate update, v3.c_2 onAppInfo, v3.c_2 onHide, v3.c_2 onIgnore, boolean showIgnore,
+    public static void ActionsMenu(AppUpdate update, Function1 onAppInfo, Function1 onHide, Function1 onIgnore, boolean showIgnore,
             S.q_2 composer, int changed, int defaults) {
         composer.T(-1120563433);
         if ((defaults & 16) != 0) {
@@ -213,14 +217,14 @@ public final class UpdateUiHelpers {
         O.x1_2.f(new ExpandedAction(expanded, 1), null, true, null, null,
                 a0.b_2.c(-1120563435, new MenuContent(0, update, expanded, null), composer), composer, 0, 30);
         DropdownMenuKt.DropdownMenu((Boolean) expanded.getValue(), new ExpandedAction(expanded, 0), null,
-                a0.b_2.c(-1120563436, new MenuContent(showIgnore ? 1 : 2, update, expanded, new v3.c_2[]{onAppInfo, onHide, onIgnore}), composer),
+                a0.b_2.c(-1120563436, new MenuContent(showIgnore ? 1 : 2, update, expanded, new Function1[]{onAppInfo, onHide, onIgnore}), composer),
                 composer, 0);
         composer.p(true);
         composer.r();
     }
 
     /** The main button: Update, the progress (a click cancels) while installing, Installed after. */
-    public static void InstallButton(AppUpdate update, v3.c_2 onClick, S.q_2 composer, int changed) {
+    public static void InstallButton(AppUpdate update, Function1 onClick, S.q_2 composer, int changed) {
         composer.T(-1120563437);
         O.x1_2.j(new InstallClickAction(onClick, update, 2), null, true, null, null, null, null, null, null,
                 new UpdateButtonLabel(update, false, false, true), composer, 0, 510);
@@ -228,7 +232,7 @@ public final class UpdateUiHelpers {
     }
 
     /** Opens the installed app. */
-    public static void LaunchButton(v3.a onClick, S.q_2 composer, int changed) {
+    public static void LaunchButton(Function0 onClick, S.q_2 composer, int changed) {
         composer.T(-1120563438);
         O.x1_2.j(onClick, null, true, null, null, null, null, null, null,
                 a0.b_2.c(-1120563439, new MenuContent(3, null, null, null), composer), composer, 0, 510);
@@ -250,13 +254,13 @@ public final class UpdateUiHelpers {
      * Slots of the menu and the launch button, by kind: 0 the "more" icon, 1 the items with
      * Ignore, 2 without, 3 the launch button's label.
      */
-    private static final class MenuContent implements v3.e_2, v3.f_2 {
+    private static final class MenuContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
         final int kind;
         final AppUpdate update;
         final S.Y_2 expanded;
-        final v3.c_2[] callbacks;
+        final Function1[] callbacks;
 
-        MenuContent(int kind, AppUpdate update, S.Y_2 expanded, v3.c_2[] callbacks) {
+        MenuContent(int kind, AppUpdate update, S.Y_2 expanded, Function1[] callbacks) {
             this.kind = kind;
             this.update = update;
             this.expanded = expanded;
@@ -264,7 +268,7 @@ public final class UpdateUiHelpers {
         }
 
         @Override
-        public Object i(Object composerObject, Object changed) {
+        public Object invoke(Object composerObject, Object changed) {
             S.q_2 composer = (S.q_2) composerObject;
             O.K0_2.b(new r0.e_2("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b(),
                     W1.E_2.X(R.string.more_actions, composer), null, 0L, composer, 0, 12);
@@ -272,7 +276,7 @@ public final class UpdateUiHelpers {
         }
 
         @Override
-        public Object d(Object receiver, Object composerObject, Object changed) {
+        public Object invoke(Object receiver, Object composerObject, Object changed) {
             S.q_2 composer = (S.q_2) composerObject;
             if (kind == 3) {
                 text(W1.E_2.X(R.string.launch, composer), null, null, 0L, composer);
@@ -290,21 +294,21 @@ public final class UpdateUiHelpers {
     }
 
     /** A menu item's click: the menu closes and the callback gets the update. */
-    private static final class MenuItemClick implements v3.a {
+    private static final class MenuItemClick implements Function0<Object> {
         final S.Y_2 expanded;
-        final v3.c_2 callback;
+        final Function1 callback;
         final AppUpdate update;
 
-        MenuItemClick(S.Y_2 expanded, v3.c_2 callback, AppUpdate update) {
+        MenuItemClick(S.Y_2 expanded, Function1 callback, AppUpdate update) {
             this.expanded = expanded;
             this.callback = callback;
             this.update = update;
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             expanded.setValue(Boolean.FALSE);
-            callback.e(update);
+            callback.invoke(update);
             return Unit.INSTANCE;
         }
     }
