@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 import modules.DiModule;
 
+import org.koin.core.KoinApplication;
+
 /**
  * The app's startKoin declaration (an R8-merged lambda under its shortened name): hands Koin the
  * Android context and the app's module, which LambdaDispatcher case 4 declares.
@@ -22,7 +24,7 @@ public final class b_2 implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object koinApplicationObject) {
-        u4.a koinApplication = (u4.a) koinApplicationObject;
+        KoinApplication koinApplication = (KoinApplication) koinApplicationObject;
         koinApplication.androidContext(context);
         DiModule module = new DiModule(false);
         new LambdaDispatcher(4).invoke(module);

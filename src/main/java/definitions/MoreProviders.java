@@ -60,8 +60,8 @@ public final class MoreProviders implements Function2<Object, Object, Object> {
 
     /** A Retrofit API at baseUrl on the API client (kind 1), reading JSON with the app's Gson (kind 13). */
     private static Object api(Scope scope, String baseUrl, Class<?> type) {
-        OkHttpClient client = (OkHttpClient) scope.a(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
-        GsonConverterFactory json = (GsonConverterFactory) scope.a(null, null, Reflection.getOrCreateKotlinClass(GsonConverterFactory.class));
+        OkHttpClient client = (OkHttpClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
+        GsonConverterFactory json = (GsonConverterFactory) scope.get(null, null, Reflection.getOrCreateKotlinClass(GsonConverterFactory.class));
         return new Retrofit.Builder().baseUrl(baseUrl).client(client).addConverterFactory(json).build().create(type);
     }
 
@@ -73,29 +73,29 @@ public final class MoreProviders implements Function2<Object, Object, Object> {
         switch (this.kind) {
             case 0: {
                 // The settings view model (a factory): the stores it reads and the services it uses.
-                return new app.ui.updates.SettingsViewModel((Context) scope.a(null, null, Reflection.getOrCreateKotlinClass(Context.class)),
-                        (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)),
-                        (app.download.AppNavigator) scope.a(null, null, Reflection.getOrCreateKotlinClass(app.download.AppNavigator.class)),
-                        (app.download.StringResolver) scope.a(null, null, Reflection.getOrCreateKotlinClass(app.download.StringResolver.class)),
-                        (app.download.SnackbarHost) scope.a(null, null, Reflection.getOrCreateKotlinClass(app.download.SnackbarHost.class)));
+                return new app.ui.updates.SettingsViewModel((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)),
+                        (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)),
+                        (app.download.AppNavigator) scope.get(null, null, Reflection.getOrCreateKotlinClass(app.download.AppNavigator.class)),
+                        (app.download.StringResolver) scope.get(null, null, Reflection.getOrCreateKotlinClass(app.download.StringResolver.class)),
+                        (app.download.SnackbarHost) scope.get(null, null, Reflection.getOrCreateKotlinClass(app.download.SnackbarHost.class)));
             }
             case 2:
                 // The search view model (a factory): the search over the sources, the settings, the
                 // snackbar, the strings and the installer's parts.
-                return new app.ui.updates.SearchViewModel((app.repository.AppNameMatcher) scope.a(null, null, Reflection.getOrCreateKotlinClass(app.repository.AppNameMatcher.class)),
-                        (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)),
-                        (app.download.SnackbarHost) scope.a(null, null, Reflection.getOrCreateKotlinClass(app.download.SnackbarHost.class)),
-                        (app.download.StringResolver) scope.a(null, null, Reflection.getOrCreateKotlinClass(app.download.StringResolver.class)),
-                        (app.download.ChannelHolder) scope.a(null, null, Reflection.getOrCreateKotlinClass(app.download.ChannelHolder.class)),
-                        (download.AppInstaller) scope.a(null, null, Reflection.getOrCreateKotlinClass(download.AppInstaller.class)),
-                        (download.DownloadController) scope.a(null, null, Reflection.getOrCreateKotlinClass(download.DownloadController.class)),
-                        (Downloader) scope.a(null, null, Reflection.getOrCreateKotlinClass(Downloader.class)));
+                return new app.ui.updates.SearchViewModel((app.repository.AppNameMatcher) scope.get(null, null, Reflection.getOrCreateKotlinClass(app.repository.AppNameMatcher.class)),
+                        (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)),
+                        (app.download.SnackbarHost) scope.get(null, null, Reflection.getOrCreateKotlinClass(app.download.SnackbarHost.class)),
+                        (app.download.StringResolver) scope.get(null, null, Reflection.getOrCreateKotlinClass(app.download.StringResolver.class)),
+                        (app.download.ChannelHolder) scope.get(null, null, Reflection.getOrCreateKotlinClass(app.download.ChannelHolder.class)),
+                        (download.AppInstaller) scope.get(null, null, Reflection.getOrCreateKotlinClass(download.AppInstaller.class)),
+                        (download.DownloadController) scope.get(null, null, Reflection.getOrCreateKotlinClass(download.DownloadController.class)),
+                        (Downloader) scope.get(null, null, Reflection.getOrCreateKotlinClass(Downloader.class)));
             case 1: {
                 // The client of every API: the HTTP cache (ModuleDefinition 3), the connection pool
                 // (14) and the logging interceptor (26).
-                P3.f_2 cache = (P3.f_2) scope.a(null, null, Reflection.getOrCreateKotlinClass(P3.f_2.class));
-                P3.m_2 pool = (P3.m_2) scope.a(null, null, Reflection.getOrCreateKotlinClass(P3.m_2.class));
-                d4.b_2 logging = (d4.b_2) scope.a(null, null, Reflection.getOrCreateKotlinClass(d4.b_2.class));
+                P3.f_2 cache = (P3.f_2) scope.get(null, null, Reflection.getOrCreateKotlinClass(P3.f_2.class));
+                P3.m_2 pool = (P3.m_2) scope.get(null, null, Reflection.getOrCreateKotlinClass(P3.m_2.class));
+                d4.b_2 logging = (d4.b_2) scope.get(null, null, Reflection.getOrCreateKotlinClass(d4.b_2.class));
                 return clientBuilder().cache(cache.cache).connectionPool(pool.pool).addInterceptor(logging).build();
             }
             case 3:
@@ -115,23 +115,23 @@ public final class MoreProviders implements Function2<Object, Object, Object> {
             case 10:
                 return api(scope, "https://www.apkmirror.com/wp-json/apkm/v1/", AppConfig.class);
             case 11:
-                return new FileTypeDetector((ApiClient) scope.a(null, null, Reflection.getOrCreateKotlinClass(ApiClient.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                return new FileTypeDetector((ApiClient) scope.get(null, null, Reflection.getOrCreateKotlinClass(ApiClient.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             case 13:
-                return GsonConverterFactory.create((Gson) scope.a(null, null, Reflection.getOrCreateKotlinClass(Gson.class)));
+                return GsonConverterFactory.create((Gson) scope.get(null, null, Reflection.getOrCreateKotlinClass(Gson.class)));
             case 12: {
                 // Four clients: the default one keeps the HTTP cache that clearCache empties; the
                 // APKPure and Play downloads send their stores' User-Agent.
-                Context context = (Context) scope.a(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
                 OkHttpClient.Builder apkpure = clientBuilder();
                 app.download.DownloadUtilsKt.addUserAgent(new P3.C_2(apkpure), "APKPure/3.19.92 (Linux; Android 14)");
                 OkHttpClient.Builder aurora = clientBuilder();
                 app.download.DownloadUtilsKt.addUserAgent(new P3.C_2(aurora), "Android-Finsky/41.2.29 (api=3,versionCode=84122900,sdk=34)");
-                P3.f_2 cache = (P3.f_2) scope.a(null, null, Reflection.getOrCreateKotlinClass(P3.f_2.class));
+                P3.f_2 cache = (P3.f_2) scope.get(null, null, Reflection.getOrCreateKotlinClass(P3.f_2.class));
                 return new Downloader(new P3.D_2(clientBuilder().cache(cache.cache)), new P3.D_2(apkpure), new P3.D_2(aurora), new P3.D_2(clientBuilder()), new File(context.getCacheDir(), "downloads"));
             }
             case 14: {
-                Context context = (Context) scope.a(null, null, Reflection.getOrCreateKotlinClass(Context.class));
-                return new DeviceInfo((app.api.AppConfig) scope.a(null, null, Reflection.getOrCreateKotlinClass(app.api.AppConfig.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)), context.getPackageManager());
+                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                return new DeviceInfo((app.api.AppConfig) scope.get(null, null, Reflection.getOrCreateKotlinClass(app.api.AppConfig.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)), context.getPackageManager());
             }
             default:
                 throw new IllegalStateException("no definition of kind " + this.kind);

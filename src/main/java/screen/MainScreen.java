@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.compose.KoinApplicationKt;
+
 /**
  * The main screen and its lambdas, by kind: 0 is the content MainActivity sets (the navigation
  * screen over the four tabs), 1 refreshes the apps and the updates, 2 goes back one screen.
@@ -36,7 +38,7 @@ public final class MainScreen implements Function2<Object, Object, Object>, Func
     public static Object viewModel(S.q_2 composer, Class<?> type) {
         Object model = composer.G();
         if (model == S.m_2.a) {
-            model = t4.b_2.a(composer).a(null, null, Reflection.getOrCreateKotlinClass(type));
+            model = KoinApplicationKt.currentKoinScope(composer).get(null, null, Reflection.getOrCreateKotlinClass(type));
             composer.b0(model);
         }
         return model;

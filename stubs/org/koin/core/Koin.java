@@ -10,14 +10,14 @@ import instance.SingleFactory;
 import modules.DiModule;
 
 import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
- * Stand-in for org.koin.core.Koin: e is the scope registry (its field b the root scope), c is
- * createEagerInstances. It holds every loaded definition by type and qualifier.
+ * Stand-in for org.koin.core.Koin: scopeRegistry holds the root scope. It holds every loaded definition by type and qualifier.
  */
 public final class Koin {
     public final LinkedHashMap<String, InstanceFactory> instanceRegistry = new LinkedHashMap<>();
-    public final E4.a e = new E4.a(this);
+    public final ScopeRegistry scopeRegistry = new ScopeRegistry(this);
     private final List<SingleFactory> eagerInstances = new ArrayList<>();
 
     /** Loads the modules' definitions; a later definition of the same key replaces an earlier one. */
@@ -28,12 +28,12 @@ public final class Koin {
         }
     }
 
-    /** createEagerInstances: makes every eager singleton of the loaded modules once. */
-    public void c() {
+    /** Makes every eager singleton of the loaded modules once. */
+    public void createEagerInstances() {
         List<SingleFactory> eager = new ArrayList<>(eagerInstances);
         eagerInstances.clear();
         for (SingleFactory factory : eager) {
-            factory.get(e.b, new ParametersHolder());
+            factory.get(scopeRegistry.rootScope, new ParametersHolder());
         }
     }
 }

@@ -35,6 +35,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import l0.L;
 
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.error.KoinApplicationAlreadyStartedException;
+
 public abstract class DownloadUtilsKt {
 
     public static void addUserAgent(C_2 clientBuilder, final String agent) {
@@ -221,19 +225,19 @@ public abstract class DownloadUtilsKt {
     }
 
     /**
-     * The check and assignment of w4.a.b share one lock, so only one Koin application can start.
+     * The check and assignment of GlobalContext.koin share one lock, so only one Koin application can start.
      * Any later call throws.
      */
     public static void initKoin(B2.b_2 declaration) {
         try {
-            synchronized (w4.a.a) {
-                u4.a koinApplication = new u4.a();
-                if (w4.a.b != null) {
-                    throw new y4.b_2("A Koin Application has already been started");
+            synchronized (GlobalContext.INSTANCE) {
+                KoinApplication koinApplication = new KoinApplication();
+                if (GlobalContext.koin != null) {
+                    throw new KoinApplicationAlreadyStartedException("A Koin Application has already been started");
                 }
-                w4.a.b = koinApplication.a;
+                GlobalContext.koin = koinApplication.koin;
                 declaration.invoke(koinApplication);
-                koinApplication.a.c();
+                koinApplication.koin.createEagerInstances();
             }
         } catch (Throwable th) {
             // Checked exceptions propagate unchanged even though this method declares none.

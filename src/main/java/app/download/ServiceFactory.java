@@ -24,11 +24,11 @@ public final class ServiceFactory extends Lambda<Object> implements Function0<Ob
         // other value gives StringResolver.
         switch (kind) {
             case 0:
-                return ((E4.a) receiver.a().e).b.a(null, null, Reflection.getOrCreateKotlinClass(ChannelHolder.class));
+                return receiver.a().scopeRegistry.rootScope.get(null, null, Reflection.getOrCreateKotlinClass(ChannelHolder.class));
             case 1:
-                return ((E4.a) receiver.a().e).b.a(null, null, Reflection.getOrCreateKotlinClass(SearchViewModel.class));
+                return receiver.a().scopeRegistry.rootScope.get(null, null, Reflection.getOrCreateKotlinClass(SearchViewModel.class));
             default:
-                return ((E4.a) receiver.a().e).b.a(null, null, Reflection.getOrCreateKotlinClass(StringResolver.class));
+                return receiver.a().scopeRegistry.rootScope.get(null, null, Reflection.getOrCreateKotlinClass(StringResolver.class));
         }
     }
 }

@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
@@ -105,7 +106,7 @@ public final class ModuleDefinition implements Function2<Object, Object, Object>
                 Intrinsics.checkNotNullParameter(params, "it");
                 // UpdateEnvironment is requested by cases 10 and 28, so a failure here surfaces
                 // while those are being built.
-                return new UpdateEnvironment((Context) scope.a(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                return new UpdateEnvironment((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 1: {
                 Scope scope = (Scope) scopeObject;
@@ -114,21 +115,21 @@ public final class ModuleDefinition implements Function2<Object, Object, Object>
                 Intrinsics.checkNotNullParameter(params, "it");
                 // GitHubRepository takes SnackbarHost (case 18) and StringResolver (case 22), and
                 // both of those are built without depending on GitHubRepository.
-                return new GitHubRepository((SourceApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(SourceApi.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)), (SnackbarHost) scope.a(null, null, Reflection.getOrCreateKotlinClass(SnackbarHost.class)), (StringResolver) scope.a(null, null, Reflection.getOrCreateKotlinClass(StringResolver.class)));
+                return new GitHubRepository((SourceApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(SourceApi.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)), (SnackbarHost) scope.get(null, null, Reflection.getOrCreateKotlinClass(SnackbarHost.class)), (StringResolver) scope.get(null, null, Reflection.getOrCreateKotlinClass(StringResolver.class)));
             }
             case 2: {
                 Scope scope = (Scope) scopeObject;
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new CatalogRepository((CatalogApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(CatalogApi.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                return new CatalogRepository((CatalogApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(CatalogApi.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 3: {
                 Scope scope = (Scope) scopeObject;
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                File cacheDir = Y3.d_2.D(scope).getCacheDir();
+                File cacheDir = ModuleExtKt.androidContext(scope).getCacheDir();
                 // getCacheDir is checked immediately, so a missing cache directory throws
                 // NullPointerException while this definition is created rather than later inside
                 // P3.f_2.
@@ -140,14 +141,14 @@ public final class ModuleDefinition implements Function2<Object, Object, Object>
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReleaseFilter((Gson) scope.a(null, null, Reflection.getOrCreateKotlinClass(Gson.class)), (ReleaseStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(ReleaseStore.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                return new ReleaseFilter((Gson) scope.get(null, null, Reflection.getOrCreateKotlinClass(Gson.class)), (ReleaseStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(ReleaseStore.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 5: {
                 Scope scope = (Scope) scopeObject;
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new LocalRepository((Context) scope.a(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (LocalApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(LocalApi.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                return new LocalRepository((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (LocalApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(LocalApi.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 6: {
                 Scope scope = (Scope) scopeObject;
@@ -156,15 +157,15 @@ public final class ModuleDefinition implements Function2<Object, Object, Object>
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The Context is read into a local first, so CachedRepository's dependencies are
                 // requested in argument order: Context, CacheStore, Gson, PreferenceStore.
-                Context context = (Context) scope.a(null, null, Reflection.getOrCreateKotlinClass(Context.class));
-                return new CachedRepository(context, (CacheStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(CacheStore.class)), (Gson) scope.a(null, null, Reflection.getOrCreateKotlinClass(Gson.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                return new CachedRepository(context, (CacheStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(CacheStore.class)), (Gson) scope.get(null, null, Reflection.getOrCreateKotlinClass(Gson.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 7: {
                 Scope scope = (Scope) scopeObject;
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new RecentSearches((SearchApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(SearchApi.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                return new RecentSearches((SearchApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(SearchApi.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 8: {
                 Scope scope = (Scope) scopeObject;
@@ -175,18 +176,18 @@ public final class ModuleDefinition implements Function2<Object, Object, Object>
                 // PreferenceStore, and differ only in the repo base URL and the Source. Both base
                 // URLs end in a slash, and the two definitions have to be registered under
                 // distinct qualifiers.
-                FdroidApi api = (FdroidApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(FdroidApi.class));
+                FdroidApi api = (FdroidApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(FdroidApi.class));
                 Source fdroidSource = SourceKt.getFdroidSource();
-                return new FdroidRepository(api, "https://f-droid.org/repo/", fdroidSource, (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                return new FdroidRepository(api, "https://f-droid.org/repo/", fdroidSource, (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 9: {
                 Scope scope = (Scope) scopeObject;
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                FdroidApi api = (FdroidApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(FdroidApi.class));
+                FdroidApi api = (FdroidApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(FdroidApi.class));
                 Source izzySource = SourceKt.getIzzySource();
-                return new FdroidRepository(api, "https://apt.izzysoft.de/fdroid/repo/", izzySource, (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                return new FdroidRepository(api, "https://apt.izzysoft.de/fdroid/repo/", izzySource, (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 10: {
                 Scope scope = (Scope) scopeObject;
@@ -197,7 +198,7 @@ public final class ModuleDefinition implements Function2<Object, Object, Object>
                 // first and then "izzy". Swapping the two strings swaps which repository each
                 // constructor position receives, and neither string may drift from the qualifiers
                 // the two repository definitions are registered under.
-                return new AppComponents((UpdateEnvironment) scope.a(null, null, Reflection.getOrCreateKotlinClass(UpdateEnvironment.class)), (FileTypeDetector) scope.a(null, null, Reflection.getOrCreateKotlinClass(FileTypeDetector.class)), (DeviceInfo) scope.a(null, null, Reflection.getOrCreateKotlinClass(DeviceInfo.class)), (GitHubRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(GitHubRepository.class)), (FdroidRepository) scope.a(new StringQualifier("main"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (FdroidRepository) scope.a(new StringQualifier("izzy"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (LocalRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(LocalRepository.class)), (ReleaseFilter) scope.a(null, null, Reflection.getOrCreateKotlinClass(ReleaseFilter.class)), (CatalogRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CatalogRepository.class)), (CachedRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CachedRepository.class)), (RecentSearches) scope.a(null, null, Reflection.getOrCreateKotlinClass(RecentSearches.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                return new AppComponents((UpdateEnvironment) scope.get(null, null, Reflection.getOrCreateKotlinClass(UpdateEnvironment.class)), (FileTypeDetector) scope.get(null, null, Reflection.getOrCreateKotlinClass(FileTypeDetector.class)), (DeviceInfo) scope.get(null, null, Reflection.getOrCreateKotlinClass(DeviceInfo.class)), (GitHubRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(GitHubRepository.class)), (FdroidRepository) scope.get(new StringQualifier("main"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (FdroidRepository) scope.get(new StringQualifier("izzy"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (LocalRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(LocalRepository.class)), (ReleaseFilter) scope.get(null, null, Reflection.getOrCreateKotlinClass(ReleaseFilter.class)), (CatalogRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(CatalogRepository.class)), (CachedRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(CachedRepository.class)), (RecentSearches) scope.get(null, null, Reflection.getOrCreateKotlinClass(RecentSearches.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 11: {
                 Scope scope = (Scope) scopeObject;
@@ -206,18 +207,18 @@ public final class ModuleDefinition implements Function2<Object, Object, Object>
                 Intrinsics.checkNotNullParameter(params, "it");
                 // This takes the same "main"/"izzy" pair as case 10 in the same order, so a
                 // qualifier rename has to be made in both places.
-                return new AppNameMatcher((FileTypeDetector) scope.a(null, null, Reflection.getOrCreateKotlinClass(FileTypeDetector.class)), (DeviceInfo) scope.a(null, null, Reflection.getOrCreateKotlinClass(DeviceInfo.class)), (FdroidRepository) scope.a(new StringQualifier("main"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (FdroidRepository) scope.a(new StringQualifier("izzy"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (LocalRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(LocalRepository.class)), (GitHubRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(GitHubRepository.class)), (ReleaseFilter) scope.a(null, null, Reflection.getOrCreateKotlinClass(ReleaseFilter.class)), (CatalogRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CatalogRepository.class)), (CachedRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CachedRepository.class)), (RecentSearches) scope.a(null, null, Reflection.getOrCreateKotlinClass(RecentSearches.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                return new AppNameMatcher((FileTypeDetector) scope.get(null, null, Reflection.getOrCreateKotlinClass(FileTypeDetector.class)), (DeviceInfo) scope.get(null, null, Reflection.getOrCreateKotlinClass(DeviceInfo.class)), (FdroidRepository) scope.get(new StringQualifier("main"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (FdroidRepository) scope.get(new StringQualifier("izzy"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (LocalRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(LocalRepository.class)), (GitHubRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(GitHubRepository.class)), (ReleaseFilter) scope.get(null, null, Reflection.getOrCreateKotlinClass(ReleaseFilter.class)), (CatalogRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(CatalogRepository.class)), (CachedRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(CachedRepository.class)), (RecentSearches) scope.get(null, null, Reflection.getOrCreateKotlinClass(RecentSearches.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 12: {
                 Scope scope = (Scope) scopeObject;
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                Context context = (Context) scope.a(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
                 // The store name is read from a string resource. Changing that resource changes
                 // the name the SettingsStore is created with, and settings written under the old
                 // name are no longer passed in.
-                String name = Y3.d_2.D(scope).getString(2131689529);
+                String name = ModuleExtKt.androidContext(scope).getString(2131689529);
                 Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                 return new SettingsStore(context, name, new O_2(5), new O_2(6), new O_2(9));
             }
@@ -228,11 +229,11 @@ public final class ModuleDefinition implements Function2<Object, Object, Object>
                 Intrinsics.checkNotNullParameter(params, "it");
                 // PreferenceStore wraps the SettingsStore from case 12, so every definition that
                 // needs PreferenceStore also depends on that store being constructible.
-                SettingsStore settingsStore = (SettingsStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(SettingsStore.class));
+                SettingsStore settingsStore = (SettingsStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(SettingsStore.class));
                 // This call runs every time this factory runs, before PreferenceStore exists.
                 // Keeping it ahead of the constructor means its side effect is already done by the
                 // time any preferences consumer gets the instance.
-                DeviceUtils.probe(Y3.d_2.D(scope));
+                DeviceUtils.probe(ModuleExtKt.androidContext(scope));
                 return new PreferenceStore(settingsStore);
             }
             case 14: {
@@ -249,27 +250,27 @@ public final class ModuleDefinition implements Function2<Object, Object, Object>
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new AppInstaller((Context) scope.a(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
+                return new AppInstaller((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)));
             }
             case 16: {
                 Scope scope = (Scope) scopeObject;
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                // Cases 16, 22 and 24 and the default branch pass Y3.d_2.D(scope) directly, while
+                // Cases 16, 22 and 24 and the default branch pass ModuleExtKt.androidContext(scope) directly, while
                 // other cases ask for a Context class. Both forms have to keep working for these
                 // constructors.
-                return new StorageHelper(Y3.d_2.D(scope));
+                return new StorageHelper(ModuleExtKt.androidContext(scope));
             }
             case 17: {
                 Scope scope = (Scope) scopeObject;
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                Context context = (Context) scope.a(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+                Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
                 // NotificationFactory and DownloadController (case 24) take the ChannelHolder from
                 // case 23, so they share it whenever that definition is a single.
-                return new NotificationFactory(context, (ChannelHolder) scope.a(null, null, Reflection.getOrCreateKotlinClass(ChannelHolder.class)));
+                return new NotificationFactory(context, (ChannelHolder) scope.get(null, null, Reflection.getOrCreateKotlinClass(ChannelHolder.class)));
             }
             case 18: {
                 Scope scope = (Scope) scopeObject;
@@ -303,14 +304,14 @@ public final class ModuleDefinition implements Function2<Object, Object, Object>
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new DownloadSettings((PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                return new DownloadSettings((PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 22: {
                 Scope scope = (Scope) scopeObject;
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new StringResolver(Y3.d_2.D(scope));
+                return new StringResolver(ModuleExtKt.androidContext(scope));
             }
             case 23: {
                 Scope scope = (Scope) scopeObject;
@@ -324,8 +325,8 @@ public final class ModuleDefinition implements Function2<Object, Object, Object>
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                Context context = Y3.d_2.D(scope);
-                return new DownloadController(context, (ChannelHolder) scope.a(null, null, Reflection.getOrCreateKotlinClass(ChannelHolder.class)), (Downloader) scope.a(null, null, Reflection.getOrCreateKotlinClass(Downloader.class)));
+                Context context = ModuleExtKt.androidContext(scope);
+                return new DownloadController(context, (ChannelHolder) scope.get(null, null, Reflection.getOrCreateKotlinClass(ChannelHolder.class)), (Downloader) scope.get(null, null, Reflection.getOrCreateKotlinClass(Downloader.class)));
             }
             case 25: {
                 Scope scope = (Scope) scopeObject;
@@ -334,7 +335,7 @@ public final class ModuleDefinition implements Function2<Object, Object, Object>
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The P3.f_2 requested here is the type case 3 builds from the cache directory, so
                 // CacheStore and CachedRepository (case 6) are tied to the app cache directory.
-                return new CacheStore((P3.f_2) scope.a(null, null, Reflection.getOrCreateKotlinClass(P3.f_2.class)));
+                return new CacheStore((P3.f_2) scope.get(null, null, Reflection.getOrCreateKotlinClass(P3.f_2.class)));
             }
             case 26: {
                 Scope scope = (Scope) scopeObject;
@@ -354,7 +355,7 @@ public final class ModuleDefinition implements Function2<Object, Object, Object>
                 Intrinsics.checkNotNullParameter(params, "it");
                 // This view model depends only on PreferenceStore, so creating it brings up
                 // SettingsStore through case 13 as well.
-                return new NavigationViewModel((PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                return new NavigationViewModel((PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 28: {
                 Scope scope = (Scope) scopeObject;
@@ -363,7 +364,7 @@ public final class ModuleDefinition implements Function2<Object, Object, Object>
                 Intrinsics.checkNotNullParameter(params, "it");
                 // InstalledViewModel shares AppNavigator with the default branch. Both see the
                 // same events whenever case 19 is a single.
-                return new InstalledViewModel((UpdateEnvironment) scope.a(null, null, Reflection.getOrCreateKotlinClass(UpdateEnvironment.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)), (AppNavigator) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppNavigator.class)));
+                return new InstalledViewModel((UpdateEnvironment) scope.get(null, null, Reflection.getOrCreateKotlinClass(UpdateEnvironment.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)), (AppNavigator) scope.get(null, null, Reflection.getOrCreateKotlinClass(AppNavigator.class)));
             }
             default: {
                 Scope scope = (Scope) scopeObject;
@@ -373,7 +374,7 @@ public final class ModuleDefinition implements Function2<Object, Object, Object>
                 // UpdatesViewModel pulls in the largest graph here: AppComponents (and with it
                 // every repository), download, notification and installer objects. Any of them
                 // failing to build makes this view model fail too.
-                return new UpdatesViewModel((AppComponents) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppComponents.class)), (NotificationFactory) scope.a(null, null, Reflection.getOrCreateKotlinClass(NotificationFactory.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)), (AppNavigator) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppNavigator.class)), (Downloader) scope.a(null, null, Reflection.getOrCreateKotlinClass(Downloader.class)), (SnackbarHost) scope.a(null, null, Reflection.getOrCreateKotlinClass(SnackbarHost.class)), (StringResolver) scope.a(null, null, Reflection.getOrCreateKotlinClass(StringResolver.class)), (ChannelHolder) scope.a(null, null, Reflection.getOrCreateKotlinClass(ChannelHolder.class)), (SearchApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(SearchApi.class)), Y3.d_2.D(scope), (DownloadController) scope.a(null, null, Reflection.getOrCreateKotlinClass(DownloadController.class)), (AppInstaller) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppInstaller.class)));
+                return new UpdatesViewModel((AppComponents) scope.get(null, null, Reflection.getOrCreateKotlinClass(AppComponents.class)), (NotificationFactory) scope.get(null, null, Reflection.getOrCreateKotlinClass(NotificationFactory.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)), (AppNavigator) scope.get(null, null, Reflection.getOrCreateKotlinClass(AppNavigator.class)), (Downloader) scope.get(null, null, Reflection.getOrCreateKotlinClass(Downloader.class)), (SnackbarHost) scope.get(null, null, Reflection.getOrCreateKotlinClass(SnackbarHost.class)), (StringResolver) scope.get(null, null, Reflection.getOrCreateKotlinClass(StringResolver.class)), (ChannelHolder) scope.get(null, null, Reflection.getOrCreateKotlinClass(ChannelHolder.class)), (SearchApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(SearchApi.class)), ModuleExtKt.androidContext(scope), (DownloadController) scope.get(null, null, Reflection.getOrCreateKotlinClass(DownloadController.class)), (AppInstaller) scope.get(null, null, Reflection.getOrCreateKotlinClass(AppInstaller.class)));
             }
         }
     }

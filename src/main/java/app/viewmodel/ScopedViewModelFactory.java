@@ -10,6 +10,8 @@ import androidx.lifecycle.Y_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
+import org.koin.androidx.viewmodel.parameter.AndroidParametersHolder;
+
 /**
  * Builds view models through the given scope for the class fixed at construction.
  */
@@ -32,12 +34,12 @@ public final class ScopedViewModelFactory implements Y_2 {
     @Override
     public final ViewModel b(Class modelClass, b_2 extras) {
         // The extras are wrapped so the scope can resolve the model with them.
-        s4.a parametersHolder = new s4.a(extras);
+        AndroidParametersHolder parametersHolder = new AndroidParametersHolder(extras);
         s_2 parametersDefinition = new s_2(15, parametersHolder);
         KClass clazz = this.modelClass;
         // The Class argument is ignored; the result is always of the class passed to the
         // constructor.
-        return (ViewModel) this.scope.a(null, parametersDefinition, clazz);
+        return (ViewModel) this.scope.get(null, parametersDefinition, clazz);
     }
 
     @Override

@@ -11,6 +11,8 @@ import androidx.work.WorkerParameters
 import app.repository.AppComponents
 import by.calritra.updater.R
 
+import org.koin.core.context.GlobalContext
+
 /**
  * The periodic update check: checks every source for updates of the installed apps and, when
  * there are any, posts a notification whose tap opens the app on the Updates tab (its intent's
@@ -18,8 +20,8 @@ import by.calritra.updater.R
  */
 class UpdatesWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
-        val koin = w4.a.b ?: return Result.failure()
-        val components = koin.e.b.a(null, null, AppComponents::class) as AppComponents
+        val koin = GlobalContext.koin ?: return Result.failure()
+        val components = koin.scopeRegistry.rootScope.get(null, null, AppComponents::class) as AppComponents
         val updates = try {
             components.fetchUpdates(null)
         } catch (e: Exception) {

@@ -18,6 +18,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
+import org.koin.core.context.GlobalContext;
 import org.koin.core.qualifier.StringQualifier;
 
 import server.SourceServer;
@@ -56,7 +57,7 @@ public final class SourcesFixture {
     }
 
     public static <T> T get(Class<T> type, String qualifier) {
-        return type.cast(w4.a.b.e.b.a(qualifier == null ? null : new StringQualifier(qualifier), null, Reflection.getOrCreateKotlinClass(type)));
+        return type.cast(GlobalContext.koin.scopeRegistry.rootScope.get(qualifier == null ? null : new StringQualifier(qualifier), null, Reflection.getOrCreateKotlinClass(type)));
     }
 
     public static AppInstalled app(String packageName, String version, long code) {

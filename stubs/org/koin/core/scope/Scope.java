@@ -12,8 +12,8 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Stand-in for org.koin.core.scope.Scope (also F4.a in the files): a is get(clazz, qualifier,
- * parameters) with the arguments in this order. Only the root scope exists.
+ * Stand-in for org.koin.core.scope.Scope (also F4.a in the files): get takes the qualifier, the
+ * parameters and the class, in this order. Only the root scope exists.
  */
 public final class Scope {
     private final Koin koin;
@@ -22,7 +22,7 @@ public final class Scope {
         this.koin = koin;
     }
 
-    public Object a(Qualifier qualifier, Function0 parameters, KClass clazz) {
+    public Object get(Qualifier qualifier, Function0 parameters, KClass clazz) {
         InstanceFactory factory = koin.instanceRegistry.get(BeanDefinition.key(clazz, qualifier));
         if (factory == null) {
             throw new IllegalStateException("No definition found for type '" + JvmClassMappingKt.getJavaClass(clazz).getName() + "'"

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.compose.KoinApplicationKt;
+
 /**
  * The bottom bar's item for one screen, and its lambdas by kind: 0 navigates to the screen, 1 is
  * its label, 2 its badge.
@@ -32,7 +34,7 @@ public final class BottomBarItems implements Function0<Object>, Function2<Object
     public static final void BottomBarItem(z.U_2 rowScope, NavigationViewModel viewModel, E1.E_2 navController, Screen screen, boolean selected, String badge, S.q_2 composer, int changed) {
         composer.T(-1593021436);
         // The Apps tab shows its count only while the Settings tab's badge mode says so.
-        AppNavigator navigator = (AppNavigator) t4.b_2.a(composer).a(null, null, Reflection.getOrCreateKotlinClass(AppNavigator.class));
+        AppNavigator navigator = (AppNavigator) KoinApplicationKt.currentKoinScope(composer).get(null, null, Reflection.getOrCreateKotlinClass(AppNavigator.class));
         if (screen == Screen.Apps.INSTANCE && !(Boolean) S.d_2.w(navigator.flow, null, null, composer, 48, 2).getValue()) {
             badge = "";
         }

@@ -22,6 +22,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.compose.KoinApplicationKt;
+
 import screen.MainScreen;
 
 public abstract class NavigationScreenKt {
@@ -60,7 +62,7 @@ public abstract class NavigationScreenKt {
             AppsScreenKt.AppsScreen(installed, composer, 0);
         }
         composer.p(false);
-        SnackbarHost snackbarHost = (SnackbarHost) t4.b_2.a(composer).a(null, null, Reflection.getOrCreateKotlinClass(SnackbarHost.class));
+        SnackbarHost snackbarHost = (SnackbarHost) KoinApplicationKt.currentKoinScope(composer).get(null, null, Reflection.getOrCreateKotlinClass(SnackbarHost.class));
         TextSnack snack = (TextSnack) S.d_2.w(snackbarHost.getCurrent(), null, null, composer, 48, 2).getValue();
         if (snack != null) {
             SnackbarLambdas.snackbarContent.invoke(new O.w2_2(snack), composer, 0);

@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.compose.KoinApplicationKt;
+
 /**
  * Content chosen by kind. Kind 0 renders a card for an AppInstalled with a toggle button, and
  * handler must be the Function1 callback. Any other kind renders one bottom bar item per screen of a
@@ -156,14 +158,14 @@ public final class InstalledAppCard implements Function3<Object, Object, Object,
                 }
                 if ((flags & 19) != 18 || !composer2.x()) {
                     composer2.S(-2042115543);
-                    org.koin.core.scope.Scope scope = t4.b_2.a(composer2);
+                    org.koin.core.scope.Scope scope = KoinApplicationKt.currentKoinScope(composer2);
                     composer2.S(-909570880);
                     // The ScreenBadges lookup is resolved from scope once and cached. It is
                     // resolved again only when scope changes.
                     boolean changed2 = composer2.f(null) | composer2.f(null) | composer2.f(scope);
                     Object cached2 = composer2.G();
                     if (changed2 || cached2 == empty) {
-                        cached2 = scope.a(null, null, Reflection.getOrCreateKotlinClass(AppNavigator.class));
+                        cached2 = scope.get(null, null, Reflection.getOrCreateKotlinClass(AppNavigator.class));
                         composer2.b0(cached2);
                     }
                     composer2.p(false);

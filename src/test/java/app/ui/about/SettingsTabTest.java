@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -48,7 +49,7 @@ public class SettingsTabTest extends AppHarness {
 
     /** A process restart: Koin and every view model made again over the stored preferences. */
     private static Activity restart() {
-        w4.a.b = null;
+        GlobalContext.koin = null;
         RuntimeEnvironment.getApplication().onCreate();
         return settings();
     }

@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 
+import org.koin.core.context.GlobalContext;
+
 import server.SourceServer;
 
 /**
@@ -16,7 +18,7 @@ public class TestUpdaterApplication extends UpdaterApplication {
 
     @Override
     public void onCreate() {
-        w4.a.b = null;
+        GlobalContext.koin = null;
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
         if (System.getProperty("updater.server") == null) {
             System.setProperty("updater.server", emptyServer());

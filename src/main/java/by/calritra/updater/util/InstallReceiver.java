@@ -16,6 +16,8 @@ import download.NotificationFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import org.koin.core.context.GlobalContext;
+
 /**
  * Gets the result of an install session (AppInstaller commits each session with this receiver as
  * its status target). When the installer needs the user to confirm, their confirmation screen
@@ -28,7 +30,7 @@ public final class InstallReceiver extends BroadcastReceiver {
 
     /** The started app's dependency container (koin's getKoin). */
     public final org.koin.core.Koin a() {
-        return w4.a.b;
+        return GlobalContext.koin;
     }
 
     @Override

@@ -1,4 +1,4 @@
-package u4;
+package org.koin.core;
 
 import android.content.Context;
 
@@ -11,25 +11,25 @@ import org.koin.core.Koin;
 import org.koin.core.definition.BeanDefinition;
 
 /**
- * Stand-in for org.koin.core.KoinApplication under its shortened name: a is the koin. modules and
- * androidContext are what a startKoin declaration calls on it.
+ * Stand-in for org.koin.core.KoinApplication koin is the koin. modules and
+ * androidContext are what KoinApplication startKoin declaration calls on it.
  */
-public final class a {
-    public final Koin a = new Koin();
+public final class KoinApplication {
+    public final Koin koin = new Koin();
 
-    public a modules(DiModule... modules) {
-        this.a.loadModules(Arrays.asList(modules));
+    public KoinApplication modules(DiModule... modules) {
+        this.koin.loadModules(Arrays.asList(modules));
         return this;
     }
 
     /** koin-android's androidContext(context): the context becomes the single definition of Context. */
-    public a androidContext(Context context) {
+    public KoinApplication androidContext(Context context) {
         DiModule module = new DiModule(false);
         module.register(new instance.SingleFactory(new BeanDefinition(registry.RootScope.QUALIFIER,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, parameters) -> context,
                 app.injection.DefinitionKind.Singleton)));
-        this.a.loadModules(Collections.singletonList(module));
+        this.koin.loadModules(Collections.singletonList(module));
         return this;
     }
 }
