@@ -1,10 +1,8 @@
 package common;
 
-import instance.SingleFactory;
-
-import modules.DiModule;
-
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
 
 /**
  * Stand-in for R8-merged library statics under this name: singleFactory is Koin's single()
@@ -15,8 +13,8 @@ public final class CommonKt {
     private CommonKt() {
     }
 
-    public static SingleFactory singleFactory(BeanDefinition definition, DiModule module) {
-        SingleFactory factory = new SingleFactory(definition);
+    public static SingleInstanceFactory singleFactory(BeanDefinition definition, Module module) {
+        SingleInstanceFactory factory = new SingleInstanceFactory(definition);
         module.register(factory);
         return factory;
     }

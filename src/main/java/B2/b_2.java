@@ -7,9 +7,8 @@ import app.sequence.LambdaDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import modules.DiModule;
-
 import org.koin.core.KoinApplication;
+import org.koin.core.module.Module;
 
 /**
  * The app's startKoin declaration (an R8-merged lambda under its shortened name): hands Koin the
@@ -26,7 +25,7 @@ public final class b_2 implements Function1<Object, Object> {
     public final Object invoke(Object koinApplicationObject) {
         KoinApplication koinApplication = (KoinApplication) koinApplicationObject;
         koinApplication.androidContext(context);
-        DiModule module = new DiModule(false);
+        Module module = new Module(false);
         new LambdaDispatcher(4).invoke(module);
         koinApplication.modules(module);
         return Unit.INSTANCE;

@@ -4,11 +4,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import instance.InstanceFactory;
-import instance.SingleFactory;
-
-import modules.DiModule;
-
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.registry.ScopeRegistry;
 
@@ -18,11 +16,11 @@ import org.koin.core.registry.ScopeRegistry;
 public final class Koin {
     public final LinkedHashMap<String, InstanceFactory> instanceRegistry = new LinkedHashMap<>();
     public final ScopeRegistry scopeRegistry = new ScopeRegistry(this);
-    private final List<SingleFactory> eagerInstances = new ArrayList<>();
+    private final List<SingleInstanceFactory> eagerInstances = new ArrayList<>();
 
     /** Loads the modules' definitions; a later definition of the same key replaces an earlier one. */
-    public void loadModules(List<DiModule> modules) {
-        for (DiModule module : modules) {
+    public void loadModules(List<Module> modules) {
+        for (Module module : modules) {
             instanceRegistry.putAll(module.mappings);
             eagerInstances.addAll(module.eagerInstances);
         }
@@ -30,9 +28,9 @@ public final class Koin {
 
     /** Makes every eager singleton of the loaded modules once. */
     public void createEagerInstances() {
-        List<SingleFactory> eager = new ArrayList<>(eagerInstances);
+        List<SingleInstanceFactory> eager = new ArrayList<>(eagerInstances);
         eagerInstances.clear();
-        for (SingleFactory factory : eager) {
+        for (SingleInstanceFactory factory : eager) {
             factory.get(scopeRegistry.rootScope, new ParametersHolder());
         }
     }

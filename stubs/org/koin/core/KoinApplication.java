@@ -5,10 +5,11 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.Collections;
 
-import modules.DiModule;
-
 import org.koin.core.Koin;
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
 
 /**
  * Stand-in for org.koin.core.KoinApplication koin is the koin. modules and
@@ -17,18 +18,18 @@ import org.koin.core.definition.BeanDefinition;
 public final class KoinApplication {
     public final Koin koin = new Koin();
 
-    public KoinApplication modules(DiModule... modules) {
+    public KoinApplication modules(Module... modules) {
         this.koin.loadModules(Arrays.asList(modules));
         return this;
     }
 
     /** koin-android's androidContext(context): the context becomes the single definition of Context. */
     public KoinApplication androidContext(Context context) {
-        DiModule module = new DiModule(false);
-        module.register(new instance.SingleFactory(new BeanDefinition(registry.RootScope.QUALIFIER,
+        Module module = new Module(false);
+        module.register(new SingleInstanceFactory(new BeanDefinition(org.koin.core.registry.ScopeRegistry.rootScopeQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, parameters) -> context,
-                app.injection.DefinitionKind.Singleton)));
+                Kind.Singleton)));
         this.koin.loadModules(Collections.singletonList(module));
         return this;
     }

@@ -11,7 +11,6 @@ import download.AppInstaller;
 import download.DownloadSettings;
 import app.download.SnackbarHost;
 import app.download.StringResolver;
-import app.injection.DefinitionKind;
 import app.injection.ModuleDefinition;
 import app.repository.AppComponents;
 import app.repository.AppNameMatcher;
@@ -40,6 +39,10 @@ import common.CommonKt;
 
 import definitions.MoreProviders;
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
 
 import drawing.NodeDrawScope;
 
@@ -49,14 +52,9 @@ import factory.StateFactory;
 
 import graphics.TimerHandler;
 
-import instance.NewInstanceFactory;
-import instance.SingleFactory;
-
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import modules.DiModule;
 
 import app.api.ApiClient;
 
@@ -67,7 +65,7 @@ import org.koin.core.qualifier.StringQualifier;
 
 import random.RandomSource;
 
-import registry.RootScope;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -142,13 +140,13 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                 return unit;
             }
             case 4: {
-                DiModule module = (DiModule) it;
-                DefinitionKind singleton = DefinitionKind.Singleton;
-                StringQualifier rootQualifier = RootScope.QUALIFIER;
+                Module module = (Module) it;
+                Kind singleton = Kind.Singleton;
+                StringQualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
                 // Read once for the whole module. Every singleton below joins eagerInstances only
                 // when this flag is set.
                 boolean createdAtStart = module.createdAtStart;
-                SingleFactory instanceFactory;
+                SingleInstanceFactory instanceFactory;
 
                 // Each definition pairs one type with one provider index. Across this block,
                 // ModuleDefinition 0 to 29 and MoreProviders 0 to 14 are each used exactly once, so a new
@@ -319,14 +317,14 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                 }
 
                 // View models get a new instance on every request.
-                DefinitionKind factoryKind = DefinitionKind.Factory;
+                Kind factoryKind = Kind.Factory;
                 // These go through register rather than singleFactory and are never added to
                 // eagerInstances, even when createdAtStart is set.
-                module.register(new NewInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, new ModuleDefinition(27), factoryKind)));
-                module.register(new NewInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(InstalledViewModel.class), null, new ModuleDefinition(28), factoryKind)));
-                module.register(new NewInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdatesViewModel.class), null, new ModuleDefinition(29), factoryKind)));
-                module.register(new NewInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, new MoreProviders(0), factoryKind)));
-                module.register(new NewInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, new MoreProviders(2), factoryKind)));
+                module.register(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, new ModuleDefinition(27), factoryKind)));
+                module.register(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(InstalledViewModel.class), null, new ModuleDefinition(28), factoryKind)));
+                module.register(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdatesViewModel.class), null, new ModuleDefinition(29), factoryKind)));
+                module.register(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), null, new MoreProviders(0), factoryKind)));
+                module.register(new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, new MoreProviders(2), factoryKind)));
                 return unit;
             }
             case 5: {

@@ -15,9 +15,9 @@ public final class BeanDefinition {
     public final KClass primaryType;
     public final Qualifier qualifier;
     public final Function2 definition;
-    public final app.injection.DefinitionKind kind;
+    public final Kind kind;
 
-    public BeanDefinition(Qualifier scopeQualifier, KClass primaryType, Qualifier qualifier, Function2 definition, app.injection.DefinitionKind kind) {
+    public BeanDefinition(Qualifier scopeQualifier, KClass primaryType, Qualifier qualifier, Function2 definition, Kind kind) {
         this.scopeQualifier = scopeQualifier;
         this.primaryType = primaryType;
         this.qualifier = qualifier;

@@ -1,13 +1,12 @@
 package org.koin.core.scope;
 
-import instance.InstanceFactory;
-
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 import org.koin.core.Koin;
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.InstanceFactory;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 

@@ -1,23 +1,22 @@
-package modules;
+package org.koin.core.module;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import instance.InstanceFactory;
-import instance.SingleFactory;
-
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
 /**
- * Stand-in for org.koin.core.module.Module under this name: createdAtStart is _createdAtStart,
+ * Stand-in for org.koin.core.module.Module: createdAtStart is _createdAtStart,
  * register is indexPrimaryType (a later definition of the same type and qualifier replaces it).
  */
-public final class DiModule {
+public final class Module {
     public final boolean createdAtStart;
-    public final LinkedHashSet<SingleFactory> eagerInstances = new LinkedHashSet<>();
+    public final LinkedHashSet<SingleInstanceFactory> eagerInstances = new LinkedHashSet<>();
     public final LinkedHashMap<String, InstanceFactory> mappings = new LinkedHashMap<>();
 
-    public DiModule(boolean createdAtStart) {
+    public Module(boolean createdAtStart) {
         this.createdAtStart = createdAtStart;
     }
 

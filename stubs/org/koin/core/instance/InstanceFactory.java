@@ -1,4 +1,4 @@
-package instance;
+package org.koin.core.instance;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.parameter.ParametersHolder;

@@ -1,15 +1,15 @@
-package instance;
+package org.koin.core.instance;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-/** Stand-in for org.koin.core.instance.SingleInstanceFactory under this name: made once, then kept. */
-public final class SingleFactory extends InstanceFactory {
+/** Stand-in for org.koin.core.instance.SingleInstanceFactory: made once, then kept. */
+public final class SingleInstanceFactory extends InstanceFactory {
     private Object value;
     private boolean created;
 
-    public SingleFactory(BeanDefinition beanDefinition) {
+    public SingleInstanceFactory(BeanDefinition beanDefinition) {
         super(beanDefinition);
     }
 
