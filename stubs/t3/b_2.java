@@ -1,19 +1,11 @@
 package t3;
 
-import java.io.Closeable;
-
-import kotlin.io.CloseableKt;
-
 /**
- * Stand-in for the R8-merged class t3.b_2, library part: c is kotlin.io.CloseableKt.closeFinally;
- * d is Compose's collectIsFocusedAsState (nothing takes focus here, so a state that stays false).
+ * Stand-in for the R8-merged class t3.b_2, library part: d is Compose's collectIsFocusedAsState
+ * (nothing takes focus here, so a state that stays false).
  */
 public final class b_2 {
     private b_2() {
-    }
-
-    public static void c(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
     }
 
     public static S.Q0_2 d(y.k_2 interactionSource, S.q_2 composer, int changed) {

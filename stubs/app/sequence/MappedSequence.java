@@ -2,6 +2,8 @@ package app.sequence;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 /**
  * Stand-in for kotlin.sequences.TransformingSequence under the name the sequence files use: source
  * is the underlying sequence, mapper the kotlin Function1 applied to each element.

@@ -30,7 +30,9 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import l0.L;
 
@@ -75,12 +77,15 @@ public abstract class DownloadUtilsKt {
      * tried before the date-only one.
      */
     public static String formatDate(String value) {
-        String trimmed = E3.p_2.M0(value).toString();
-        if (E3.p_2.w0(trimmed)) {
+        String trimmed = StringsKt.trim(value).toString();
+        if (StringsKt.isBlank(trimmed)) {
             return "";
         }
-        String normalized = E3.p_2.M0(E3.p_2.I0(E3.p_2.I0(E3.p_2.I0(E3.v_2.f0(trimmed, 'T', ' '), '+'), 'Z'), '.')).toString();
-        for (String datePattern : (List<String>) j3.l_2.p0(new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"})) {
+        String spaced = StringsKt.replace(trimmed, 'T', ' ', false);
+        String beforeOffset = StringsKt.substringBefore(spaced, '+', spaced);
+        String beforeZone = StringsKt.substringBefore(beforeOffset, 'Z', beforeOffset);
+        String normalized = StringsKt.trim(StringsKt.substringBefore(beforeZone, '.', beforeZone)).toString();
+        for (String datePattern : (List<String>) CollectionsKt.listOf(new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"})) {
             Object parsed;
             try {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(datePattern, Locale.US);

@@ -22,7 +22,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Picks one of four sources by URL, writes downloads into cacheDir under random names, and keeps a
@@ -73,23 +76,23 @@ public final class Downloader {
                 try {
                     FileOutputStream outputStream = new FileOutputStream(outputFile);
                     try {
-                        t3.a.b(inputStream, outputStream, 8192);
+                        ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                     } catch (Throwable th) {
-                        t3.b_2.c(outputStream, th);
+                        CloseableKt.closeFinally(outputStream, th);
                         throw th;
                     }
-                    t3.b_2.c(outputStream, null);
+                    CloseableKt.closeFinally(outputStream, null);
                 } catch (Throwable th) {
-                    t3.b_2.c(inputStream, th);
+                    CloseableKt.closeFinally(inputStream, th);
                     throw th;
                 }
-                t3.b_2.c(inputStream, null);
+                CloseableKt.closeFinally(inputStream, null);
             }
         } catch (Throwable th) {
-            t3.b_2.c(response, th);
+            CloseableKt.closeFinally(response, th);
             throw th;
         }
-        t3.b_2.c(response, null);
+        CloseableKt.closeFinally(response, null);
         return outputFile;
 
     }
@@ -103,13 +106,13 @@ public final class Downloader {
         D_2 source;
         // Checks run in this order and the first match wins, so a URL naming both "apkpure" and
         // "aurora" goes to apkpureSource.
-        if (E3.p_2.l0(url, "apkpure", false)) {
+        if (StringsKt.contains(url, "apkpure", false)) {
             source = apkpureSource;
         } else {
-            if (E3.p_2.l0(url, "aurora", false)) {
+            if (StringsKt.contains(url, "aurora", false)) {
                 source = auroraSource;
             } else {
-                source = E3.p_2.l0(url, "sberbank", false) ? sberbankSource : defaultSource;
+                source = StringsKt.contains(url, "sberbank", false) ? sberbankSource : defaultSource;
             }
         }
         String uuid = DownloadUtilsKt.generateUuid();
@@ -147,11 +150,11 @@ public final class Downloader {
                             bytesRead = inputStream.read(buffer);
                         }
                     } catch (Throwable th) {
-                        t3.b_2.c(outputStream, th);
-                        t3.b_2.c(response, th);
+                        CloseableKt.closeFinally(outputStream, th);
+                        CloseableKt.closeFinally(response, th);
                         throw th;
                     }
-                    t3.b_2.c(outputStream, null);
+                    CloseableKt.closeFinally(outputStream, null);
                 }
             } else {
                 Log.e("Downloader", "Download failed with error code: " + response.g);
@@ -180,13 +183,13 @@ public final class Downloader {
         Intrinsics.checkNotNullParameter(url, "url");
         try {
             D_2 source;
-            if (E3.p_2.l0(url, "apkpure", false)) {
+            if (StringsKt.contains(url, "apkpure", false)) {
                 source = apkpureSource;
             } else {
-                if (E3.p_2.l0(url, "aurora", false)) {
+                if (StringsKt.contains(url, "aurora", false)) {
                     source = auroraSource;
                 } else {
-                    source = E3.p_2.l0(url, "sberbank", false) ? sberbankSource : defaultSource;
+                    source = StringsKt.contains(url, "sberbank", false) ? sberbankSource : defaultSource;
                 }
             }
             F_2 request = Downloader.buildRequest(url);
@@ -236,13 +239,13 @@ public final class Downloader {
         Intrinsics.checkNotNullParameter(url, "url");
         try {
             D_2 source;
-            if (E3.p_2.l0(url, "apkpure", false)) {
+            if (StringsKt.contains(url, "apkpure", false)) {
                 source = apkpureSource;
             } else {
-                if (E3.p_2.l0(url, "aurora", false)) {
+                if (StringsKt.contains(url, "aurora", false)) {
                     source = auroraSource;
                 } else {
-                    source = E3.p_2.l0(url, "sberbank", false) ? sberbankSource : defaultSource;
+                    source = StringsKt.contains(url, "sberbank", false) ? sberbankSource : defaultSource;
                 }
             }
             F_2 request = Downloader.buildRequest(url);

@@ -6,6 +6,8 @@ import android.os.Build;
 import app.api.AppConfig;
 import app.settings.PreferenceStore;
 
+import kotlin.collections.ArraysKt;
+
 public final class DeviceInfo {
     public final AppConfig appConfig;
     public final PreferenceStore prefs;
@@ -22,9 +24,9 @@ public final class DeviceInfo {
         this.prefs = prefs;
 
         // Any device without an x86 ABI is treated as ARM
-        this.abi = j3.k_2.g0("x86", Build.SUPPORTED_ABIS) || j3.k_2.g0("x86_64", Build.SUPPORTED_ABIS)
+        this.abi = ArraysKt.contains(Build.SUPPORTED_ABIS, "x86") || ArraysKt.contains(Build.SUPPORTED_ABIS, "x86_64")
                 ? "x86"
-                : j3.k_2.g0("armeabi-v7a", Build.SUPPORTED_ABIS) || j3.k_2.g0("arm64-v8a", Build.SUPPORTED_ABIS)
+                : ArraysKt.contains(Build.SUPPORTED_ABIS, "armeabi-v7a") || ArraysKt.contains(Build.SUPPORTED_ABIS, "arm64-v8a")
                 ? "arm" : "arm";
 
         // Leanback is the platform feature that TV devices declare.

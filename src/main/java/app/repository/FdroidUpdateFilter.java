@@ -6,7 +6,9 @@ import java.util.Collection;
 
 import app.prefs.PrefAccessor;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 checks min SDK and mode 1 checks ABI. Mode 2 is the alpha filter, and any other mode acts
@@ -33,15 +35,15 @@ public final class FdroidUpdateFilter implements v3.c_2 {
             case 1:
                 Intrinsics.checkNotNullParameter(it, "it");
                 // No native code, or at least one ABI in common with the device
-                return it.getApk().getNativecode().isEmpty() || !j3.p_2.F0((Collection) this.$config.abis, it.getApk().getNativecode()).isEmpty();
+                return it.getApk().getNativecode().isEmpty() || !CollectionsKt.intersect((Collection) this.$config.abis, it.getApk().getNativecode()).isEmpty();
             case 2:
                 Intrinsics.checkNotNullParameter(it, "it");
                 // skipAlpha is read on every call, so a changed setting applies to the next update
                 // checked.
-                return !(Boolean) ((PrefAccessor) this.$config.preferences.skipAlpha).get() || !E3.p_2.l0(it.getApk().getVersionName(), "alpha", true);
+                return !(Boolean) ((PrefAccessor) this.$config.preferences.skipAlpha).get() || !StringsKt.contains(it.getApk().getVersionName(), "alpha", true);
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                return !(Boolean) ((PrefAccessor) this.$config.preferences.skipBeta).get() || !E3.p_2.l0(it.getApk().getVersionName(), "beta", true);
+                return !(Boolean) ((PrefAccessor) this.$config.preferences.skipBeta).get() || !StringsKt.contains(it.getApk().getVersionName(), "beta", true);
         }
     }
 }

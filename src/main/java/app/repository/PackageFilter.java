@@ -15,7 +15,10 @@ import app.download.DownloadUtilsKt;
 import app.prefs.PrefAccessor;
 import app.sequence.LambdaDispatcher;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Modes 0 to 3 are settings-driven predicates on PackageInfo. Any other mode maps a PackageInfo to
@@ -71,7 +74,7 @@ public final class PackageFilter implements v3.c_2 {
                         if (installingPackageName == null) {
                             installingPackageName = "";
                         }
-                        if (E3.p_2.l0(installingPackageName, "com.android.vending", false) || E3.p_2.l0(installingPackageName, "com.amazon", false)) {
+                        if (StringsKt.contains(installingPackageName, "com.android.vending", false) || StringsKt.contains(installingPackageName, "com.amazon", false)) {
                             return false;
                         }
                     }
@@ -102,7 +105,7 @@ public final class PackageFilter implements v3.c_2 {
                     Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                     // Both digests hash the same signature bytes. A new MessageDigest is obtained
                     // for every package.
-                    return new AppInstalled(appLabel, packageName, versionName, longVersionCode, uri, list.contains(packageInfo.packageName), j3.k_2.w0(MessageDigest.getInstance("SHA-1").digest(DownloadUtilsKt.getSignatureBytes(packageInfo)), new LambdaDispatcher(18)), j3.k_2.w0(MessageDigest.getInstance("SHA-256").digest(DownloadUtilsKt.getSignatureBytes(packageInfo)), new LambdaDispatcher(17)));
+                    return new AppInstalled(appLabel, packageName, versionName, longVersionCode, uri, list.contains(packageInfo.packageName), ArraysKt.joinToString(MessageDigest.getInstance("SHA-1").digest(DownloadUtilsKt.getSignatureBytes(packageInfo)), "", "", "", -1, "...", (Function1) new LambdaDispatcher(18)), ArraysKt.joinToString(MessageDigest.getInstance("SHA-256").digest(DownloadUtilsKt.getSignatureBytes(packageInfo)), "", "", "", -1, "...", (Function1) new LambdaDispatcher(17)));
                 }
             }
         } catch (Throwable thrown) {

@@ -7,6 +7,8 @@ import app.api.ReleaseStore;
 import app.prefs.PrefAccessor;
 import app.settings.PreferenceStore;
 
+import kotlin.text.StringsKt;
+
 public final class ReleaseFilter {
     public final ReleaseStore store;
     public final PreferenceStore settings;
@@ -26,10 +28,10 @@ public final class ReleaseFilter {
      * checked.
      */
     public static final boolean isAlphaAllowed(ReleaseFilter releaseFilter, AppUpdateResponse it) {
-        return !((Boolean) ((PrefAccessor) releaseFilter.settings.skipAlpha).get()).booleanValue() || !E3.p_2.l0(it.getVersion_name(), "alpha", true);
+        return !((Boolean) ((PrefAccessor) releaseFilter.settings.skipAlpha).get()).booleanValue() || !StringsKt.contains(it.getVersion_name(), "alpha", true);
     }
 
     public static final boolean isBetaAllowed(ReleaseFilter releaseFilter, AppUpdateResponse it) {
-        return !((Boolean) ((PrefAccessor) releaseFilter.settings.skipBeta).get()).booleanValue() || !E3.p_2.l0(it.getVersion_name(), "beta", true);
+        return !((Boolean) ((PrefAccessor) releaseFilter.settings.skipBeta).get()).booleanValue() || !StringsKt.contains(it.getVersion_name(), "beta", true);
     }
 }

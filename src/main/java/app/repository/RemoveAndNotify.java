@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -46,7 +47,7 @@ public final class RemoveAndNotify extends SuspendLambda implements v3.f_2 {
         synchronized (this.L$0) {
             this.$loadedItems.remove(this.$packagesToLoad.get(this.$index));
             completed = this.$completedCount.incrementAndGet();
-            snapshot = j3.p_2.Z0(this.$loadedItems);
+            snapshot = CollectionsKt.toList(this.$loadedItems);
             v3.f_2 onProgress = this.$onProgress;
             if (onProgress != null) {
                 onProgress.d(new Integer(completed), new Integer(this.$total), snapshot);

@@ -2,6 +2,8 @@ package app.sequence;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 // Sequence backed by an Iterator (kind 0) or by an Iterable (any other kind).
 public final class IterableWrapper implements Sequence {
 

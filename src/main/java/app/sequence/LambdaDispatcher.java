@@ -54,6 +54,8 @@ import instance.SingleFactory;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.random.Random;
+import kotlin.text.MatchResult;
 
 import modules.DiModule;
 
@@ -63,8 +65,6 @@ import app.api.ApiClient;
 import app.settings.PreferenceStore;
 
 import org.koin.core.qualifier.StringQualifier;
-
-import random.RandomSource;
 
 import registry.RootScope;
 
@@ -83,9 +83,6 @@ import app.repository.FileTypeDetector;
 import api.CatalogApi;
 import api.FdroidApi;
 
-import text.GroupValues;
-import text.RegexMatch;
-
 import tvgrid.GridDefaults;
 import tvgrid.GridScope;
 
@@ -93,6 +90,7 @@ import tvgrid.GridScope;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -329,13 +327,10 @@ public final class LambdaDispatcher implements v3.c_2 {
                 return unit;
             }
             case 5: {
-                RegexMatch match = (RegexMatch) it;
-                // The group values are built on first use and stored on the match, so later calls
+                MatchResult match = (MatchResult) it;
+                // The group values are built on first use and kept by the match, so later calls
                 // on the same match reuse them.
-                if (match.groupValues == null) {
-                    match.groupValues = new GroupValues(match);
-                }
-                GroupValues groupValues = match.groupValues;
+                List groupValues = match.getGroupValues();
                 // Index 1 is the first capturing group, not the whole match at index 0, so the
                 // pattern must have at least one group.
                 return (String) groupValues.get(1);
@@ -376,7 +371,7 @@ public final class LambdaDispatcher implements v3.c_2 {
             // nextInt(256) gives 0 to 255, so the result is always exactly two hex digits, "00" to
             // "ff".
             case 19: return String.format("%02x",
-                    Arrays.copyOf(new Object[]{Integer.valueOf(RandomSource.platform.impl().nextInt(256))}, 1));
+                    Arrays.copyOf(new Object[]{Integer.valueOf(Random.Default.nextInt(256))}, 1));
             case 20: return unit;
             default: return it;
         }

@@ -3,8 +3,8 @@ package app.sequence;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
-
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 // Lazy iterator that applies the owner's mapper to each element of its source as it is requested.
 public final class MappingIterator implements Iterator, KMappedMarker {

@@ -2,22 +2,20 @@ package app.sequence;
 
 import java.util.Iterator;
 
-import markers.KMappedMarker;
-
-import text.SplitIterator;
-import text.SplitSequence;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 public final class SequenceIterable implements Iterable, KMappedMarker {
 
-    public final SplitSequence source;
+    public final Sequence source;
 
-    public SequenceIterable(SplitSequence source) {
+    public SequenceIterable(Sequence source) {
         this.source = source;
     }
 
     @Override
     public Iterator iterator() {
-        // Each call builds a new SplitIterator over the same source.
-        return new SplitIterator(source);
+        // Each call takes a new iterator from the same source.
+        return source.iterator();
     }
 }

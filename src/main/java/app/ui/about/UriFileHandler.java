@@ -13,7 +13,10 @@ import java.io.OutputStream;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Result callback for the config file pickers. Case 0 writes the exported config to the chosen
@@ -46,23 +49,23 @@ public final /* synthetic */ class UriFileHandler implements v3.c_2 {
                         OutputStream openOutputStream = settingsViewModel.context.getContentResolver().openOutputStream(uri);
                         if (openOutputStream != null) {
                             try {
-                                // The text is encoded with E3.a.a, the same charset the import
-                                // path decodes with.
-                                byte[] bytes = settingsViewModel.exportConfig().getBytes(E3.a.a);
+                                // The text is encoded as UTF-8, the same charset the import path
+                                // decodes with.
+                                byte[] bytes = settingsViewModel.exportConfig().getBytes(Charsets.UTF_8);
                                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                 openOutputStream.write(bytes);
                             } catch (Throwable th) {
-                                // Rethrows after handing the stream and the failure to t3.b_2.c.
-                                // The normal path below passes null instead, so each path calls it
-                                // once.
+                                // Rethrows after handing the stream and the failure to
+                                // closeFinally. The normal path below passes null instead, so each
+                                // path calls it once.
                                 try {
                                     throw th;
                                 } catch (Throwable th2) {
-                                    t3.b_2.c(openOutputStream, th);
+                                    CloseableKt.closeFinally(openOutputStream, th);
                                     throw th2;
                                 }
                             }
-                            t3.b_2.c(openOutputStream, null);
+                            CloseableKt.closeFinally(openOutputStream, null);
                         }
                         value2 = Boolean.valueOf(openOutputStream != null);
                     } catch (Throwable th3) {
@@ -87,19 +90,19 @@ public final /* synthetic */ class UriFileHandler implements v3.c_2 {
                         if (openInputStream != null) {
                             String c;
                             try {
-                                InputStreamReader inputStreamReader = new InputStreamReader(openInputStream, E3.a.a);
+                                InputStreamReader inputStreamReader = new InputStreamReader(openInputStream, Charsets.UTF_8);
                                 // The whole file is read into memory before the stream is handed
-                                // to t3.b_2.c. importConfig runs only after that.
-                                c = t3.f_2.c(new BufferedReader(inputStreamReader, 8192));
+                                // to CloseableKt.closeFinally. importConfig runs only after that.
+                                c = TextStreamsKt.readText(new BufferedReader(inputStreamReader, 8192));
                             } catch (Throwable th4) {
                                 try {
                                     throw th4;
                                 } catch (Throwable th5) {
-                                    t3.b_2.c(openInputStream, th4);
+                                    CloseableKt.closeFinally(openInputStream, th4);
                                     throw th5;
                                 }
                             }
-                            t3.b_2.c(openInputStream, null);
+                            CloseableKt.closeFinally(openInputStream, null);
                             value = settingsViewModel2.importConfig(c);
                         } else {
                             // No stream is reported as a failed import, without throwing.

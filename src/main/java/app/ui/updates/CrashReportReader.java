@@ -13,6 +13,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 
 public final class CrashReportReader extends SuspendLambda implements v3.e_2 {
     public final SettingsViewModel repository;
@@ -43,20 +46,20 @@ public final class CrashReportReader extends SuspendLambda implements v3.e_2 {
             File file = new File(context.getFilesDir(), "last_crash.txt");
             if (file.exists()) {
                 ReportSaver reportSaver = this.repository.reportSaver;
-                Charset charset = E3.a.a;
+                Charset charset = Charsets.UTF_8;
                 InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
                 String text;
                 try {
-                    text = t3.f_2.c(inputStreamReader);
+                    text = TextStreamsKt.readText(inputStreamReader);
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } finally {
-                        t3.b_2.c(inputStreamReader, th);
+                        CloseableKt.closeFinally(inputStreamReader, th);
                     }
                 }
                 // On the normal path the reader is closed with no pending failure before saving.
-                t3.b_2.c(inputStreamReader, null);
+                CloseableKt.closeFinally(inputStreamReader, null);
                 reportSaver.save(text, "Crash report");
             }
             return Unit.INSTANCE;

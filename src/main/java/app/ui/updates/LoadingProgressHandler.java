@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Takes progress, total and the names of the sources still being checked. It sets the status
@@ -31,7 +32,7 @@ public final class LoadingProgressHandler implements v3.f_2 {
         if (!errors.isEmpty()) {
             UpdatesViewModel updatesViewModel = this.viewModel;
             // the sources still being checked, listed
-            message = updatesViewModel.stringResolver.getString(2131689543, new Object[]{j3.p_2.I0(errors, ", ", null, null, null, 62)});
+            message = updatesViewModel.stringResolver.getString(2131689543, new Object[]{CollectionsKt.joinToString(errors, ", ", "", "", -1, "...", null)});
         }
         statusMessage.j(message);
         X_2 uiState = this.viewModel.uiState;

@@ -7,6 +7,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.Charsets;
 
 public final class LogcatCollector extends SuspendLambda implements v3.e_2 {
     public final SettingsViewModel repository;
@@ -37,14 +39,14 @@ public final class LogcatCollector extends SuspendLambda implements v3.e_2 {
             // Starts at 8192 bytes, or larger if the stream already reports more available.
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
             try {
-                t3.a.b(inputStream, byteArrayOutputStream, 8192);
+                ByteStreamsKt.copyTo(inputStream, byteArrayOutputStream, 8192);
             } finally {
                 inputStream.close();
                 process.destroy();
             }
             byte[] byteArray = byteArrayOutputStream.toByteArray();
-            // The whole dump is decoded with E3.a.a and saved under the title "App Logs".
-            this.repository.reportSaver.save(new String(byteArray, E3.a.a), "App Logs");
+            // The whole dump is decoded as UTF-8 and saved under the title "App Logs".
+            this.repository.reportSaver.save(new String(byteArray, Charsets.UTF_8), "App Logs");
             return Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -44,7 +45,7 @@ public final class MarkUpdateInstalled extends SuspendLambda implements v3.e_2 {
         UpdatesViewModel updatesViewModel = this.viewModel;
         List<AppUpdate> installed = AppUpdateKt.setIsInstalled(((UpdatesUiState)updatesViewModel.uiState.getValue()).mutableUpdates(), this.updateId);
         // Sorting runs after the flag is set, so the published order reflects the changed entry.
-        List<AppUpdate> sorted = j3.p_2.V0(installed, new E0.M(new S2.i_2(4), 2));
+        List<AppUpdate> sorted = CollectionsKt.sortedWith(installed, new E0.M(new S2.i_2(4), 2));
         UpdatesUiState.Success success = new UpdatesUiState.Success(sorted);
         X_2 uiState = updatesViewModel.uiState;
         uiState.getClass();

@@ -17,6 +17,7 @@ import by.calritra.updater.data.ui.Screen;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +32,7 @@ public final class NavigationViewModel extends ViewModel {
     public NavigationViewModel(PreferenceStore preferenceStore) {
         this.settings = preferenceStore;
         // The screens are fixed in this order, so code indexing into this list depends on it.
-        this.screens = j3.l_2.p0(new Screen[]{Screen.Apps.INSTANCE, Screen.Search.INSTANCE, Screen.Updates.INSTANCE, Screen.Settings.INSTANCE});
+        this.screens = CollectionsKt.listOf(new Screen[]{Screen.Apps.INSTANCE, Screen.Search.INSTANCE, Screen.Updates.INSTANCE, Screen.Settings.INSTANCE});
         this.visibleState = M.b(Boolean.FALSE);
     }
 

@@ -7,6 +7,7 @@ import java.util.Collection;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -38,7 +39,7 @@ public final class ToggleFilter extends SuspendLambda implements v3.e_2 {
         ResultKt.throwOnFailure(obj);
         InstalledViewModel installedViewModel = this.viewModel;
         PreferenceStore preferenceStore = installedViewModel.settings;
-        ArrayList mutableList = j3.p_2.a1((Collection)preferenceStore.selectedFilters.get());
+        ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection)preferenceStore.selectedFilters.get());
         String str = this.key;
         // remove(Object) drops only the first match, so a key stored twice would still be present
         // after one toggle.

@@ -9,6 +9,7 @@ import java.util.Collection;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -41,7 +42,7 @@ public final class ToggleSelectionAction extends SuspendLambda implements v3.e_2
         UpdatesViewModel updatesViewModel = this.viewModel;
         PreferenceStore preferenceStore = updatesViewModel.settings;
         // A copy is edited and then written back whole.
-        ArrayList mutableList = j3.p_2.a1((Collection)preferenceStore.selectedIds.get());
+        ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection)preferenceStore.selectedIds.get());
         int i = this.updateId;
         // add the id to the stored selection, or drop it if already there
         if (mutableList.contains(i)) {

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -75,7 +76,7 @@ public final class AppDropdownMenuContent implements v3.f_2 {
                         // index only goes negative after more than Integer.MAX_VALUE items wrap
                         // it; that case ends in a throw.
                         if (index < 0) {
-                            j3.l_2.t0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String item = (String) next;

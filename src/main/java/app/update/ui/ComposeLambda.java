@@ -12,6 +12,7 @@ import app.ui.screens.StateSetter;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -90,7 +91,7 @@ public final class ComposeLambda implements v3.f_2 {
                 u.G_2 animation = u.d_2.d(transition, (float) -2 * (int) (((Y0.j) offsetRangeState.getValue()).a >> 32), (float) 2 * (int) (((Y0.j) offsetRangeState.getValue()).a >> 32), u.d_2.j(u.d_2.m(1000, 0, null, 6), 0, 6), "shimmering", composer, 28680, 0);
                 // Both edges are at 0.9 alpha and the middle at 0.3 alpha of the same colour,
                 // which gives a lower-alpha band that moves across.
-                List listOf = j3.l_2.p0(new l0.u_2[]{new l0.u_2(l0.u_2.b(0.9f, surfaceColor)), new l0.u_2(l0.u_2.b(0.3f, surfaceColor)), new l0.u_2(l0.u_2.b(0.9f, surfaceColor))});
+                List listOf = CollectionsKt.listOf(new l0.u_2[]{new l0.u_2(l0.u_2.b(0.9f, surfaceColor)), new l0.u_2(l0.u_2.b(0.3f, surfaceColor)), new l0.u_2(l0.u_2.b(0.9f, surfaceColor))});
                 long startOffset = f2.f_2.i(((Number) animation.g.getValue()).floatValue(), 0.0f);
                 // The gradient spans one width from the animated x and runs top to bottom. For
                 // example, width 300, height 100 and x -200 give a start of (-200, 0) and an end

@@ -11,6 +11,7 @@ import by.calritra.updater.data.ui.AppUpdate;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import updater.ui.components.UpdateUiHelpers;
 
@@ -95,7 +96,7 @@ public final class UpdateAvailableCard implements v3.f_2 {
             // not it is emitted.
             composer.R(1140058072);
             AppUpdate appUpdate2 = this.update;
-            if (!E3.p_2.w0(appUpdate2.getDescription())) {
+            if (!StringsKt.isBlank(appUpdate2.getDescription())) {
                 e0.q_2 descriptionModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a.h(companion, 8, 4), 1.0f);
                 long containerColor = ((O.Q_2) composer.k(O.T_2.a)).h;
                 K2_2.a(descriptionModifier, E.e_2.a(12), containerColor, 0L, 0.0f, 0.0f, null, a0.b_2.c(-758211895, new UpdateTextContent(1, appUpdate2), composer), composer, 12582918, 120);

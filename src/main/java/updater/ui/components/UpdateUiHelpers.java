@@ -23,6 +23,7 @@ import by.calritra.updater.data.ui.AppUpdate;
 import by.calritra.updater.data.ui.Source;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * The cards of the lists and their parts: the app header (name, package, versions, source, size
@@ -161,7 +162,7 @@ public final class UpdateUiHelpers {
     /** What is new in this version (nothing when there is no text), as the source gives it. */
     public static void WhatsNewText(String whatsNew, Source source, S.q_2 composer, int changed) {
         composer.T(-1120563429);
-        if (whatsNew != null && !E3.p_2.w0(whatsNew)) {
+        if (whatsNew != null && !StringsKt.isBlank(whatsNew)) {
             open(composer, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 12, 4));
             text(W1.E_2.X(R.string.whats_new, composer), null, ((O.w3_2) composer.k(O.x3_2.a)).n, ((O.Q_2) composer.k(O.T_2.a)).a, composer);
             text(whatsNew.trim(), null, ((O.w3_2) composer.k(O.x3_2.a)).k, 0L, composer);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 import notifications.NotificationHelper;
 
@@ -29,7 +30,7 @@ public final class OpenInstalledActivity extends Activity {
 
         // 2) Открываем установленное приложение
         String pkg = getIntent().getStringExtra("by.calritra.updater.extra.OPEN_PACKAGE");
-        if (pkg != null && !E3.p_2.w0(pkg)) {
+        if (pkg != null && !StringsKt.isBlank(pkg)) {
             try {
                 Intent launchIntent = getPackageManager().getLaunchIntentForPackage(pkg);
                 // The result is null when the package has no launcher activity. In that case
