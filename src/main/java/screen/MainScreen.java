@@ -7,7 +7,10 @@ import app.ui.updates.RefreshUpdatesAction;
 import app.ui.updates.UpdatesViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The main screen and its lambdas, by kind: 0 is the content MainActivity sets (the navigation
@@ -56,7 +59,7 @@ public final class MainScreen implements v3.e_2, v3.a {
     @Override
     public final Object a() {
         if (kind == 1) {
-            F3.E_2.v(androidx.lifecycle.P_2.l(navigation), null, null, new RefreshUpdatesAction(navigation, installed, updates, null), 3);
+            BuildersKt.launch(androidx.lifecycle.P_2.l(navigation), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshUpdatesAction(navigation, installed, updates, null));
         } else {
             navController.popBackStack();
         }

@@ -19,7 +19,7 @@ public final class RefreshCallback implements v3.c_2 {
 
     @Override
     public final Object e(Object cause) {
-        this.target.visibleState.k(null, Boolean.FALSE);
+        this.target.visibleState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ class AppNavigator {
 
     /** Whether the Apps tab shows its badge: the Settings tab's badge mode sets it (Boolean). */
     @JvmField
-    val flow = I3.M.b(true)
+    val flow = MutableStateFlow<Any?>(true)
 
     fun navigate(route: String, badge: String) {
         badges.value = badges.value + (route to badge)

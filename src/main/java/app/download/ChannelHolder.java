@@ -1,18 +1,19 @@
 package app.download;
 
-import I3.L;
-import I3.M;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Holds two channels built with identical arguments, one for events and one for state.
  */
 public final class ChannelHolder {
-    public final L eventChannel;
-    public final L stateChannel;
+    public final MutableSharedFlow eventChannel;
+    public final MutableSharedFlow stateChannel;
 
     public ChannelHolder() {
-        L events = M.a(100, 0, null, 6);
-        L states = M.a(100, 0, null, 6);
+        MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(100, 0, BufferOverflow.SUSPEND);
+        MutableSharedFlow states = SharedFlowKt.MutableSharedFlow(100, 0, BufferOverflow.SUSPEND);
         this.eventChannel = events;
         this.stateChannel = states;
     }

@@ -1,8 +1,5 @@
 package app.download;
 
-import F3.A0;
-import F3.E_2;
-
 import M0.B_2;
 
 import P3.C_2;
@@ -33,6 +30,10 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
 
 import l0.L;
 
@@ -179,20 +180,20 @@ public abstract class DownloadUtilsKt {
         return packageManager.hasSystemFeature("android.software.leanback");
     }
 
-    public static A0 launchLocked(D1.a scope, N3.a mutex, kotlin.coroutines.CoroutineContext context, v3.e_2 block) {
+    public static Job launchLocked(D1.a scope, Mutex mutex, kotlin.coroutines.CoroutineContext context, v3.e_2 block) {
         Intrinsics.checkNotNullParameter(mutex, "mutex");
         Intrinsics.checkNotNullParameter(context, "context");
-        return E_2.v(scope, context, null, new LambdaDispatcher(mutex, block, null), 2);
+        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, new LambdaDispatcher(mutex, block, null));
     }
 
     /**
      * Like launchLocked, but instead of a lock the flag is true while the block runs and false
      * once it ends, fails or is cancelled.
      */
-    public static A0 launchWithFlag(D1.a scope, kotlinx.coroutines.flow.MutableStateFlow flag, kotlin.coroutines.CoroutineContext context, v3.e_2 block) {
+    public static Job launchWithFlag(D1.a scope, kotlinx.coroutines.flow.MutableStateFlow flag, kotlin.coroutines.CoroutineContext context, v3.e_2 block) {
         Intrinsics.checkNotNullParameter(flag, "flag");
         Intrinsics.checkNotNullParameter(context, "context");
-        return E_2.v(scope, context, null, new LambdaDispatcher(flag, block, null), 2);
+        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, new LambdaDispatcher(flag, block, null));
     }
 
     /**

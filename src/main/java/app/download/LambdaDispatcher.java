@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspend lambda that runs block with this coroutine's scope as receiver. Kind 0 (launchLocked)
@@ -14,13 +15,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class LambdaDispatcher extends SuspendLambda implements v3.e_2 {
     public final int kind;
-    public final N3.a mutex;
+    public final Mutex mutex;
     public final MutableStateFlow flag;
     public final v3.e_2 block;
     public Object L$0;
     public int label;
 
-    public LambdaDispatcher(N3.a mutex, v3.e_2 block, Continuation continuation) {
+    public LambdaDispatcher(Mutex mutex, v3.e_2 block, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.mutex = mutex;

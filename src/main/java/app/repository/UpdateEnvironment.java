@@ -4,6 +4,9 @@ import android.content.Context;
 
 import app.settings.PreferenceStore;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 public final class UpdateEnvironment {
     public final Context context;
     public final PreferenceStore settings;
@@ -18,7 +21,7 @@ public final class UpdateEnvironment {
      */
     public final I3.p_2 buildUpdateFlow() {
         InstalledPackagesLambda lambda = new InstalledPackagesLambda(this);
-        I3.H_2 flow = new I3.H_2(lambda);
+        Flow flow = FlowKt.flow(lambda);
         AlphaModeSettings alphaModeSettings = new AlphaModeSettings(3, null, 2);
         return new I3.p_2(flow, alphaModeSettings);
     }

@@ -5,10 +5,13 @@ import app.ui.updates.SettingsViewModel;
 import by.calritra.updater.data.ui.SettingsUiState;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Case 0 opens the About screen. Any other index reads the crash report in a new coroutine on
- * dispatcher F3.N_2.b and returns before reading finishes.
+ * dispatcher Dispatchers.IO and returns before reading finishes.
  */
 public final /* synthetic */ class AboutNavigationAction implements v3.a {
     public final /* synthetic */ int caseIndex;
@@ -23,11 +26,11 @@ public final /* synthetic */ class AboutNavigationAction implements v3.a {
     public final Object a() {
         switch (this.caseIndex) {
             case 0:
-                this.viewModel.uiState.j(SettingsUiState.About.INSTANCE);
+                this.viewModel.uiState.setValue(SettingsUiState.About.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 SettingsViewModel settingsViewModel = this.viewModel;
-                F3.E_2.v(androidx.lifecycle.P_2.l(settingsViewModel), F3.N_2.b, null, new CrashReportReader(settingsViewModel, null), 2);
+                BuildersKt.launch(androidx.lifecycle.P_2.l(settingsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CrashReportReader(settingsViewModel, null));
                 return Unit.INSTANCE;
         }
     }

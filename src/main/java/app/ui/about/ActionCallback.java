@@ -12,6 +12,9 @@ import app.ui.updates.UpdatesViewModel;
 import by.calritra.updater.data.ui.AppUpdate;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The actions of an update card on the update it is given, by kind: 0 keeps its file in the
@@ -36,12 +39,12 @@ public final class ActionCallback implements v3.c_2 {
                 break;
             case 1: {
                 UpdatesViewModel viewModel = (UpdatesViewModel) this.target;
-                F3.E_2.v(androidx.lifecycle.P_2.l(viewModel), null, null, new RemoveUpdateAction(viewModel, update.getId(), null), 3);
+                BuildersKt.launch(androidx.lifecycle.P_2.l(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveUpdateAction(viewModel, update.getId(), null));
                 break;
             }
             case 2: {
                 UpdatesViewModel viewModel = (UpdatesViewModel) this.target;
-                F3.E_2.v(androidx.lifecycle.P_2.l(viewModel), null, null, new ToggleSelectionAction(viewModel, update.getId(), null), 3);
+                BuildersKt.launch(androidx.lifecycle.P_2.l(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSelectionAction(viewModel, update.getId(), null));
                 break;
             }
             default:

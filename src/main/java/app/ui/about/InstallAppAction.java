@@ -6,6 +6,7 @@ import app.ui.updates.ToggleFilter;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Row action for an installed app: takes the app string and starts ToggleFilter on the given view
@@ -25,7 +26,7 @@ public final class InstallAppAction implements v3.c_2 {
         InstalledViewModel viewModel = $store;
         // The work runs in the view model's scope on the worker dispatcher, with the view model's
         // lock handed to launchLocked.
-        DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(viewModel), viewModel.scope, F3.N_2.a, new ToggleFilter(viewModel, str, null));
+        DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(viewModel), viewModel.scope, Dispatchers.getDefault(), new ToggleFilter(viewModel, str, null));
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Suspend lambda whose only job is to start SettingsLoader. j builds a fresh instance for each
@@ -36,7 +39,7 @@ public final class LoadSettingsCoroutine extends SuspendLambda implements v3.e_2
         SettingsViewModel settingsViewModel = this.this$0;
         // The loader runs as a separate coroutine on the view model's scope, so this body finishes
         // before loading does.
-        F3.E_2.v(androidx.lifecycle.P_2.l(settingsViewModel), F3.N_2.b, null, new SettingsLoader(settingsViewModel, null), 2);
+        BuildersKt.launch(androidx.lifecycle.P_2.l(settingsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SettingsLoader(settingsViewModel, null));
         return Unit.INSTANCE;
     }
 }

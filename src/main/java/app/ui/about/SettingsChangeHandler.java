@@ -12,6 +12,9 @@ import by.calritra.updater.data.snack.TextSnack;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import rikka.shizuku.Shizuku;
 
@@ -65,9 +68,9 @@ public final /* synthetic */ class SettingsChangeHandler implements v3.c_2 {
                 int intValue = ((Number) obj).intValue();
                 ((PrefAccessor) settingsViewModel.prefs.libraryNavBadgeMode).set(Integer.valueOf(intValue));
                 Boolean badgeVisible = PreferenceHelpersKt.isBadgeVisible(intValue);
-                I3.X_2 mutableStateFlow = settingsViewModel.badgeState.flow;
+                MutableStateFlow mutableStateFlow = settingsViewModel.badgeState.flow;
                 mutableStateFlow.getClass();
-                mutableStateFlow.k(null, badgeVisible);
+                mutableStateFlow.setValue(badgeVisible);
                 return rVar;
             case 4:
                 ((Boolean) obj).getClass();
@@ -168,13 +171,13 @@ public final /* synthetic */ class SettingsChangeHandler implements v3.c_2 {
                             ((PrefAccessor) preferenceStore2.useShizuku).set(Boolean.FALSE);
                             // The binder did not answer: false is stored and an error snack is
                             // shown. The exception branch below uses a different message.
-                            snackbarHost.show(F3.E_2.a(F3.N_2.b), new TextSnack(stringResolver.getString(2131689723), null, null, false, SnackType.ERROR, 14, null));
+                            snackbarHost.show(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), new TextSnack(stringResolver.getString(2131689723), null, null, false, SnackType.ERROR, 14, null));
                         }
                     } catch (Exception unused) {
                         ((PrefAccessor) preferenceStore2.useShizuku).set(Boolean.FALSE);
                         // Any exception from the Shizuku calls is handled like an unreachable
                         // service.
-                        snackbarHost.show(F3.E_2.a(F3.N_2.b), new TextSnack(stringResolver.getString(2131689724), null, null, false, SnackType.ERROR, 14, null));
+                        snackbarHost.show(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), new TextSnack(stringResolver.getString(2131689724), null, null, false, SnackType.ERROR, 14, null));
                     }
                 } else {
                     ((PrefAccessor) preferenceStore2.useShizuku).set(Boolean.FALSE);

@@ -7,10 +7,12 @@ import app.ui.updates.ToggleSystemUpdates;
 import app.ui.updates.ToggleIncludeUnknown;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Actions for InstalledViewModel. Cases 0 to 2 go through launchLocked with the view model's own
- * scope and dispatcher F3.N_2.a.
+ * scope and dispatcher Dispatchers.Default.
  */
 public final /* synthetic */ class SettingsLaunchAction implements v3.a {
     public final /* synthetic */ int caseIndex;
@@ -28,21 +30,21 @@ public final /* synthetic */ class SettingsLaunchAction implements v3.a {
         switch (this.caseIndex) {
             case 0:
                 InstalledViewModel installedViewModel = this.viewModel;
-                DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(installedViewModel), installedViewModel.scope, F3.N_2.a, new ToggleExcludeSystem(installedViewModel, null));
+                DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(installedViewModel), installedViewModel.scope, Dispatchers.getDefault(), new ToggleExcludeSystem(installedViewModel, null));
                 return Unit.INSTANCE;
             case 1:
                 InstalledViewModel installedViewModel2 = this.viewModel;
-                DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(installedViewModel2), installedViewModel2.scope, F3.N_2.a, new ToggleIncludeUnknown(installedViewModel2, null));
+                DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(installedViewModel2), installedViewModel2.scope, Dispatchers.getDefault(), new ToggleIncludeUnknown(installedViewModel2, null));
                 return Unit.INSTANCE;
             case 2:
                 InstalledViewModel installedViewModel3 = this.viewModel;
-                DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(installedViewModel3), installedViewModel3.scope, F3.N_2.a, new ToggleSystemUpdates(installedViewModel3, null));
+                DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(installedViewModel3), installedViewModel3.scope, Dispatchers.getDefault(), new ToggleSystemUpdates(installedViewModel3, null));
                 return Unit.INSTANCE;
             default:
                 InstalledViewModel installedViewModel4 = this.viewModel;
                 // Flips mutableFlag, the filter menu's open state. It must hold a non-null Boolean, or the unboxing throws.
-                I3.X_2 mutableStateFlow = installedViewModel4.mutableFlag;
-                mutableStateFlow.k(null, !((Boolean) mutableStateFlow.getValue()).booleanValue());
+                MutableStateFlow mutableStateFlow = installedViewModel4.mutableFlag;
+                mutableStateFlow.setValue(!((Boolean) mutableStateFlow.getValue()).booleanValue());
                 return Unit.INSTANCE;
         }
     }

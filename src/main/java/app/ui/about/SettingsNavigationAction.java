@@ -7,6 +7,9 @@ import app.ui.updates.SettingsViewModel;
 import by.calritra.updater.data.ui.SettingsUiState;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One no-arg action per caseIndex, fixed when the object is built. The index is the only link to
@@ -27,13 +30,13 @@ public final /* synthetic */ class SettingsNavigationAction implements v3.a {
         // Cases 0, 1 and 2 behave identically: each sets uiState to Settings.
         switch (this.caseIndex) {
             case 0:
-                this.viewModel.uiState.j(SettingsUiState.Settings.INSTANCE);
+                this.viewModel.uiState.setValue(SettingsUiState.Settings.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.uiState.j(SettingsUiState.Settings.INSTANCE);
+                this.viewModel.uiState.setValue(SettingsUiState.Settings.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.uiState.j(SettingsUiState.Settings.INSTANCE);
+                this.viewModel.uiState.setValue(SettingsUiState.Settings.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
                 return (Boolean) ((PrefAccessor) this.viewModel.prefs.hideFilteredFiles).get();
@@ -60,7 +63,7 @@ public final /* synthetic */ class SettingsNavigationAction implements v3.a {
             case 14:
                 return (Boolean) ((PrefAccessor) this.viewModel.prefs.showTypeUnknown).get();
             case 15:
-                this.viewModel.uiState.j(SettingsUiState.CustomRepos.INSTANCE);
+                this.viewModel.uiState.setValue(SettingsUiState.CustomRepos.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
                 return (Boolean) ((PrefAccessor) this.viewModel.prefs.settingsShowRisk).get();
@@ -90,13 +93,13 @@ public final /* synthetic */ class SettingsNavigationAction implements v3.a {
             case 27:
                 SettingsViewModel settingsViewModel = this.viewModel;
                 // Collection runs in a new coroutine on the view model's scope with dispatcher
-                // F3.N_2.b. This call returns before collection finishes.
-                F3.E_2.v(androidx.lifecycle.P_2.l(settingsViewModel), F3.N_2.b, null, new LogcatCollector(settingsViewModel, null), 2);
+                // Dispatchers.IO. This call returns before collection finishes.
+                BuildersKt.launch(androidx.lifecycle.P_2.l(settingsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LogcatCollector(settingsViewModel, null));
                 return Unit.INSTANCE;
             // Every index above 27 ends up here and starts LogcatCleaner.
             default:
                 SettingsViewModel settingsViewModel2 = this.viewModel;
-                F3.E_2.v(androidx.lifecycle.P_2.l(settingsViewModel2), F3.N_2.b, null, new LogcatCleaner(settingsViewModel2, null), 2);
+                BuildersKt.launch(androidx.lifecycle.P_2.l(settingsViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LogcatCleaner(settingsViewModel2, null));
                 return Unit.INSTANCE;
         }
     }

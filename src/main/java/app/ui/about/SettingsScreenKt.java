@@ -233,7 +233,7 @@ public final class SettingsScreenKt implements v3.f_2 {
 
     private static void storeRepos(SettingsViewModel vm, List<CustomGitRepo> repos) {
         ((PrefAccessor) vm.prefs.customRepos).set(repos);
-        vm.updateList.j(repos);
+        vm.updateList.setValue(repos);
     }
 
     /** A switch row: its value read by getter (SettingsNavigationAction), a tap stores the other value through setter. */

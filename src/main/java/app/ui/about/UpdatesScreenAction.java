@@ -8,6 +8,9 @@ import app.ui.updates.UpdatesViewModel;
 import by.calritra.updater.data.ui.UpdatesUiState;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class UpdatesScreenAction implements v3.a {
     public final int kind;
@@ -20,16 +23,16 @@ public final class UpdatesScreenAction implements v3.a {
 
     @Override
     public final Object a() {
-        // kind picks the action. 0 launches CacheCleaner on F3.N_2.b. 1 reloads through
+        // kind picks the action. 0 launches CacheCleaner on Dispatchers.IO. 1 reloads through
         // LoadUpdatesJob and hands viewModel.refreshing to launchWithFlag. Any other value returns
         // the current state's updates.
         switch (this.kind) {
             case 0:
-                F3.E_2.v(androidx.lifecycle.P_2.l(viewModel), F3.N_2.b, null, new CacheCleaner(viewModel, null), 2);
+                BuildersKt.launch(androidx.lifecycle.P_2.l(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CacheCleaner(viewModel, null));
                 return Unit.INSTANCE;
             case 1:
                 D1.a scope = androidx.lifecycle.P_2.l(viewModel);
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = F3.N_2.b;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 LoadUpdatesJob job = new LoadUpdatesJob(true, viewModel, null);
                 DownloadUtilsKt.launchWithFlag(scope, viewModel.refreshing, dispatcher, job);
                 return Unit.INSTANCE;

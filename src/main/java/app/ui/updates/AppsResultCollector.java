@@ -1,7 +1,5 @@
 package app.ui.updates;
 
-import I3.X_2;
-
 import android.util.Log;
 
 import app.download.AppNavigator;
@@ -15,12 +13,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Collects an app-list result. On success it publishes Success with the current filter flags and
  * navigates with the count. When an error is found it publishes Error and navigates with "!".
  */
-public final class AppsResultCollector implements I3.h_2 {
+public final class AppsResultCollector implements FlowCollector {
     public final InstalledViewModel viewModel;
 
     public AppsResultCollector(InstalledViewModel installedViewModel) {
@@ -28,18 +28,18 @@ public final class AppsResultCollector implements I3.h_2 {
     }
 
     @Override
-    public final Object f(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         InstalledViewModel installedViewModel = this.viewModel;
         Object value = new i3.l_2(obj).d;
         // The value is cast to a list only when it is not a failure.
         if (!(value instanceof kotlin.Result.Failure)) {
             List list = (List)value;
-            X_2 appsState = installedViewModel.appsState;
+            MutableStateFlow appsState = installedViewModel.appsState;
             PreferenceStore preferenceStore = installedViewModel.settings;
             // The filter flags are read at emit time, not when the load started.
             AppsUiState.Success success = new AppsUiState.Success(list, (Boolean)((PrefAccessor)preferenceStore.excludeSystem).get(), (Boolean)((PrefAccessor)preferenceStore.systemUpdates).get(), (Boolean)((PrefAccessor)preferenceStore.includeUnknown).get());
             appsState.getClass();
-            appsState.k(null, success);
+            appsState.setValue(success);
             String string = String.valueOf(list.size());
             AppNavigator navigator = installedViewModel.navigator;
             navigator.getClass();
@@ -48,7 +48,7 @@ public final class AppsResultCollector implements I3.h_2 {
         }
         Throwable error = i3.l_2.a(value);
         if (error != null) {
-            installedViewModel.appsState.j(AppsUiState.Error.INSTANCE);
+            installedViewModel.appsState.setValue(AppsUiState.Error.INSTANCE);
             AppNavigator navigator2 = installedViewModel.navigator;
             navigator2.getClass();
             // "!" is passed in place of a count to signal the failure to the Apps route.

@@ -28,7 +28,7 @@ public final class DownloadProgressReporter implements v3.e_2 {
         if (total > 0) {
             // Reports $offset plus bytes read, for example offset 4000 plus 1000 read of 10000
             // gives 5000 of 10000.
-            this.$viewModel.channelHolder.stateChannel.q(new AppInstallProgress(this.$update.getId(), Long.valueOf(this.$offset + bytesRead), Long.valueOf(total)));
+            this.$viewModel.channelHolder.stateChannel.tryEmit(new AppInstallProgress(this.$update.getId(), Long.valueOf(this.$offset + bytesRead), Long.valueOf(total)));
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,12 @@
 package app.ui.updates;
 
-import I3.X_2;
-
 import app.download.DownloadUtilsKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine step that measures the downloads cache size and publishes it through progressSource.
@@ -34,12 +33,12 @@ public final class EmitLastCheckTime extends SuspendLambda implements v3.e_2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         UpdatesViewModel updatesViewModel = this.viewModel;
-        X_2 progressSource = updatesViewModel.progressSource;
+        MutableStateFlow progressSource = updatesViewModel.progressSource;
         // This reads from disk on every run, so the value is current at emit time.
         long downloadsCacheSize = DownloadUtilsKt.getDownloadsCacheSize(updatesViewModel.context);
         progressSource.getClass();
         // The size is boxed as Long because the state holder stores objects.
-        progressSource.k(null, new Long(downloadsCacheSize));
+        progressSource.setValue(new Long(downloadsCacheSize));
         return Unit.INSTANCE;
     }
 }

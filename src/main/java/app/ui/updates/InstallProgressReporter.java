@@ -30,13 +30,13 @@ public final class InstallProgressReporter implements v3.e_2 {
         // otherwise. Other kinds read channelHolder through UpdateService directly.
         switch (i) {
             case 0:
-                ((UpdatesViewModel) this.$owner).channelHolder.stateChannel.q(new AppInstallProgress(this.$update.getId(), progress, total));
+                ((UpdatesViewModel) this.$owner).channelHolder.stateChannel.tryEmit(new AppInstallProgress(this.$update.getId(), progress, total));
                 break;
             case 1:
-                ((UpdatesViewModel) this.$owner).channelHolder.stateChannel.q(new AppInstallProgress(this.$update.getId(), progress, total));
+                ((UpdatesViewModel) this.$owner).channelHolder.stateChannel.tryEmit(new AppInstallProgress(this.$update.getId(), progress, total));
                 break;
             default:
-                this.$owner.channelHolder.stateChannel.q(new AppInstallProgress(this.$update.getId(), progress, total));
+                this.$owner.channelHolder.stateChannel.tryEmit(new AppInstallProgress(this.$update.getId(), progress, total));
                 break;
         }
         return Unit.INSTANCE;

@@ -39,14 +39,14 @@ public final class InstallProgressReporter2 implements v3.e_2 {
                 long j = this.totalBytes;
                 // A total of zero or less sends nothing.
                 if (j <= 0) break;
-                ((SearchViewModel) this.owner).channelHolder.stateChannel.q(new AppInstallProgress(this.updateId, this.offset + jLongValue, j));
+                ((SearchViewModel) this.owner).channelHolder.stateChannel.tryEmit(new AppInstallProgress(this.updateId, this.offset + jLongValue, j));
                 break;
             default:
                 long jLongValue2 = (Long) obj;
                 ((Long) obj2).getClass();
                 long j2 = this.totalBytes;
                 if (j2 <= 0) break;
-                this.owner.channelHolder.stateChannel.q(new AppInstallProgress(this.updateId, this.offset + jLongValue2, j2));
+                this.owner.channelHolder.stateChannel.tryEmit(new AppInstallProgress(this.updateId, this.offset + jLongValue2, j2));
                 break;
         }
         return Unit.INSTANCE;

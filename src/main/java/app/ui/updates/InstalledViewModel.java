@@ -1,10 +1,5 @@
 package app.ui.updates;
 
-import F3.A0;
-
-import I3.X_2;
-import I3.M;
-
 import androidx.lifecycle.ViewModel;
 
 import app.download.AppNavigator;
@@ -15,39 +10,46 @@ import app.settings.PreferenceStore;
 
 import by.calritra.updater.data.ui.AppsUiState;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
 /**
  * Holds installed-apps state, the text and flag holders, and a scope that loads are launched
  * through.
  */
 public final class InstalledViewModel extends ViewModel {
-    public final X_2 appsState;
-    public final N3.d_2 scope;
+    public final MutableStateFlow appsState;
+    public final Mutex scope;
     public final PreferenceStore settings;
     public final UpdateEnvironment repository;
     public final AppNavigator navigator;
-    public final X_2 mutableText;
-    public final X_2 text;
-    public final X_2 mutableFlag;
-    public final X_2 flag;
+    public final MutableStateFlow mutableText;
+    public final MutableStateFlow text;
+    public final MutableStateFlow mutableFlag;
+    public final MutableStateFlow flag;
 
     public InstalledViewModel(UpdateEnvironment updateEnvironment, PreferenceStore preferenceStore, AppNavigator appNavigator) {
         this.repository = updateEnvironment;
         this.settings = preferenceStore;
         this.navigator = appNavigator;
-        this.scope = N3.e_2.a();
+        this.scope = MutexKt.Mutex(false);
         // The initial Loading state carries the saved filter flags, so the controls show them
         // before the first load finishes.
-        this.appsState = M.b(new AppsUiState.Loading((Boolean)((PrefAccessor)preferenceStore.excludeSystem).get(), (Boolean)((PrefAccessor)preferenceStore.systemUpdates).get(), (Boolean)((PrefAccessor)preferenceStore.includeUnknown).get()));
-        this.mutableText = M.b("");
+        this.appsState = StateFlowKt.MutableStateFlow(new AppsUiState.Loading((Boolean)((PrefAccessor)preferenceStore.excludeSystem).get(), (Boolean)((PrefAccessor)preferenceStore.systemUpdates).get(), (Boolean)((PrefAccessor)preferenceStore.includeUnknown).get()));
+        this.mutableText = StateFlowKt.MutableStateFlow("");
         // The exposed text and flag are the same objects as their mutable counterparts.
         this.text = this.mutableText;
-        this.mutableFlag = M.b(Boolean.FALSE);
+        this.mutableFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.flag = this.mutableFlag;
     }
 
-    public final A0 loadApps(boolean refresh) {
+    public final Job loadApps(boolean refresh) {
         // Each call launches a new OpenAppsJob with this.scope in the argument slot where updates
         // pass installLock, and returns the job.
-        return DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(this), this.scope, F3.N_2.b, new OpenAppsJob(this, null));
+        return DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(this), this.scope, Dispatchers.getIO(), new OpenAppsJob(this, null));
     }
 }

@@ -1,7 +1,5 @@
 package app.ui.updates;
 
-import I3.X_2;
-
 import by.calritra.updater.data.ui.UpdatesUiState;
 
 import java.util.Collection;
@@ -9,6 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Takes progress, total and the names of the sources still being checked. It sets the status
@@ -26,7 +25,7 @@ public final class LoadingProgressHandler implements v3.f_2 {
         int _progress = (Integer) obj;
         int _total = (Integer) obj2;
         Collection errors = (List)obj3;
-        X_2 statusMessage = this.viewModel.statusMessage;
+        MutableStateFlow statusMessage = this.viewModel.statusMessage;
         // With none left the message stays null, which clears any earlier text.
         String message = null;
         if (!errors.isEmpty()) {
@@ -34,11 +33,11 @@ public final class LoadingProgressHandler implements v3.f_2 {
             // the sources still being checked, listed
             message = updatesViewModel.stringResolver.getString(2131689543, new Object[]{CollectionsKt.joinToString(errors, ", ", "", "", -1, "...", null)});
         }
-        statusMessage.j(message);
-        X_2 uiState = this.viewModel.uiState;
+        statusMessage.setValue(message);
+        MutableStateFlow uiState = this.viewModel.uiState;
         // Only a Loading state is replaced. Progress arriving after loading has ended is dropped.
         if (uiState.getValue() instanceof UpdatesUiState.Loading) {
-            uiState.k(null, new UpdatesUiState.Loading(_progress, _total));
+            uiState.setValue(new UpdatesUiState.Loading(_progress, _total));
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,5 @@
 package app.ui.updates;
 
-import I3.X_2;
-
 import by.calritra.updater.data.ui.AppUpdateKt;
 import by.calritra.updater.data.ui.UpdatesUiState;
 
@@ -9,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MarkInstalling extends SuspendLambda implements v3.e_2 {
     public final int $index;
@@ -35,10 +34,10 @@ public final class MarkInstalling extends SuspendLambda implements v3.e_2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         UpdatesViewModel updatesViewModel = this.this$0;
-        X_2 mutableStateFlow = updatesViewModel.uiState;
+        MutableStateFlow mutableStateFlow = updatesViewModel.uiState;
         // Replaces the whole state with a new Success built from the current updates, with the
         // entry whose id is $index no longer installing. Any earlier state kind is overwritten.
-        mutableStateFlow.k(null, new UpdatesUiState.Success(AppUpdateKt.setIsInstalling(((UpdatesUiState) mutableStateFlow.getValue()).mutableUpdates(), this.$index, false)));
+        mutableStateFlow.setValue(new UpdatesUiState.Success(AppUpdateKt.setIsInstalling(((UpdatesUiState) mutableStateFlow.getValue()).mutableUpdates(), this.$index, false)));
         // The next install starts only after the new state has been set.
         this.this$0.installer.installNext();
         return Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package app.ui.updates;
 
-import I3.X_2;
-
 import by.calritra.updater.data.ui.AppUpdateKt;
 import by.calritra.updater.data.ui.SearchUiState;
 
@@ -9,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine step that clears the installing flag on one search entry and starts the next install.
@@ -37,11 +36,11 @@ public final class MarkSearchInstalling extends SuspendLambda implements v3.e_2 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         SearchViewModel searchViewModel = this.viewModel;
-        X_2 uiState = searchViewModel.state;
+        MutableStateFlow uiState = searchViewModel.state;
         // The third argument is false, so the flag is cleared rather than set.
         SearchUiState.Success success = new SearchUiState.Success(AppUpdateKt.setIsInstalling(((SearchUiState)uiState.getValue()).mutableUpdates(), this.id, false));
         uiState.getClass();
-        uiState.k(null, success);
+        uiState.setValue(success);
         // The next install starts only after the updated list is published.
         searchViewModel.installer.installNext();
         return Unit.INSTANCE;

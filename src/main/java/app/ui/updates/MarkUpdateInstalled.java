@@ -1,7 +1,5 @@
 package app.ui.updates;
 
-import I3.X_2;
-
 import by.calritra.updater.data.ui.AppUpdate;
 import by.calritra.updater.data.ui.AppUpdateKt;
 import by.calritra.updater.data.ui.UpdatesUiState;
@@ -14,6 +12,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine step that marks one update installed, re-sorts the list, publishes it as Success,
@@ -47,9 +46,9 @@ public final class MarkUpdateInstalled extends SuspendLambda implements v3.e_2 {
         // Sorting runs after the flag is set, so the published order reflects the changed entry.
         List<AppUpdate> sorted = CollectionsKt.sortedWith(installed, new E0.M(new S2.i_2(4), 2));
         UpdatesUiState.Success success = new UpdatesUiState.Success(sorted);
-        X_2 uiState = updatesViewModel.uiState;
+        MutableStateFlow uiState = updatesViewModel.uiState;
         uiState.getClass();
-        uiState.k(null, success);
+        uiState.setValue(success);
         // count the updates that are still not installed
         Iterator<AppUpdate> it = sorted.iterator();
         int i = 0;

@@ -1,8 +1,5 @@
 package app.ui.updates;
 
-import I3.X_2;
-import I3.M;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -19,6 +16,9 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the top-level screens and the visible flag, and navigates by route.
@@ -26,14 +26,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NavigationViewModel extends ViewModel {
     public boolean navigated;
     public final PreferenceStore settings;
-    public final X_2 visibleState;
+    public final MutableStateFlow visibleState;
     public final List screens;
 
     public NavigationViewModel(PreferenceStore preferenceStore) {
         this.settings = preferenceStore;
         // The screens are fixed in this order, so code indexing into this list depends on it.
         this.screens = CollectionsKt.listOf(new Screen[]{Screen.Apps.INSTANCE, Screen.Search.INSTANCE, Screen.Updates.INSTANCE, Screen.Settings.INSTANCE});
-        this.visibleState = M.b(Boolean.FALSE);
+        this.visibleState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
     public final void navigateTo(E1.E_2 navController, String route) {
@@ -54,7 +54,7 @@ public final class NavigationViewModel extends ViewModel {
             // Navigation happens before the load starts. This load passes true, where the refresh
             // path passes false.
             navigateTo(navController, Screen.Updates.INSTANCE.getRoute());
-            DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(updatesViewModel), updatesViewModel.installLock, F3.N_2.b, new LoadUpdatesJob(true, updatesViewModel, null));
+            DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(updatesViewModel), updatesViewModel.installLock, Dispatchers.getIO(), new LoadUpdatesJob(true, updatesViewModel, null));
         }
     }
 }

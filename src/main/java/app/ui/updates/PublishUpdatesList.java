@@ -37,7 +37,7 @@ public final class PublishUpdatesList extends SuspendLambda implements v3.e_2 {
         // be a List or the cast fails.
         if (!(obj2 instanceof kotlin.Result.Failure)) {
             List list = (List) obj2;
-            this.repository.updateList.j(list);
+            this.repository.updateList.setValue(list);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,5 @@
 package app.ui.updates;
 
-import F3.A0;
-
 import app.callbacks.RefreshCallback;
 import app.download.DownloadUtilsKt;
 
@@ -9,6 +7,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Shows the visible indicator, then reloads apps and updates. The callback runs when the update
@@ -38,18 +39,18 @@ public final class RefreshUpdatesAction extends SuspendLambda implements v3.e_2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        A0 jobE;
+        Job jobE;
         ResultKt.throwOnFailure(obj);
         this.viewModel.visibleState.getClass();
         // The indicator is set before either load starts.
-        this.viewModel.visibleState.k(null, Boolean.TRUE);
+        this.viewModel.visibleState.setValue(Boolean.TRUE);
         this.installedModel.loadApps(false);
         UpdatesViewModel updatesViewModel = this.updatesModel;
         // installLock is the same object handleIntent passes, so both update loads go through one
         // lock.
-        jobE = DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(updatesViewModel), updatesViewModel.installLock, F3.N_2.b, new LoadUpdatesJob(false, updatesViewModel, null));
+        jobE = DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(updatesViewModel), updatesViewModel.installLock, Dispatchers.getIO(), new LoadUpdatesJob(false, updatesViewModel, null));
         // The callback is attached only to the update job, not to the apps reload.
-        jobE.E(new RefreshCallback(10, this.viewModel));
+        jobE.invokeOnCompletion((Function1) new RefreshCallback(10, this.viewModel));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.ui.updates;
 
-import I3.X_2;
-
 import by.calritra.updater.data.ui.AppUpdate;
 import by.calritra.updater.data.ui.AppUpdateKt;
 import by.calritra.updater.data.ui.UpdatesUiState;
@@ -12,6 +10,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine step that drops one update by id and publishes the shorter list as Success.
@@ -40,11 +39,11 @@ public final class RemoveUpdateAction extends SuspendLambda implements v3.e_2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         UpdatesViewModel updatesViewModel = this.viewModel;
-        X_2 uiState = updatesViewModel.uiState;
+        MutableStateFlow uiState = updatesViewModel.uiState;
         List<AppUpdate> mutableUpdates = AppUpdateKt.removeId(((UpdatesUiState)uiState.getValue()).mutableUpdates(), this.updateId);
         UpdatesUiState.Success success = new UpdatesUiState.Success(mutableUpdates);
         uiState.getClass();
-        uiState.k(null, success);
+        uiState.setValue(success);
         // The count is of the entries not yet installed, as in MarkUpdateInstalled.
         int count = 0;
         for (AppUpdate update : mutableUpdates) {

@@ -24,6 +24,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -42,7 +43,7 @@ class SearchViewModel(
     downloader: Downloader,
 ) : UpdateService(channelHolder, installer, progressTracker, downloader) {
     /** What the tab shows: Loading, the results (Success), or Error. */
-    @JvmField val state: I3.X_2 = I3.M.b(SearchUiState.Loading)
+    @JvmField val state: MutableStateFlow<Any?> = MutableStateFlow(SearchUiState.Loading)
 
     /** The ids of the installs this model started whose result has not come yet. */
     private val installing = mutableSetOf<Int>()

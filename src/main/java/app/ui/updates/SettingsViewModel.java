@@ -1,8 +1,5 @@
 package app.ui.updates;
 
-import I3.M;
-import I3.X_2;
-
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
@@ -36,13 +33,19 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * The Settings tab's state: which page it shows, the preferences its controls read and write, the
  * custom repositories it lists (updateList), and the config export and import.
  */
 public final class SettingsViewModel extends ViewModel {
-    public final X_2 uiState = M.b(SettingsUiState.Settings.INSTANCE);
-    public final X_2 updateList = M.b(new ArrayList<>());
+    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(SettingsUiState.Settings.INSTANCE);
+    public final MutableStateFlow updateList = StateFlowKt.MutableStateFlow(new ArrayList<>());
     public final Context context;
     public final PreferenceStore prefs;
     public final AppNavigator badgeState;
@@ -60,8 +63,8 @@ public final class SettingsViewModel extends ViewModel {
         this.snackbarHost = snackbarHost;
         this.workManager = WorkManager.getInstance(context);
         this.reportSaver = new ReportSaver(context);
-        badgeState.flow.k(null, PreferenceHelpersKt.isBadgeVisible(((Number) ((PrefAccessor) prefs.libraryNavBadgeMode).get()).intValue()));
-        F3.E_2.v(androidx.lifecycle.P_2.l(this), null, null, new LoadSettingsCoroutine(this, null), 3);
+        badgeState.flow.setValue(PreferenceHelpersKt.isBadgeVisible(((Number) ((PrefAccessor) prefs.libraryNavBadgeMode).get()).intValue()));
+        BuildersKt.launch(androidx.lifecycle.P_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSettingsCoroutine(this, null));
     }
 
     public final void setBackupHistoryLimit(int limit) {
@@ -102,8 +105,8 @@ public final class SettingsViewModel extends ViewModel {
         for (Object[] value : values) {
             ((PrefAccessor) value[0]).set(value[1]);
         }
-        updateList.j(((PrefAccessor) prefs.customRepos).get());
-        badgeState.flow.k(null, PreferenceHelpersKt.isBadgeVisible(((Number) ((PrefAccessor) prefs.libraryNavBadgeMode).get()).intValue()));
+        updateList.setValue(((PrefAccessor) prefs.customRepos).get());
+        badgeState.flow.setValue(PreferenceHelpersKt.isBadgeVisible(((Number) ((PrefAccessor) prefs.libraryNavBadgeMode).get()).intValue()));
         if ((Boolean) ((PrefAccessor) prefs.autoSync).get()) {
             UpdatesScheduler.schedule(workManager);
         } else {

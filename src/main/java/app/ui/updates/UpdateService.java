@@ -25,8 +25,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * What the Updates and the Search view models share: installing an update. An install resolves
@@ -43,7 +46,7 @@ public abstract class UpdateService extends ViewModel {
     public final DownloadController progressTracker;
     public final Downloader downloader;
     /** Held while a job resolves, downloads and queues one install, so they run one at a time. */
-    public final N3.a mutex = N3.e_2.a();
+    public final Mutex mutex = MutexKt.Mutex(false);
 
     protected UpdateService(ChannelHolder channelHolder, AppInstaller installer, DownloadController progressTracker, Downloader downloader) {
         this.channelHolder = channelHolder;
@@ -52,8 +55,8 @@ public abstract class UpdateService extends ViewModel {
         this.progressTracker = progressTracker;
         this.downloader = downloader;
         // Dispatched (not run at once), so a subclass has made its state before the first item.
-        F3.E_2.v(androidx.lifecycle.P_2.l(this), Dispatchers.getMain(), null, new UpdateServiceJob(this, 0, 0, null, null, null), 2);
-        F3.E_2.v(androidx.lifecycle.P_2.l(this), Dispatchers.getMain(), null, new UpdateServiceJob(this, 1, 0, null, null, null), 2);
+        BuildersKt.launch(androidx.lifecycle.P_2.l(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new UpdateServiceJob(this, 0, 0, null, null, null));
+        BuildersKt.launch(androidx.lifecycle.P_2.l(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new UpdateServiceJob(this, 1, 0, null, null, null));
     }
 
     /**
@@ -144,7 +147,7 @@ public abstract class UpdateService extends ViewModel {
                 frame.owner = this;
                 frame.index = id;
                 frame.state = 1;
-                Object queued = BuildersKt.withContext(F3.N_2.b, new UpdateServiceJob(this, 2, id, name, packageName, link), frame);
+                Object queued = BuildersKt.withContext(Dispatchers.getIO(), new UpdateServiceJob(this, 2, id, name, packageName, link), frame);
                 if (queued == suspended) {
                     return suspended;
                 }

@@ -35,6 +35,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.io.File
 import java.io.IOException
@@ -63,16 +64,16 @@ class UpdatesViewModel(
     progressTracker: DownloadController,
     installer: AppInstaller,
 ) : UpdateService(channelHolder, installer, progressTracker, downloader) {
-    @JvmField val uiState: I3.X_2 = I3.M.b(UpdatesUiState.Loading(0, 0))
+    @JvmField val uiState: MutableStateFlow<Any?> = MutableStateFlow(UpdatesUiState.Loading(0, 0))
 
     /** The status line: the sources still being checked, or null. */
-    @JvmField val statusMessage: I3.X_2 = I3.M.b(null)
+    @JvmField val statusMessage: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     /** Bytes in the downloads cache (the chip shows them when more than 0). */
-    @JvmField val progressSource: I3.X_2 = I3.M.b(0L)
+    @JvmField val progressSource: MutableStateFlow<Any?> = MutableStateFlow(0L)
 
     /** Held by each update check, so checks run one after the other. */
-    @JvmField val installLock: N3.a = N3.e_2.a()
+    @JvmField val installLock: Mutex = Mutex()
 
     /** True while the top bar's check runs. */
     @JvmField val refreshing = MutableStateFlow(false)

@@ -60,6 +60,6 @@ public final class InstallReceiver extends BroadcastReceiver {
         } else {
             notifications.failed(id, name, reason);
         }
-        holder.eventChannel.q(new AppInstallStatus(id, true, success, reason));
+        holder.eventChannel.tryEmit(new AppInstallStatus(id, true, success, reason));
     }
 }
