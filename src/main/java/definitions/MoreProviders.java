@@ -24,8 +24,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
+import okhttp3.Cache;
+import okhttp3.ConnectionPool;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -93,10 +96,10 @@ public final class MoreProviders implements Function2 {
             case 1: {
                 // The client of every API: the HTTP cache (ModuleDefinition 3), the connection pool
                 // (14) and the logging interceptor (26).
-                P3.f_2 cache = (P3.f_2) scope.a(null, null, Reflection.getOrCreateKotlinClass(P3.f_2.class));
-                P3.m_2 pool = (P3.m_2) scope.a(null, null, Reflection.getOrCreateKotlinClass(P3.m_2.class));
-                d4.b_2 logging = (d4.b_2) scope.a(null, null, Reflection.getOrCreateKotlinClass(d4.b_2.class));
-                return clientBuilder().cache(cache.cache).connectionPool(pool.pool).addInterceptor(logging).build();
+                Cache cache = (Cache) scope.a(null, null, Reflection.getOrCreateKotlinClass(Cache.class));
+                ConnectionPool pool = (ConnectionPool) scope.a(null, null, Reflection.getOrCreateKotlinClass(ConnectionPool.class));
+                HttpLoggingInterceptor logging = (HttpLoggingInterceptor) scope.a(null, null, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class));
+                return clientBuilder().cache(cache).connectionPool(pool).addInterceptor(logging).build();
             }
             case 3:
                 return api(scope, "https://api.aprel.example/", ApiClient.class);
@@ -123,11 +126,11 @@ public final class MoreProviders implements Function2 {
                 // APKPure and Play downloads send their stores' User-Agent.
                 Context context = (Context) scope.a(null, null, Reflection.getOrCreateKotlinClass(Context.class));
                 OkHttpClient.Builder apkpure = clientBuilder();
-                app.download.DownloadUtilsKt.addUserAgent(new P3.C_2(apkpure), "APKPure/3.19.92 (Linux; Android 14)");
+                app.download.DownloadUtilsKt.addUserAgent(apkpure, "APKPure/3.19.92 (Linux; Android 14)");
                 OkHttpClient.Builder aurora = clientBuilder();
-                app.download.DownloadUtilsKt.addUserAgent(new P3.C_2(aurora), "Android-Finsky/41.2.29 (api=3,versionCode=84122900,sdk=34)");
-                P3.f_2 cache = (P3.f_2) scope.a(null, null, Reflection.getOrCreateKotlinClass(P3.f_2.class));
-                return new Downloader(new P3.D_2(clientBuilder().cache(cache.cache)), new P3.D_2(apkpure), new P3.D_2(aurora), new P3.D_2(clientBuilder()), new File(context.getCacheDir(), "downloads"));
+                app.download.DownloadUtilsKt.addUserAgent(aurora, "Android-Finsky/41.2.29 (api=3,versionCode=84122900,sdk=34)");
+                Cache cache = (Cache) scope.a(null, null, Reflection.getOrCreateKotlinClass(Cache.class));
+                return new Downloader(clientBuilder().cache(cache).build(), apkpure.build(), aurora.build(), clientBuilder().build(), new File(context.getCacheDir(), "downloads"));
             }
             case 14: {
                 Context context = (Context) scope.a(null, null, Reflection.getOrCreateKotlinClass(Context.class));

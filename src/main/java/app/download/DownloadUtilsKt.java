@@ -2,8 +2,6 @@ package app.download;
 
 import M0.B_2;
 
-import P3.C_2;
-
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageItemInfo;
@@ -37,12 +35,14 @@ import kotlinx.coroutines.sync.Mutex;
 
 import l0.L;
 
+import okhttp3.OkHttpClient;
+
 public abstract class DownloadUtilsKt {
 
-    public static void addUserAgent(C_2 clientBuilder, final String agent) {
+    public static void addUserAgent(OkHttpClient.Builder clientBuilder, final String agent) {
         Intrinsics.checkNotNullParameter(agent, "agent");
         U3.a interceptor = new U3.a(4, agent);
-        clientBuilder.d.add(interceptor);
+        clientBuilder.interceptors().add(interceptor);
     }
 
     /**

@@ -1,12 +1,5 @@
 package app.download;
 
-import H4.V_2;
-
-import P3.D_2;
-import P3.F_2;
-import P3.J_2;
-import P3.M;
-
 import android.util.Log;
 
 import java.io.File;
@@ -27,16 +20,22 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * Picks one of four sources by URL, writes downloads into cacheDir under random names, and keeps a
  * per-download-id list of in-flight calls so cancel() can abort them.
  */
 public final class Downloader {
 
-    public final D_2 defaultSource;
-    public final D_2 apkpureSource;
-    public final D_2 auroraSource;
-    public final D_2 sberbankSource;
+    public final OkHttpClient defaultSource;
+    public final OkHttpClient apkpureSource;
+    public final OkHttpClient auroraSource;
+    public final OkHttpClient sberbankSource;
     public final File cacheDir;
 
     /**
@@ -48,7 +47,7 @@ public final class Downloader {
     /** The files of the downloads under way in downloadWithProgress, which clearCache leaves. */
     public final Set<File> runningFiles = ConcurrentHashMap.newKeySet();
 
-    public Downloader(D_2 defaultSource, D_2 apkpureSource, D_2 auroraSource, D_2 sberbankSource, File cacheDir) {
+    public Downloader(OkHttpClient defaultSource, OkHttpClient apkpureSource, OkHttpClient auroraSource, OkHttpClient sberbankSource, File cacheDir) {
         this.defaultSource = defaultSource;
         this.apkpureSource = apkpureSource;
         this.auroraSource = auroraSource;
@@ -66,13 +65,13 @@ public final class Downloader {
         // A random UUID name keeps concurrent downloads in the same cacheDir from colliding.
         File outputFile = new File(cacheDir, uuid);
 
-        F_2 request = Downloader.buildRequest(url);
-        D_2 source = defaultSource;
+        Request request = Downloader.buildRequest(url);
+        OkHttpClient source = defaultSource;
 
-        J_2 response = new J_2(source.b(request).execute());
+        Response response = source.newCall(request).execute();
         try {
-            if (response.e() && response.j != null) {
-                InputStream inputStream = response.j.c();
+            if (response.isSuccessful() && response.body() != null) {
+                InputStream inputStream = response.body().byteStream();
                 try {
                     FileOutputStream outputStream = new FileOutputStream(outputFile);
                     try {
@@ -103,7 +102,7 @@ public final class Downloader {
      */
     public File downloadWithProgress(String url, Integer downloadId, v3.e_2 progressListener) throws IOException {
         Intrinsics.checkNotNullParameter(url, "url");
-        D_2 source;
+        OkHttpClient source;
         // Checks run in this order and the first match wins, so a URL naming both "apkpure" and
         // "aurora" goes to apkpureSource.
         if (StringsKt.contains(url, "apkpure", false)) {
@@ -117,25 +116,25 @@ public final class Downloader {
         }
         String uuid = DownloadUtilsKt.generateUuid();
         File outputFile = new File(cacheDir, uuid);
-        F_2 request = Downloader.buildRequest(url);
+        Request request = Downloader.buildRequest(url);
 
-        okhttp3.Call call = source.b(request);
+        okhttp3.Call call = source.newCall(request);
         registerCall(downloadId, call);
         runningFiles.add(outputFile);
 
         try {
-            J_2 response = new J_2(call.execute());
-            if (response.e()) {
-                M body = response.j;
+            Response response = call.execute();
+            if (response.isSuccessful()) {
+                ResponseBody body = response.body();
                 if (body != null) {
-                    long totalBytes = body.e();
+                    long totalBytes = body.contentLength();
                     // A non-positive length counts as unknown. The listener is then never called,
                     // because it only fires when totalBytes > 0.
                     if (totalBytes <= 0) totalBytes = 0;
 
                     FileOutputStream outputStream = new FileOutputStream(outputFile);
                     try {
-                        InputStream inputStream = body.c();
+                        InputStream inputStream = body.byteStream();
                         byte[] buffer = new byte[8192];
                         int bytesRead = inputStream.read(buffer);
                         long bytesDownloaded = 0;
@@ -157,7 +156,7 @@ public final class Downloader {
                     CloseableKt.closeFinally(outputStream, null);
                 }
             } else {
-                Log.e("Downloader", "Download failed with error code: " + response.g);
+                Log.e("Downloader", "Download failed with error code: " + response.code());
             }
             response.close();
         } finally {
@@ -182,7 +181,7 @@ public final class Downloader {
     public InputStream openStream(String url, Integer downloadId) {
         Intrinsics.checkNotNullParameter(url, "url");
         try {
-            D_2 source;
+            OkHttpClient source;
             if (StringsKt.contains(url, "apkpure", false)) {
                 source = apkpureSource;
             } else {
@@ -192,30 +191,30 @@ public final class Downloader {
                     source = StringsKt.contains(url, "sberbank", false) ? sberbankSource : defaultSource;
                 }
             }
-            F_2 request = Downloader.buildRequest(url);
+            Request request = Downloader.buildRequest(url);
 
-            okhttp3.Call call = source.b(request);
+            okhttp3.Call call = source.newCall(request);
             registerCall(downloadId, call);
-            J_2 response;
+            Response response;
             try {
                 // Unregisters before rethrowing so a failed execute leaves no entry that cancel()
                 // would later act on.
-                response = new J_2(call.execute());
+                response = call.execute();
             } catch (Throwable th) {
                 unregisterCall(downloadId, call);
                 throw th;
             }
-            if (response.e()) {
-                M body = response.j;
+            if (response.isSuccessful()) {
+                ResponseBody body = response.body();
                 if (body != null) {
                     // Returns without unregistering, so cancel(downloadId) can still abort the
                     // call while the caller reads the stream.
-                    return body.c();
+                    return body.byteStream();
                 }
             } else {
                 response.close();
                 unregisterCall(downloadId, call);
-                Log.e("Downloader", "Download failed with error code: " + response.g);
+                Log.e("Downloader", "Download failed with error code: " + response.code());
             }
             // Removing a call that is no longer in the list does nothing, so reaching this after
             // the else branch has no further effect.
@@ -238,7 +237,7 @@ public final class Downloader {
     public StreamWithSize openStreamWithSize(String url, Integer downloadId) {
         Intrinsics.checkNotNullParameter(url, "url");
         try {
-            D_2 source;
+            OkHttpClient source;
             if (StringsKt.contains(url, "apkpure", false)) {
                 source = apkpureSource;
             } else {
@@ -248,29 +247,29 @@ public final class Downloader {
                     source = StringsKt.contains(url, "sberbank", false) ? sberbankSource : defaultSource;
                 }
             }
-            F_2 request = Downloader.buildRequest(url);
+            Request request = Downloader.buildRequest(url);
 
-            okhttp3.Call call = source.b(request);
+            okhttp3.Call call = source.newCall(request);
             registerCall(downloadId, call);
-            J_2 response;
+            Response response;
             try {
-                response = new J_2(call.execute());
+                response = call.execute();
             } catch (Throwable th) {
                 unregisterCall(downloadId, call);
                 throw th;
             }
-            if (response.e()) {
-                M body = response.j;
+            if (response.isSuccessful()) {
+                ResponseBody body = response.body();
                 if (body != null) {
-                    long contentLength = body.e();
+                    long contentLength = body.contentLength();
                     // An unknown length, such as -1, becomes 0.
                     long size = contentLength > 0 ? contentLength : 0L;
-                    return new StreamWithSize(body.c(), size);
+                    return new StreamWithSize(body.byteStream(), size);
                 }
             } else {
                 response.close();
                 unregisterCall(downloadId, call);
-                Log.e("Downloader", "Download failed with error code: " + response.g);
+                Log.e("Downloader", "Download failed with error code: " + response.code());
             }
             unregisterCall(downloadId, call);
             return null;
@@ -330,8 +329,8 @@ public final class Downloader {
 
     /**
      * Deletes only direct children of cacheDir, but not the files of downloads still running;
-     * File.delete fails on non-empty subdirectories. Only defaultSource.n is cleared afterwards.
-     * Failures are logged, not thrown.
+     * File.delete fails on non-empty subdirectories. Only defaultSource's cache is cleared
+     * afterwards. Failures are logged, not thrown.
      */
     public void clearCache() {
         Object result;
@@ -344,9 +343,9 @@ public final class Downloader {
                     }
                 }
             }
-            P3.f_2 cache = defaultSource.n;
+            Cache cache = defaultSource.cache();
             if (cache != null) {
-                cache.c();
+                cache.evictAll();
                 result = Unit.INSTANCE;
             } else {
                 result = null;
@@ -360,11 +359,11 @@ public final class Downloader {
         }
     }
 
-    public static F_2 buildRequest(String url) {
-        V_2 builder = new V_2();
-        builder.w(url);
-        builder.o("User-Agent", "Mozilla/5.0 (Linux; Android 14) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/151.0.0.0 Mobile Safari/537.36");
-        builder.o("Accept", "*/*");
-        return builder.g();
+    public static Request buildRequest(String url) {
+        Request.Builder builder = new Request.Builder();
+        builder.url(url);
+        builder.header("User-Agent", "Mozilla/5.0 (Linux; Android 14) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/151.0.0.0 Mobile Safari/537.36");
+        builder.header("Accept", "*/*");
+        return builder.build();
     }
 }

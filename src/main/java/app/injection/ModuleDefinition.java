@@ -44,6 +44,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
+import okhttp3.Cache;
+import okhttp3.ConnectionPool;
+import okhttp3.logging.HttpLoggingInterceptor;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
@@ -131,9 +135,9 @@ public final class ModuleDefinition implements Function2 {
                 File cacheDir = Y3.d_2.D(scope).getCacheDir();
                 // getCacheDir is checked immediately, so a missing cache directory throws
                 // NullPointerException while this definition is created rather than later inside
-                // P3.f_2.
+                // Cache.
                 Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
-                return new P3.f_2(cacheDir);
+                return new Cache(cacheDir, 10L * 1024 * 1024);
             }
             case 4: {
                 Scope scope = (Scope) scopeObject;
@@ -242,7 +246,7 @@ public final class ModuleDefinition implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The duration and its unit go in together. Changing the unit without the number
                 // changes the effective span, and 30L with SECONDS means thirty seconds.
-                return new P3.m_2(30L, TimeUnit.SECONDS);
+                return new ConnectionPool(5, 30L, TimeUnit.SECONDS);
             }
             case 15: {
                 Scope scope = (Scope) scopeObject;
@@ -332,19 +336,19 @@ public final class ModuleDefinition implements Function2 {
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                // The P3.f_2 requested here is the type case 3 builds from the cache directory, so
+                // The Cache requested here is the type case 3 builds from the cache directory, so
                 // CacheStore and CachedRepository (case 6) are tied to the app cache directory.
-                return new CacheStore((P3.f_2) scope.a(null, null, Reflection.getOrCreateKotlinClass(P3.f_2.class)));
+                return new CacheStore((Cache) scope.a(null, null, Reflection.getOrCreateKotlinClass(Cache.class)));
             }
             case 26: {
                 Scope scope = (Scope) scopeObject;
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                // The field is set after construction, so the 4 is in place before the object is
+                // The level is set after construction, so BODY is in place before the object is
                 // returned and before any consumer sees it.
-                d4.b_2 result = new d4.b_2();
-                result.b = 4;
+                HttpLoggingInterceptor result = new HttpLoggingInterceptor();
+                result.setLevel(HttpLoggingInterceptor.Level.BODY);
                 return result;
             }
             case 27: {

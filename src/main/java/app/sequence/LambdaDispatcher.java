@@ -74,7 +74,10 @@ import kotlin.jvm.internal.Reflection;
 import com.google.gson.Gson;
 
 import api.SearchApi;
+import okhttp3.Cache;
+import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 import api.LocalApi;
 import app.api.ReleaseStore;
 import api.SourceApi;
@@ -154,15 +157,15 @@ public final class LambdaDispatcher implements v3.c_2 {
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(P3.f_2.class), null, new ModuleDefinition(3), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Cache.class), null, new ModuleDefinition(3), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(P3.m_2.class), null, new ModuleDefinition(14), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ConnectionPool.class), null, new ModuleDefinition(14), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(d4.b_2.class), null, new ModuleDefinition(26), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, new ModuleDefinition(26), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }

@@ -35,7 +35,7 @@ public class DownloaderTest {
         });
         server.start();
         File cache = Files.createTempDirectory("downloads").toFile();
-        P3.D_2 client = new P3.D_2(new OkHttpClient.Builder());
+        OkHttpClient client = new OkHttpClient.Builder().build();
         downloader = new Downloader(client, client, client, client, cache);
     }
 
