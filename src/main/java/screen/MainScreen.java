@@ -9,7 +9,10 @@ import app.ui.updates.UpdatesViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.koin.compose.KoinApplicationKt;
 
@@ -60,7 +63,7 @@ public final class MainScreen implements Function2<Object, Object, Object>, Func
     @Override
     public final Object invoke() {
         if (kind == 1) {
-            F3.E_2.v(androidx.lifecycle.P_2.l(navigation), null, null, new RefreshUpdatesAction(navigation, installed, updates, null), 3);
+            BuildersKt.launch(androidx.lifecycle.P_2.l(navigation), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshUpdatesAction(navigation, installed, updates, null));
         } else {
             navController.popBackStack();
         }

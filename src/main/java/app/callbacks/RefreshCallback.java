@@ -20,7 +20,7 @@ public final class RefreshCallback implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object cause) {
-        this.target.visibleState.k(null, Boolean.FALSE);
+        this.target.visibleState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,6 @@
 package app.download;
 
-import F3.A0;
-import F3.E_2;
-
 import M0.B_2;
-
-import P3.C_2;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -31,20 +26,27 @@ import java.util.regex.Pattern;
 
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
 
 import l0.L;
 
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.error.KoinApplicationAlreadyStartedException;
+import okhttp3.OkHttpClient;
 
 public abstract class DownloadUtilsKt {
 
-    public static void addUserAgent(C_2 clientBuilder, final String agent) {
+    public static void addUserAgent(OkHttpClient.Builder clientBuilder, final String agent) {
         Intrinsics.checkNotNullParameter(agent, "agent");
         U3.a interceptor = new U3.a(4, agent);
-        clientBuilder.d.add(interceptor);
+        clientBuilder.interceptors().add(interceptor);
     }
 
     /**
@@ -80,12 +82,15 @@ public abstract class DownloadUtilsKt {
      * tried before the date-only one.
      */
     public static String formatDate(String value) {
-        String trimmed = E3.p_2.M0(value).toString();
-        if (E3.p_2.w0(trimmed)) {
+        String trimmed = StringsKt.trim(value).toString();
+        if (StringsKt.isBlank(trimmed)) {
             return "";
         }
-        String normalized = E3.p_2.M0(E3.p_2.I0(E3.p_2.I0(E3.p_2.I0(E3.v_2.f0(trimmed, 'T', ' '), '+'), 'Z'), '.')).toString();
-        for (String datePattern : (List<String>) j3.l_2.p0(new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"})) {
+        String spaced = StringsKt.replace(trimmed, 'T', ' ', false);
+        String beforeOffset = StringsKt.substringBefore(spaced, '+', spaced);
+        String beforeZone = StringsKt.substringBefore(beforeOffset, 'Z', beforeOffset);
+        String normalized = StringsKt.trim(StringsKt.substringBefore(beforeZone, '.', beforeZone)).toString();
+        for (String datePattern : (List<String>) CollectionsKt.listOf(new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"})) {
             Object parsed;
             try {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(datePattern, Locale.US);
@@ -179,20 +184,20 @@ public abstract class DownloadUtilsKt {
         return packageManager.hasSystemFeature("android.software.leanback");
     }
 
-    public static A0 launchLocked(D1.a scope, N3.a mutex, kotlin.coroutines.CoroutineContext context, Function2 block) {
+    public static Job launchLocked(D1.a scope, Mutex mutex, kotlin.coroutines.CoroutineContext context, Function2 block) {
         Intrinsics.checkNotNullParameter(mutex, "mutex");
         Intrinsics.checkNotNullParameter(context, "context");
-        return E_2.v(scope, context, null, new LambdaDispatcher(mutex, block, null), 2);
+        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, new LambdaDispatcher(mutex, block, null));
     }
 
     /**
      * Like launchLocked, but instead of a lock the flag is true while the block runs and false
      * once it ends, fails or is cancelled.
      */
-    public static A0 launchWithFlag(D1.a scope, kotlinx.coroutines.flow.MutableStateFlow flag, kotlin.coroutines.CoroutineContext context, Function2 block) {
+    public static Job launchWithFlag(D1.a scope, kotlinx.coroutines.flow.MutableStateFlow flag, kotlin.coroutines.CoroutineContext context, Function2 block) {
         Intrinsics.checkNotNullParameter(flag, "flag");
         Intrinsics.checkNotNullParameter(context, "context");
-        return E_2.v(scope, context, null, new LambdaDispatcher(flag, block, null), 2);
+        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, new LambdaDispatcher(flag, block, null));
     }
 
     /**

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspend lambda that runs block with this coroutine's scope as receiver. Kind 0 (launchLocked)
@@ -15,13 +16,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class LambdaDispatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
-    public final N3.a mutex;
+    public final Mutex mutex;
     public final MutableStateFlow flag;
     public final Function2 block;
     public Object L$0;
     public int label;
 
-    public LambdaDispatcher(N3.a mutex, Function2 block, Continuation continuation) {
+    public LambdaDispatcher(Mutex mutex, Function2 block, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.mutex = mutex;

@@ -45,6 +45,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.android.ext.koin.ModuleExtKt;
+import okhttp3.Cache;
+import okhttp3.ConnectionPool;
+import okhttp3.logging.HttpLoggingInterceptor;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
@@ -132,9 +135,9 @@ public final class ModuleDefinition implements Function2<Object, Object, Object>
                 File cacheDir = ModuleExtKt.androidContext(scope).getCacheDir();
                 // getCacheDir is checked immediately, so a missing cache directory throws
                 // NullPointerException while this definition is created rather than later inside
-                // P3.f_2.
+                // Cache.
                 Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
-                return new P3.f_2(cacheDir);
+                return new Cache(cacheDir, 10L * 1024 * 1024);
             }
             case 4: {
                 Scope scope = (Scope) scopeObject;
@@ -243,7 +246,7 @@ public final class ModuleDefinition implements Function2<Object, Object, Object>
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The duration and its unit go in together. Changing the unit without the number
                 // changes the effective span, and 30L with SECONDS means thirty seconds.
-                return new P3.m_2(30L, TimeUnit.SECONDS);
+                return new ConnectionPool(5, 30L, TimeUnit.SECONDS);
             }
             case 15: {
                 Scope scope = (Scope) scopeObject;
@@ -333,19 +336,19 @@ public final class ModuleDefinition implements Function2<Object, Object, Object>
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                // The P3.f_2 requested here is the type case 3 builds from the cache directory, so
+                // The Cache requested here is the type case 3 builds from the cache directory, so
                 // CacheStore and CachedRepository (case 6) are tied to the app cache directory.
-                return new CacheStore((P3.f_2) scope.get(null, null, Reflection.getOrCreateKotlinClass(P3.f_2.class)));
+                return new CacheStore((Cache) scope.get(null, null, Reflection.getOrCreateKotlinClass(Cache.class)));
             }
             case 26: {
                 Scope scope = (Scope) scopeObject;
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                // The field is set after construction, so the 4 is in place before the object is
+                // The level is set after construction, so BODY is in place before the object is
                 // returned and before any consumer sees it.
-                d4.b_2 result = new d4.b_2();
-                result.b = 4;
+                HttpLoggingInterceptor result = new HttpLoggingInterceptor();
+                result.setLevel(HttpLoggingInterceptor.Level.BODY);
                 return result;
             }
             case 27: {

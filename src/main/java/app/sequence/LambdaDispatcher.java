@@ -55,25 +55,26 @@ import graphics.TimerHandler;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.random.Random;
+import kotlin.text.MatchResult;
 
 import app.api.ApiClient;
-
 
 import app.settings.PreferenceStore;
 
 import org.koin.core.qualifier.StringQualifier;
 
-import random.RandomSource;
-
 import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.jvm.internal.Reflection;
 
-
 import com.google.gson.Gson;
 
 import api.SearchApi;
+import okhttp3.Cache;
+import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 import api.LocalApi;
 import app.api.ReleaseStore;
 import api.SourceApi;
@@ -82,16 +83,13 @@ import app.repository.FileTypeDetector;
 import api.CatalogApi;
 import api.FdroidApi;
 
-import text.GroupValues;
-import text.RegexMatch;
-
 import tvgrid.GridDefaults;
 import tvgrid.GridScope;
-
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -155,15 +153,15 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(P3.f_2.class), null, new ModuleDefinition(3), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Cache.class), null, new ModuleDefinition(3), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(P3.m_2.class), null, new ModuleDefinition(14), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ConnectionPool.class), null, new ModuleDefinition(14), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(d4.b_2.class), null, new ModuleDefinition(26), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, new ModuleDefinition(26), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
@@ -328,13 +326,10 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                 return unit;
             }
             case 5: {
-                RegexMatch match = (RegexMatch) it;
-                // The group values are built on first use and stored on the match, so later calls
+                MatchResult match = (MatchResult) it;
+                // The group values are built on first use and kept by the match, so later calls
                 // on the same match reuse them.
-                if (match.groupValues == null) {
-                    match.groupValues = new GroupValues(match);
-                }
-                GroupValues groupValues = match.groupValues;
+                List groupValues = match.getGroupValues();
                 // Index 1 is the first capturing group, not the whole match at index 0, so the
                 // pattern must have at least one group.
                 return (String) groupValues.get(1);
@@ -375,7 +370,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
             // nextInt(256) gives 0 to 255, so the result is always exactly two hex digits, "00" to
             // "ff".
             case 19: return String.format("%02x",
-                    Arrays.copyOf(new Object[]{Integer.valueOf(RandomSource.platform.impl().nextInt(256))}, 1));
+                    Arrays.copyOf(new Object[]{Integer.valueOf(Random.Default.nextInt(256))}, 1));
             case 20: return unit;
             default: return it;
         }

@@ -6,10 +6,13 @@ import by.calritra.updater.data.ui.SettingsUiState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Case 0 opens the About screen. Any other index reads the crash report in a new coroutine on
- * dispatcher F3.N_2.b and returns before reading finishes.
+ * dispatcher Dispatchers.IO and returns before reading finishes.
  */
 public final /* synthetic */ class AboutNavigationAction implements Function0<Object> {
     public final /* synthetic */ int caseIndex;
@@ -24,11 +27,11 @@ public final /* synthetic */ class AboutNavigationAction implements Function0<Ob
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                this.viewModel.uiState.j(SettingsUiState.About.INSTANCE);
+                this.viewModel.uiState.setValue(SettingsUiState.About.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 SettingsViewModel settingsViewModel = this.viewModel;
-                F3.E_2.v(androidx.lifecycle.P_2.l(settingsViewModel), F3.N_2.b, null, new CrashReportReader(settingsViewModel, null), 2);
+                BuildersKt.launch(androidx.lifecycle.P_2.l(settingsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CrashReportReader(settingsViewModel, null));
                 return Unit.INSTANCE;
         }
     }

@@ -234,7 +234,7 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
 
     private static void storeRepos(SettingsViewModel vm, List<CustomGitRepo> repos) {
         ((PrefAccessor) vm.prefs.customRepos).set(repos);
-        vm.updateList.j(repos);
+        vm.updateList.setValue(repos);
     }
 
     /** A switch row: its value read by getter (SettingsNavigationAction), a tap stores the other value through setter. */

@@ -9,6 +9,9 @@ import by.calritra.updater.data.ui.UpdatesUiState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class UpdatesScreenAction implements Function0<Object> {
     public final int kind;
@@ -21,16 +24,16 @@ public final class UpdatesScreenAction implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        // kind picks the action. 0 launches CacheCleaner on F3.N_2.b. 1 reloads through
+        // kind picks the action. 0 launches CacheCleaner on Dispatchers.IO. 1 reloads through
         // LoadUpdatesJob and hands viewModel.refreshing to launchWithFlag. Any other value returns
         // the current state's updates.
         switch (this.kind) {
             case 0:
-                F3.E_2.v(androidx.lifecycle.P_2.l(viewModel), F3.N_2.b, null, new CacheCleaner(viewModel, null), 2);
+                BuildersKt.launch(androidx.lifecycle.P_2.l(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CacheCleaner(viewModel, null));
                 return Unit.INSTANCE;
             case 1:
                 D1.a scope = androidx.lifecycle.P_2.l(viewModel);
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = F3.N_2.b;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 LoadUpdatesJob job = new LoadUpdatesJob(true, viewModel, null);
                 DownloadUtilsKt.launchWithFlag(scope, viewModel.refreshing, dispatcher, job);
                 return Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package app.ui.updates;
 
-import I3.X_2;
-
 import app.download.DownloadUtilsKt;
 
 import kotlin.ResultKt;
@@ -9,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine step that measures the downloads cache size and publishes it through progressSource.
@@ -35,12 +34,12 @@ public final class EmitLastCheckTime extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         UpdatesViewModel updatesViewModel = this.viewModel;
-        X_2 progressSource = updatesViewModel.progressSource;
+        MutableStateFlow progressSource = updatesViewModel.progressSource;
         // This reads from disk on every run, so the value is current at emit time.
         long downloadsCacheSize = DownloadUtilsKt.getDownloadsCacheSize(updatesViewModel.context);
         progressSource.getClass();
         // The size is boxed as Long because the state holder stores objects.
-        progressSource.k(null, new Long(downloadsCacheSize));
+        progressSource.setValue(new Long(downloadsCacheSize));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.ui.updates;
 
-import I3.X_2;
-
 import by.calritra.updater.data.ui.UpdatesUiState;
 
 import java.util.Collection;
@@ -9,6 +7,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Takes progress, total and the names of the sources still being checked. It sets the status
@@ -26,19 +26,19 @@ public final class LoadingProgressHandler implements Function3<Object, Object, O
         int _progress = (Integer) obj;
         int _total = (Integer) obj2;
         Collection errors = (List)obj3;
-        X_2 statusMessage = this.viewModel.statusMessage;
+        MutableStateFlow statusMessage = this.viewModel.statusMessage;
         // With none left the message stays null, which clears any earlier text.
         String message = null;
         if (!errors.isEmpty()) {
             UpdatesViewModel updatesViewModel = this.viewModel;
             // the sources still being checked, listed
-            message = updatesViewModel.stringResolver.getString(2131689543, new Object[]{j3.p_2.I0(errors, ", ", null, null, null, 62)});
+            message = updatesViewModel.stringResolver.getString(2131689543, new Object[]{CollectionsKt.joinToString(errors, ", ", "", "", -1, "...", null)});
         }
-        statusMessage.j(message);
-        X_2 uiState = this.viewModel.uiState;
+        statusMessage.setValue(message);
+        MutableStateFlow uiState = this.viewModel.uiState;
         // Only a Loading state is replaced. Progress arriving after loading has ended is dropped.
         if (uiState.getValue() instanceof UpdatesUiState.Loading) {
-            uiState.k(null, new UpdatesUiState.Loading(_progress, _total));
+            uiState.setValue(new UpdatesUiState.Loading(_progress, _total));
         }
         return Unit.INSTANCE;
     }

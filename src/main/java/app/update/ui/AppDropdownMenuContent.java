@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -78,7 +79,7 @@ public final class AppDropdownMenuContent implements Function3<Object, Object, O
                         // index only goes negative after more than Integer.MAX_VALUE items wrap
                         // it; that case ends in a throw.
                         if (index < 0) {
-                            j3.l_2.t0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String item = (String) next;
