@@ -1,5 +1,7 @@
 package h4;
 
+import androidx.navigation.NavOptions;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,7 +14,7 @@ public final class g_2 {
     private g_2() {
     }
 
-    public static E1.H_2 T(Function1 optionsBuilder) {
+    public static NavOptions T(Function1 optionsBuilder) {
         androidx.navigation.NavOptionsBuilder builder = new androidx.navigation.NavOptionsBuilder();
         optionsBuilder.invoke(builder);
         return builder.build();

@@ -1,12 +1,14 @@
 package androidx.lifecycle;
 
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+
 /**
  * Stand-in for androidx.lifecycle.ViewModel (also named W_2 in the files): holds the
- * viewModelScope that P_2.l makes, and cancels it when the model is cleared.
+ * viewModelScope that ViewModelKt.l makes, and cancels it when the model is cleared.
  */
 public abstract class ViewModel {
-    /** Made on first use by P_2.l. */
-    D1.a scope;
+    /** Made on first use by ViewModelKt.l. */
+    CloseableCoroutineScope scope;
     boolean cleared;
 
     protected void onCleared() {
@@ -14,7 +16,7 @@ public abstract class ViewModel {
 
     /** What the owner's ViewModelStore calls when the model is no longer used. */
     public final void clear() {
-        D1.a closing;
+        CloseableCoroutineScope closing;
         synchronized (this) {
             cleared = true;
             closing = scope;

@@ -22,7 +22,7 @@ public final class NavOptionsBuilder {
         popUpToBuilder.invoke(popUpTo);
     }
 
-    public E1.H_2 build() {
-        return new E1.H_2(launchSingleTop, restoreState, popUpToRoute, popUpTo.inclusive, popUpTo.saveState);
+    public NavOptions build() {
+        return new NavOptions(launchSingleTop, restoreState, popUpToRoute, popUpTo.inclusive, popUpTo.saveState);
     }
 }

@@ -1,5 +1,8 @@
 package screen;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavHostController;
+
 import app.ui.about.NavigationScreenKt;
 import app.ui.updates.InstalledViewModel;
 import app.ui.updates.NavigationViewModel;
@@ -25,11 +28,11 @@ public final class MainScreen implements Function2<Object, Object, Object>, Func
 
     public final int kind;
     public final NavigationViewModel navigation;
-    public final E1.E_2 navController;
+    public final NavHostController navController;
     public final InstalledViewModel installed;
     public final UpdatesViewModel updates;
 
-    public MainScreen(int kind, NavigationViewModel navigation, E1.E_2 navController, InstalledViewModel installed, UpdatesViewModel updates) {
+    public MainScreen(int kind, NavigationViewModel navigation, NavHostController navController, InstalledViewModel installed, UpdatesViewModel updates) {
         this.kind = kind;
         this.navigation = navigation;
         this.navController = navController;
@@ -53,17 +56,17 @@ public final class MainScreen implements Function2<Object, Object, Object>, Func
         NavigationViewModel navigationViewModel = (NavigationViewModel) viewModel(composer, NavigationViewModel.class);
         Object navController = composer.G();
         if (navController == S.m_2.a) {
-            navController = new E1.E_2();
+            navController = new NavHostController();
             composer.b0(navController);
         }
-        NavigationScreenKt.NavigationScreen(navigationViewModel, (E1.E_2) navController, composer, 0);
+        NavigationScreenKt.NavigationScreen(navigationViewModel, (NavHostController) navController, composer, 0);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke() {
         if (kind == 1) {
-            BuildersKt.launch(androidx.lifecycle.P_2.l(navigation), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshUpdatesAction(navigation, installed, updates, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(navigation), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshUpdatesAction(navigation, installed, updates, null));
         } else {
             navController.popBackStack();
         }

@@ -18,7 +18,7 @@ public final class ActivityResultRegistryKt {
     private ActivityResultRegistryKt() {
     }
 
-    public static d.g_2 rememberLauncherForActivityResult(contract.ResultContract contract, kotlin.jvm.functions.Function1<Object, ?> onResult, S.q_2 composer, int changed) {
+    public static ManagedActivityResultLauncher rememberLauncherForActivityResult(contract.ResultContract contract, kotlin.jvm.functions.Function1<Object, ?> onResult, S.q_2 composer, int changed) {
         Object context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         if (!(context instanceof activity.LifecycleActivity)) {
             throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
@@ -40,12 +40,12 @@ public final class ActivityResultRegistryKt {
     static final class Launcher implements result.ActivityResultCallback {
         final activity.ResultRegistry registry;
         final String key = "rememberLauncherForActivityResult#" + UUID.randomUUID();
-        final d.g_2 launcher;
+        final ManagedActivityResultLauncher launcher;
         volatile kotlin.jvm.functions.Function1<Object, ?> onResult;
 
         Launcher(activity.ResultRegistry registry, contract.ResultContract contract) {
             this.registry = registry;
-            this.launcher = new d.g_2(new result.ResultLauncher(registry, key, contract, 0));
+            this.launcher = new ManagedActivityResultLauncher(new result.ResultLauncher(registry, key, contract, 0));
             registry.registerKey(key);
             registry.setCallback(key, new result.ResultObserver(registry, key, this, contract));
         }

@@ -14,6 +14,8 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
 
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+
 import java.io.File;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -184,7 +186,7 @@ public abstract class DownloadUtilsKt {
         return packageManager.hasSystemFeature("android.software.leanback");
     }
 
-    public static Job launchLocked(D1.a scope, Mutex mutex, kotlin.coroutines.CoroutineContext context, Function2 block) {
+    public static Job launchLocked(CloseableCoroutineScope scope, Mutex mutex, kotlin.coroutines.CoroutineContext context, Function2 block) {
         Intrinsics.checkNotNullParameter(mutex, "mutex");
         Intrinsics.checkNotNullParameter(context, "context");
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, new LambdaDispatcher(mutex, block, null));
@@ -194,7 +196,7 @@ public abstract class DownloadUtilsKt {
      * Like launchLocked, but instead of a lock the flag is true while the block runs and false
      * once it ends, fails or is cancelled.
      */
-    public static Job launchWithFlag(D1.a scope, kotlinx.coroutines.flow.MutableStateFlow flag, kotlin.coroutines.CoroutineContext context, Function2 block) {
+    public static Job launchWithFlag(CloseableCoroutineScope scope, kotlinx.coroutines.flow.MutableStateFlow flag, kotlin.coroutines.CoroutineContext context, Function2 block) {
         Intrinsics.checkNotNullParameter(flag, "flag");
         Intrinsics.checkNotNullParameter(context, "context");
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, new LambdaDispatcher(flag, block, null));

@@ -1,5 +1,6 @@
 package app.repository;
 
+import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
 
@@ -16,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NavOptionsBlock implements Function1<Object, Object> {
     public final int $switching_field;
-    public final E1.E_2 $navController;
+    public final NavHostController $navController;
     public final NavigationViewModel $viewModel;
     public final String $route;
 
-    public NavOptionsBlock(E1.E_2 navController, NavigationViewModel viewModel, String route, int mode) {
+    public NavOptionsBlock(NavHostController navController, NavigationViewModel viewModel, String route, int mode) {
         this.$navController = navController;
         this.$viewModel = viewModel;
         this.$route = route;

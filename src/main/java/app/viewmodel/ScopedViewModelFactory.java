@@ -1,11 +1,10 @@
 package app.viewmodel;
 
-import B1.b_2;
-
 import P3.s_2;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
@@ -15,7 +14,7 @@ import org.koin.androidx.viewmodel.parameter.AndroidParametersHolder;
 /**
  * Builds view models through the given scope for the class fixed at construction.
  */
-public final class ScopedViewModelFactory implements Y_2 {
+public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
     public final org.koin.core.scope.Scope scope;
     public final KClass modelClass;
 
@@ -26,13 +25,13 @@ public final class ScopedViewModelFactory implements Y_2 {
     }
 
     @Override
-    public final ViewModel a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         // Always throws, so only the overloads that take extras can create a model.
         throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
     }
 
     @Override
-    public final ViewModel b(Class modelClass, b_2 extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         // The extras are wrapped so the scope can resolve the model with them.
         AndroidParametersHolder parametersHolder = new AndroidParametersHolder(extras);
         s_2 parametersDefinition = new s_2(15, parametersHolder);
@@ -43,7 +42,7 @@ public final class ScopedViewModelFactory implements Y_2 {
     }
 
     @Override
-    public final ViewModel c(KClass modelClass, b_2 extras) {
+    public final ViewModel create(KClass modelClass, CreationExtras extras) {
         return X0.l_2.a(this, modelClass, extras);
     }
 }

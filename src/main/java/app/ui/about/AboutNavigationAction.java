@@ -1,5 +1,7 @@
 package app.ui.about;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.ui.updates.CrashReportReader;
 import app.ui.updates.SettingsViewModel;
 import by.calritra.updater.data.ui.SettingsUiState;
@@ -31,7 +33,7 @@ public final /* synthetic */ class AboutNavigationAction implements Function0<Ob
                 return Unit.INSTANCE;
             default:
                 SettingsViewModel settingsViewModel = this.viewModel;
-                BuildersKt.launch(androidx.lifecycle.P_2.l(settingsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CrashReportReader(settingsViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CrashReportReader(settingsViewModel, null));
                 return Unit.INSTANCE;
         }
     }

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.ui.updates.RemoveUpdateAction;
 import app.ui.updates.ToggleSelectionAction;
 import app.ui.updates.UpdatesViewModel;
@@ -40,12 +42,12 @@ public final class ActionCallback implements Function1<Object, Object> {
                 break;
             case 1: {
                 UpdatesViewModel viewModel = (UpdatesViewModel) this.target;
-                BuildersKt.launch(androidx.lifecycle.P_2.l(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveUpdateAction(viewModel, update.getId(), null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveUpdateAction(viewModel, update.getId(), null));
                 break;
             }
             case 2: {
                 UpdatesViewModel viewModel = (UpdatesViewModel) this.target;
-                BuildersKt.launch(androidx.lifecycle.P_2.l(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSelectionAction(viewModel, update.getId(), null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSelectionAction(viewModel, update.getId(), null));
                 break;
             }
             default:

@@ -1,6 +1,7 @@
 package app.ui.about;
 
 import androidx.compose.material3.NavigationBarKt;
+import androidx.navigation.NavHostController;
 
 import app.download.AppNavigator;
 import app.ui.updates.NavigationViewModel;
@@ -21,17 +22,17 @@ import org.koin.compose.KoinApplicationKt;
 public final class BottomBarItems implements Function0<Object>, Function2<Object, Object, Object> {
     public final int kind;
     public final NavigationViewModel viewModel;
-    public final E1.E_2 navController;
+    public final NavHostController navController;
     public final String text;
 
-    public BottomBarItems(int kind, NavigationViewModel viewModel, E1.E_2 navController, String text) {
+    public BottomBarItems(int kind, NavigationViewModel viewModel, NavHostController navController, String text) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.navController = navController;
         this.text = text;
     }
 
-    public static final void BottomBarItem(z.U_2 rowScope, NavigationViewModel viewModel, E1.E_2 navController, Screen screen, boolean selected, String badge, S.q_2 composer, int changed) {
+    public static final void BottomBarItem(z.U_2 rowScope, NavigationViewModel viewModel, NavHostController navController, Screen screen, boolean selected, String badge, S.q_2 composer, int changed) {
         composer.T(-1593021436);
         // The Apps tab shows its count only while the Settings tab's badge mode says so.
         AppNavigator navigator = (AppNavigator) KoinApplicationKt.currentKoinScope(composer).get(null, null, Reflection.getOrCreateKotlinClass(AppNavigator.class));

@@ -1,5 +1,7 @@
 package app.ui.about;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final /* synthetic */ class ConfigFilePicker implements Function0<Object> {
     public final /* synthetic */ int caseIndex;
-    public final /* synthetic */ d.g_2 launcher;
+    public final /* synthetic */ ManagedActivityResultLauncher launcher;
 
-    public /* synthetic */ ConfigFilePicker(d.g_2 gVar, int i) {
+    public /* synthetic */ ConfigFilePicker(ManagedActivityResultLauncher gVar, int i) {
         this.caseIndex = i;
         this.launcher = gVar;
     }
@@ -20,10 +22,10 @@ public final /* synthetic */ class ConfigFilePicker implements Function0<Object>
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                this.launcher.W("app-config.json");
+                this.launcher.launch("app-config.json");
                 return Unit.INSTANCE;
             default:
-                this.launcher.W(new String[]{"application/json"});
+                this.launcher.launch(new String[]{"application/json"});
                 return Unit.INSTANCE;
         }
     }

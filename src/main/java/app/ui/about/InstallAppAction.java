@@ -1,5 +1,7 @@
 package app.ui.about;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.download.DownloadUtilsKt;
 import app.ui.updates.InstalledViewModel;
 import app.ui.updates.ToggleFilter;
@@ -27,7 +29,7 @@ public final class InstallAppAction implements Function1<Object, Object> {
         InstalledViewModel viewModel = $store;
         // The work runs in the view model's scope on the worker dispatcher, with the view model's
         // lock handed to launchLocked.
-        DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(viewModel), viewModel.scope, Dispatchers.getDefault(), new ToggleFilter(viewModel, str, null));
+        DownloadUtilsKt.launchLocked(ViewModelKt.getViewModelScope(viewModel), viewModel.scope, Dispatchers.getDefault(), new ToggleFilter(viewModel, str, null));
         return Unit.INSTANCE;
     }
 }

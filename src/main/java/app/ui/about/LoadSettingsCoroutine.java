@@ -1,5 +1,7 @@
 package app.ui.about;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.ui.updates.SettingsLoader;
 import app.ui.updates.SettingsViewModel;
 
@@ -40,7 +42,7 @@ public final class LoadSettingsCoroutine extends SuspendLambda implements Functi
         SettingsViewModel settingsViewModel = this.this$0;
         // The loader runs as a separate coroutine on the view model's scope, so this body finishes
         // before loading does.
-        BuildersKt.launch(androidx.lifecycle.P_2.l(settingsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SettingsLoader(settingsViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SettingsLoader(settingsViewModel, null));
         return Unit.INSTANCE;
     }
 }

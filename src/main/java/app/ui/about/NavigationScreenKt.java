@@ -4,6 +4,9 @@ import android.app.Activity;
 
 import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
 
 import app.download.SnackbarHost;
 import app.ui.updates.InstalledViewModel;
@@ -31,7 +34,7 @@ public abstract class NavigationScreenKt {
      * The navigation host over the four screens: the current route's screen, the snackbar and the
      * bottom bar. The intent the activity was started with is handled on the first composition.
      */
-    public static final void NavigationScreen(NavigationViewModel viewModel, E1.E_2 navController, S.q_2 composer, int changed) {
+    public static final void NavigationScreen(NavigationViewModel viewModel, NavHostController navController, S.q_2 composer, int changed) {
         composer.T(1489302270);
         InstalledViewModel installed = (InstalledViewModel) MainScreen.viewModel(composer, InstalledViewModel.class);
         SearchViewModel search = (SearchViewModel) MainScreen.viewModel(composer, SearchViewModel.class);
@@ -43,12 +46,12 @@ public abstract class NavigationScreenKt {
             for (Screen screen : (List<Screen>) viewModel.screens) {
                 routes.add(screen.getRoute());
             }
-            navController.setGraph(new E1.B_2(Screen.Apps.INSTANCE.getRoute(), routes));
+            navController.setGraph(new NavGraph(Screen.Apps.INSTANCE.getRoute(), routes));
             Activity activity = (Activity) composer.k(AndroidCompositionLocals_androidKt.b);
             viewModel.handleIntent(activity.getIntent(), null, updates, navController);
         }
-        E1.h_2 entry = (E1.h_2) S.d_2.w(navController.D, null, null, composer, 48, 2).getValue();
-        String route = entry != null ? entry.e.j : Screen.Apps.INSTANCE.getRoute();
+        NavBackStackEntry entry = (NavBackStackEntry) S.d_2.w(navController.currentBackStackEntryFlow, null, null, composer, 48, 2).getValue();
+        String route = entry != null ? entry.destination.route : Screen.Apps.INSTANCE.getRoute();
         back.BackHandling.handleBack(entry != null && !route.equals(Screen.Apps.INSTANCE.getRoute()), new MainScreen(2, viewModel, navController, null, null), composer, 0);
         composer.R(route.hashCode());
         if (route.equals(Screen.Search.INSTANCE.getRoute())) {

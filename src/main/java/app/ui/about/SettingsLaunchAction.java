@@ -1,5 +1,7 @@
 package app.ui.about;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.download.DownloadUtilsKt;
 import app.ui.updates.InstalledViewModel;
 import app.ui.updates.ToggleExcludeSystem;
@@ -31,15 +33,15 @@ public final /* synthetic */ class SettingsLaunchAction implements Function0<Obj
         switch (this.caseIndex) {
             case 0:
                 InstalledViewModel installedViewModel = this.viewModel;
-                DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(installedViewModel), installedViewModel.scope, Dispatchers.getDefault(), new ToggleExcludeSystem(installedViewModel, null));
+                DownloadUtilsKt.launchLocked(ViewModelKt.getViewModelScope(installedViewModel), installedViewModel.scope, Dispatchers.getDefault(), new ToggleExcludeSystem(installedViewModel, null));
                 return Unit.INSTANCE;
             case 1:
                 InstalledViewModel installedViewModel2 = this.viewModel;
-                DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(installedViewModel2), installedViewModel2.scope, Dispatchers.getDefault(), new ToggleIncludeUnknown(installedViewModel2, null));
+                DownloadUtilsKt.launchLocked(ViewModelKt.getViewModelScope(installedViewModel2), installedViewModel2.scope, Dispatchers.getDefault(), new ToggleIncludeUnknown(installedViewModel2, null));
                 return Unit.INSTANCE;
             case 2:
                 InstalledViewModel installedViewModel3 = this.viewModel;
-                DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(installedViewModel3), installedViewModel3.scope, Dispatchers.getDefault(), new ToggleSystemUpdates(installedViewModel3, null));
+                DownloadUtilsKt.launchLocked(ViewModelKt.getViewModelScope(installedViewModel3), installedViewModel3.scope, Dispatchers.getDefault(), new ToggleSystemUpdates(installedViewModel3, null));
                 return Unit.INSTANCE;
             default:
                 InstalledViewModel installedViewModel4 = this.viewModel;

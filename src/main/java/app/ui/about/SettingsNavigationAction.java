@@ -1,5 +1,7 @@
 package app.ui.about;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.prefs.PrefAccessor;
 import app.ui.updates.LogcatCleaner;
 import app.ui.updates.LogcatCollector;
@@ -95,12 +97,12 @@ public final /* synthetic */ class SettingsNavigationAction implements Function0
                 SettingsViewModel settingsViewModel = this.viewModel;
                 // Collection runs in a new coroutine on the view model's scope with dispatcher
                 // Dispatchers.IO. This call returns before collection finishes.
-                BuildersKt.launch(androidx.lifecycle.P_2.l(settingsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LogcatCollector(settingsViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LogcatCollector(settingsViewModel, null));
                 return Unit.INSTANCE;
             // Every index above 27 ends up here and starts LogcatCleaner.
             default:
                 SettingsViewModel settingsViewModel2 = this.viewModel;
-                BuildersKt.launch(androidx.lifecycle.P_2.l(settingsViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LogcatCleaner(settingsViewModel2, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LogcatCleaner(settingsViewModel2, null));
                 return Unit.INSTANCE;
         }
     }

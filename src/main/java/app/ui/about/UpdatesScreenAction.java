@@ -1,5 +1,8 @@
 package app.ui.about;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+
 import app.download.DownloadUtilsKt;
 import app.ui.updates.CacheCleaner;
 import app.ui.updates.LoadUpdatesJob;
@@ -29,10 +32,10 @@ public final class UpdatesScreenAction implements Function0<Object> {
         // the current state's updates.
         switch (this.kind) {
             case 0:
-                BuildersKt.launch(androidx.lifecycle.P_2.l(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CacheCleaner(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CacheCleaner(viewModel, null));
                 return Unit.INSTANCE;
             case 1:
-                D1.a scope = androidx.lifecycle.P_2.l(viewModel);
+                CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 LoadUpdatesJob job = new LoadUpdatesJob(true, viewModel, null);
                 DownloadUtilsKt.launchWithFlag(scope, viewModel.refreshing, dispatcher, job);

@@ -1,6 +1,7 @@
 package app.ui.updates;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.download.AppNavigator;
 import app.download.DownloadUtilsKt;
@@ -50,6 +51,6 @@ public final class InstalledViewModel extends ViewModel {
     public final Job loadApps(boolean refresh) {
         // Each call launches a new OpenAppsJob with this.scope in the argument slot where updates
         // pass installLock, and returns the job.
-        return DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(this), this.scope, Dispatchers.getIO(), new OpenAppsJob(this, null));
+        return DownloadUtilsKt.launchLocked(ViewModelKt.getViewModelScope(this), this.scope, Dispatchers.getIO(), new OpenAppsJob(this, null));
     }
 }

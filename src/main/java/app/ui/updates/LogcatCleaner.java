@@ -1,5 +1,7 @@
 package app.ui.updates;
 
+import androidx.lifecycle.ViewModelKt;
+
 import by.calritra.updater.R;
 import by.calritra.updater.data.snack.SnackType;
 import by.calritra.updater.data.snack.TextSnack;
@@ -39,7 +41,7 @@ public final class LogcatCleaner extends SuspendLambda implements Function2<Obje
             cleared = false;
         }
         String message = this.viewModel.stringResolver.getString(cleared ? R.string.logs_cleared : R.string.logs_not_cleared);
-        this.viewModel.snackbarHost.show(androidx.lifecycle.P_2.l(this.viewModel),
+        this.viewModel.snackbarHost.show(ViewModelKt.getViewModelScope(this.viewModel),
                 new TextSnack(message, null, null, false, cleared ? SnackType.SUCCESS : SnackType.ERROR, 14, null));
         return Unit.INSTANCE;
     }

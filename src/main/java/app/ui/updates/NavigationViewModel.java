@@ -4,7 +4,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptions;
 
 import app.download.DownloadUtilsKt;
 import app.repository.NavOptionsBlock;
@@ -36,25 +40,25 @@ public final class NavigationViewModel extends ViewModel {
         this.visibleState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
-    public final void navigateTo(E1.E_2 navController, String route) {
+    public final void navigateTo(NavHostController navController, String route) {
         navController.getClass();
         route.getClass();
         // The options pop up to the graph's start destination (saving its state), launch single
         // top and restore state.
-        E1.H_2 navOptions = h4.g_2.T(new NavOptionsBlock(navController, this, route, 4));
+        NavOptions navOptions = h4.g_2.T(new NavOptionsBlock(navController, this, route, 4));
         navController.navigate(route, navOptions);
     }
 
     /**
      * Acts only on the action "updateAction". Any other action does nothing.
      */
-    public final void handleIntent(Intent intent, d.g_2 activity, UpdatesViewModel updatesViewModel, E1.E_2 navController) {
+    public final void handleIntent(Intent intent, ManagedActivityResultLauncher activity, UpdatesViewModel updatesViewModel, NavHostController navController) {
         intent.getClass();
         if (Intrinsics.areEqual(intent.getAction(), "updateAction")) {
             // Navigation happens before the load starts. This load passes true, where the refresh
             // path passes false.
             navigateTo(navController, Screen.Updates.INSTANCE.getRoute());
-            DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(updatesViewModel), updatesViewModel.installLock, Dispatchers.getIO(), new LoadUpdatesJob(true, updatesViewModel, null));
+            DownloadUtilsKt.launchLocked(ViewModelKt.getViewModelScope(updatesViewModel), updatesViewModel.installLock, Dispatchers.getIO(), new LoadUpdatesJob(true, updatesViewModel, null));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.updates;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.callbacks.RefreshCallback;
 import app.download.DownloadUtilsKt;
 
@@ -49,7 +51,7 @@ public final class RefreshUpdatesAction extends SuspendLambda implements Functio
         UpdatesViewModel updatesViewModel = this.updatesModel;
         // installLock is the same object handleIntent passes, so both update loads go through one
         // lock.
-        jobE = DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(updatesViewModel), updatesViewModel.installLock, Dispatchers.getIO(), new LoadUpdatesJob(false, updatesViewModel, null));
+        jobE = DownloadUtilsKt.launchLocked(ViewModelKt.getViewModelScope(updatesViewModel), updatesViewModel.installLock, Dispatchers.getIO(), new LoadUpdatesJob(false, updatesViewModel, null));
         // The callback is attached only to the update job, not to the apps reload.
         jobE.invokeOnCompletion((Function1) new RefreshCallback(10, this.viewModel));
         return Unit.INSTANCE;

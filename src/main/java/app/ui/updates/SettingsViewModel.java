@@ -3,6 +3,7 @@ package app.ui.updates;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.work.WorkManager;
 
 import app.download.AppNavigator;
@@ -64,7 +65,7 @@ public final class SettingsViewModel extends ViewModel {
         this.workManager = WorkManager.getInstance(context);
         this.reportSaver = new ReportSaver(context);
         badgeState.flow.setValue(PreferenceHelpersKt.isBadgeVisible(((Number) ((PrefAccessor) prefs.libraryNavBadgeMode).get()).intValue()));
-        BuildersKt.launch(androidx.lifecycle.P_2.l(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSettingsCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSettingsCoroutine(this, null));
     }
 
     public final void setBackupHistoryLimit(int limit) {

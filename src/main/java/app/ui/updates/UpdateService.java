@@ -1,6 +1,7 @@
 package app.ui.updates;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.download.ChannelHolder;
 import app.download.Downloader;
@@ -55,8 +56,8 @@ public abstract class UpdateService extends ViewModel {
         this.progressTracker = progressTracker;
         this.downloader = downloader;
         // Dispatched (not run at once), so a subclass has made its state before the first item.
-        BuildersKt.launch(androidx.lifecycle.P_2.l(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new UpdateServiceJob(this, 0, 0, null, null, null));
-        BuildersKt.launch(androidx.lifecycle.P_2.l(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new UpdateServiceJob(this, 1, 0, null, null, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new UpdateServiceJob(this, 0, 0, null, null, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new UpdateServiceJob(this, 1, 0, null, null, null));
     }
 
     /**

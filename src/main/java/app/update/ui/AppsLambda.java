@@ -1,5 +1,7 @@
 package app.update.ui;
 
+import androidx.navigation.NavHostController;
+
 import app.ui.about.AppsScreenKt;
 import app.ui.about.NavigationScreenKt;
 import app.ui.source.SourceBadgeKt;
@@ -19,7 +21,7 @@ import updater.ui.components.UpdateUiHelpers;
 /**
  * first and second are untyped, and their types depend on kind. Kind 0 takes Source and a
  * modifier, 1 takes AppInstalled and a callback, 2 and 3 take InstalledViewModel with a Success or
- * Loading state, and any other kind takes NavigationViewModel and E1.E_2.
+ * Loading state, and any other kind takes NavigationViewModel and NavHostController.
  */
 public final class AppsLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -75,7 +77,7 @@ public final class AppsLambda implements Function2<Object, Object, Object> {
             default: {
                 num.intValue();
                 int updatedChanged = S.d_2.X(this.updatesVersion | 1);
-                NavigationScreenKt.NavigationScreen((NavigationViewModel) this.first, (E1.E_2) this.second, composer, updatedChanged);
+                NavigationScreenKt.NavigationScreen((NavigationViewModel) this.first, (NavHostController) this.second, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
         }

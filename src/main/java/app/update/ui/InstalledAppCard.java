@@ -5,6 +5,10 @@ import O.x1_2;
 import S.Q0_2;
 import S.i0_2;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+
 import by.calritra.updater.data.ui.AppInstalled;
 import by.calritra.updater.data.ui.Screen;
 
@@ -29,7 +33,7 @@ import org.koin.compose.KoinApplicationKt;
 /**
  * Content chosen by kind. Kind 0 renders a card for an AppInstalled with a toggle button, and
  * handler must be the Function1 callback. Any other kind renders one bottom bar item per screen of a
- * NavigationViewModel, and handler must be the E1.E_2 navigation controller.
+ * NavigationViewModel, and handler must be the NavHostController navigation controller.
  */
 public final class InstalledAppCard implements Function3<Object, Object, Object, Object> {
     public final int kind;
@@ -174,14 +178,14 @@ public final class InstalledAppCard implements Function3<Object, Object, Object,
                     NavigationViewModel navigationViewModel = (NavigationViewModel) app;
                     // The current back stack entry is read inside the loop, once for each screen.
                     for (Screen screen : (List<Screen>) navigationViewModel.screens) {
-                        E1.E_2 navController = (E1.E_2) handler;
-                        E1.h_2 currentEntry = (E1.h_2) S.d_2.w(navController.D, null, null, composer2, 48, 2).getValue();
-                        E1.y_2 destination;
+                        NavHostController navController = (NavHostController) handler;
+                        NavBackStackEntry currentEntry = (NavBackStackEntry) S.d_2.w(navController.currentBackStackEntryFlow, null, null, composer2, 48, 2).getValue();
+                        NavDestination destination;
                         String currentRoute;
                         // A missing entry or a missing destination leaves currentRoute null.
                         // Selection then depends on comparing null with each screen's route.
-                        if (currentEntry != null && (destination = currentEntry.e) != null) {
-                            currentRoute = destination.j;
+                        if (currentEntry != null && (destination = currentEntry.destination) != null) {
+                            currentRoute = destination.route;
                         } else {
                             currentRoute = null;
                         }

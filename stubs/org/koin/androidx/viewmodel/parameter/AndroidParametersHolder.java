@@ -1,10 +1,12 @@
 package org.koin.androidx.viewmodel.parameter;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /** Stand-in for koin-android's AndroidParametersHolder: parameters that carry the extras. */
 public final class AndroidParametersHolder extends org.koin.core.parameter.ParametersHolder {
-    public final B1.b_2 extras;
+    public final CreationExtras extras;
 
-    public AndroidParametersHolder(B1.b_2 extras) {
+    public AndroidParametersHolder(CreationExtras extras) {
         this.extras = extras;
     }
 }

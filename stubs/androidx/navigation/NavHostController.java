@@ -1,4 +1,4 @@
-package E1;
+package androidx.navigation;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -9,20 +9,20 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Stand-in for androidx.navigation.NavHostController under its shortened name: D is the current
- * back-stack entry flow. A graph of routes (setGraph) starts the back stack at its start route;
+ * Stand-in for androidx.navigation.NavHostController: currentBackStackEntryFlow is the
+ * current back-stack entry. A graph of routes (setGraph) starts the back stack at its start route;
  * navigate(route, options) and popBackStack move it, as NavController does for a flat graph.
  */
-public final class E_2 {
-    private final MutableStateFlow<h_2> current = StateFlowKt.MutableStateFlow(null);
-    public final StateFlow<h_2> D = current;
-    private final ArrayList<h_2> backStack = new ArrayList<>();
+public final class NavHostController {
+    private final MutableStateFlow<NavBackStackEntry> current = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow<NavBackStackEntry> currentBackStackEntryFlow = current;
+    private final ArrayList<NavBackStackEntry> backStack = new ArrayList<>();
     /** Entries popped with saveState, by the route they were popped from, for restoreState. */
-    private final HashMap<String, List<h_2>> savedStacks = new HashMap<>();
-    private B_2 graph;
+    private final HashMap<String, List<NavBackStackEntry>> savedStacks = new HashMap<>();
+    private NavGraph graph;
 
     /** Sets the graph once; setting the same routes again keeps the back stack. */
-    public void setGraph(B_2 newGraph) {
+    public void setGraph(NavGraph newGraph) {
         if (graph != null && graph.getStartDestinationRoute().equals(newGraph.getStartDestinationRoute())
                 && graph.getRoutes().equals(newGraph.getRoutes())) {
             return;
@@ -30,18 +30,18 @@ public final class E_2 {
         graph = newGraph;
         backStack.clear();
         savedStacks.clear();
-        backStack.add(new h_2(new y_2(newGraph.getStartDestinationRoute())));
+        backStack.add(new NavBackStackEntry(new NavDestination(newGraph.getStartDestinationRoute())));
         publish();
     }
 
-    public B_2 getGraph() {
+    public NavGraph getGraph() {
         if (graph == null) {
             throw new IllegalStateException("You must call setGraph() before calling getGraph()");
         }
         return graph;
     }
 
-    public void navigate(String route, H_2 navOptions) {
+    public void navigate(String route, NavOptions navOptions) {
         if (graph == null) {
             throw new IllegalArgumentException("Cannot navigate to " + route + ". Navigation graph has not been set for NavController " + this + ".");
         }
@@ -54,8 +54,8 @@ public final class E_2 {
         if (navOptions != null && navOptions.shouldRestoreState() && savedStacks.containsKey(route)) {
             backStack.addAll(savedStacks.remove(route));
         } else if (navOptions == null || !navOptions.shouldLaunchSingleTop() || backStack.isEmpty()
-                || !route.equals(backStack.get(backStack.size() - 1).e.j)) {
-            backStack.add(new h_2(new y_2(route)));
+                || !route.equals(backStack.get(backStack.size() - 1).destination.route)) {
+            backStack.add(new NavBackStackEntry(new NavDestination(route)));
         }
         publish();
     }
@@ -73,7 +73,7 @@ public final class E_2 {
     private void popUpTo(String route, boolean inclusive, boolean saveState) {
         int index = -1;
         for (int i = backStack.size() - 1; i >= 0; i--) {
-            if (backStack.get(i).e.j.equals(route)) {
+            if (backStack.get(i).destination.route.equals(route)) {
                 index = i;
                 break;
             }
@@ -85,10 +85,10 @@ public final class E_2 {
         if (from >= backStack.size()) {
             return;
         }
-        List<h_2> popped = new ArrayList<>(backStack.subList(from, backStack.size()));
+        List<NavBackStackEntry> popped = new ArrayList<>(backStack.subList(from, backStack.size()));
         backStack.subList(from, backStack.size()).clear();
         if (saveState) {
-            savedStacks.put(popped.get(0).e.j, popped);
+            savedStacks.put(popped.get(0).destination.route, popped);
         }
     }
 

@@ -1,14 +1,14 @@
-package E1;
+package androidx.navigation;
 
-/** Stand-in for androidx.navigation.NavOptions under its shortened name. */
-public final class H_2 {
+/** Stand-in for androidx.navigation.NavOptions. */
+public final class NavOptions {
     private final boolean singleTop;
     private final boolean restoreState;
     private final String popUpToRoute;
     private final boolean popUpToInclusive;
     private final boolean popUpToSaveState;
 
-    public H_2(boolean singleTop, boolean restoreState, String popUpToRoute, boolean popUpToInclusive, boolean popUpToSaveState) {
+    public NavOptions(boolean singleTop, boolean restoreState, String popUpToRoute, boolean popUpToInclusive, boolean popUpToSaveState) {
         this.singleTop = singleTop;
         this.restoreState = restoreState;
         this.popUpToRoute = popUpToRoute;

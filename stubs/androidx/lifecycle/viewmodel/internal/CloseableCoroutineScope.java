@@ -1,4 +1,4 @@
-package D1;
+package androidx.lifecycle.viewmodel.internal;
 
 import java.io.Closeable;
 
@@ -7,13 +7,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
 /**
- * Stand-in for androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope under its shortened
- * name: the viewModelScope, a real CoroutineScope whose close cancels it.
+ * Stand-in for androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope: the viewModelScope,
+ * a real CoroutineScope whose close cancels it.
  */
-public final class a implements CoroutineScope, Closeable {
+public final class CloseableCoroutineScope implements CoroutineScope, Closeable {
     private final CoroutineContext coroutineContext;
 
-    public a(CoroutineContext coroutineContext) {
+    public CloseableCoroutineScope(CoroutineContext coroutineContext) {
         this.coroutineContext = coroutineContext;
     }
 

@@ -1,13 +1,13 @@
-package E1;
+package androidx.navigation;
 
 import java.util.List;
 
-/** Stand-in for androidx.navigation.NavGraph under its shortened name: the routes and the start route. */
-public final class B_2 {
+/** Stand-in for androidx.navigation.NavGraph: the routes and the start route. */
+public final class NavGraph {
     private final String startDestinationRoute;
     private final List<String> routes;
 
-    public B_2(String startDestinationRoute, List<String> routes) {
+    public NavGraph(String startDestinationRoute, List<String> routes) {
         this.startDestinationRoute = startDestinationRoute;
         this.routes = routes;
     }
