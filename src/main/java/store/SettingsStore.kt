@@ -2,7 +2,7 @@ package store
 
 import android.content.Context
 import androidx.lifecycle.O_2
-import b3.StringPrefs
+import app.prefs.StringPrefs
 
 /** The preferences' text storage: the app's SharedPreferences file of the given name. */
 class SettingsStore(

@@ -1,8 +1,5 @@
 package app.prefs
 
-import b3.StringPrefs
-import f2.Gate
-import f2.TypeConverter
 import com.google.gson.Gson as JsonCodec
 import com.google.gson.reflect.TypeToken
 import java.io.StringReader

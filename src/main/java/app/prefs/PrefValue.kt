@@ -1,7 +1,5 @@
 package app.prefs
 
-import b3.StringPrefs
-import f2.Gate
 import java.util.concurrent.ExecutorService
 
 class PrefValue(

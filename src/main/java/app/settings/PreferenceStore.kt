@@ -2,11 +2,11 @@ package app.settings
 
 import app.prefs.GsonPrefValue
 import app.prefs.PrefValue
+import app.prefs.TypeConverter
 import by.calritra.updater.prefs.CustomGitRepoListTypeToken
 import by.calritra.updater.prefs.IntegerListTypeToken
 import by.calritra.updater.prefs.StringListTypeToken
 import com.google.gson.Gson
-import f2.TypeConverter
 import store.SettingsStore
 import java.util.concurrent.Executors
 

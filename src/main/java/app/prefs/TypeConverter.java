@@ -1,4 +1,4 @@
-package f2;
+package app.prefs;
 
 import java.lang.reflect.Type;
 

@@ -1,4 +1,4 @@
-package f2;
+package app.prefs;
 
 /** Checked before every preference read; the preferences are readable as soon as they exist. */
 public final class Gate {

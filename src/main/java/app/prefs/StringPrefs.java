@@ -1,4 +1,4 @@
-package b3;
+package app.prefs;
 
 /** Text storage behind the typed preferences: a stored value by key, or the default. */
 public interface StringPrefs {
