@@ -53,7 +53,7 @@ public final class MoreProviders implements Function2 {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         String server = System.getProperty("updater.server");
         if (server != null) {
-            builder.addInterceptor(new U3.a(5, HttpUrl.get(server)));
+            builder.addInterceptor(new RequestInterceptor(5, HttpUrl.get(server)));
         }
         return builder;
     }

@@ -19,6 +19,8 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
 
+import definitions.RequestInterceptor;
+
 import java.io.File;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -38,7 +40,7 @@ public abstract class DownloadUtilsKt {
 
     public static void addUserAgent(C_2 clientBuilder, final String agent) {
         Intrinsics.checkNotNullParameter(agent, "agent");
-        U3.a interceptor = new U3.a(4, agent);
+        RequestInterceptor interceptor = new RequestInterceptor(4, agent);
         clientBuilder.d.add(interceptor);
     }
 

@@ -1,4 +1,4 @@
-package U3;
+package definitions;
 
 import java.io.IOException;
 
@@ -7,15 +7,15 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 
 /**
- * The app's own okhttp3.Interceptor under its shortened name (an R8-merged lambda), by kind: 4 sets
+ * The app's own okhttp3.Interceptor (an R8-merged lambda), by kind: 4 sets
  * the User-Agent header of every request to arg (the agent); any other kind sends every request to
  * the server at arg (an HttpUrl) instead, with the original host as the first path segment.
  */
-public final class a implements Interceptor {
+public final class RequestInterceptor implements Interceptor {
     public final int kind;
     public final Object arg;
 
-    public a(int kind, Object arg) {
+    public RequestInterceptor(int kind, Object arg) {
         this.kind = kind;
         this.arg = arg;
     }
