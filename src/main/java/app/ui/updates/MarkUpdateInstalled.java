@@ -44,7 +44,7 @@ public final class MarkUpdateInstalled extends SuspendLambda implements v3.e_2 {
         UpdatesViewModel updatesViewModel = this.viewModel;
         List<AppUpdate> installed = AppUpdateKt.setIsInstalled(((UpdatesUiState)updatesViewModel.uiState.getValue()).mutableUpdates(), this.updateId);
         // Sorting runs after the flag is set, so the published order reflects the changed entry.
-        List<AppUpdate> sorted = j3.p_2.V0(installed, new E0.M(new S2.i_2(4), 2));
+        List<AppUpdate> sorted = j3.p_2.V0(installed, new ThenByNameComparator(new PendingFirstComparator(4), 2));
         UpdatesUiState.Success success = new UpdatesUiState.Success(sorted);
         X_2 uiState = updatesViewModel.uiState;
         uiState.getClass();

@@ -210,7 +210,7 @@ class UpdatesViewModel(
             val rows = viewModel.updates().associateBy { it.id }
             val shown = updates.filter { it.id !in ignored }
                 .map { if (it.id in viewModel.installing) it.copy(isInstalling = true, progress = rows[it.id]?.progress ?: 0, total = rows[it.id]?.total ?: it.total) else it }
-                .sortedWith(E0.M(S2.i_2(4), 2))
+                .sortedWith(ThenByNameComparator(PendingFirstComparator(4), 2))
             viewModel.publish(shown)
             viewModel.statusReporter.setCount(shown.count { !it.isInstalled }.toString())
         }

@@ -1,17 +1,17 @@
-package S2;
+package app.ui.updates;
 
 import java.util.Comparator;
 
 import by.calritra.updater.data.ui.AppUpdate;
 
 /**
- * The app's own comparator under its shortened name (an R8-merged lambda; kind 4, the only one
- * built, orders updates still pending before installed ones).
+ * The app's own comparator (an R8-merged lambda; kind 4, the only one built, orders updates still
+ * pending before installed ones).
  */
-public final class i_2 implements Comparator<Object> {
+public final class PendingFirstComparator implements Comparator<Object> {
     public final int kind;
 
-    public i_2(int kind) {
+    public PendingFirstComparator(int kind) {
         this.kind = kind;
     }
 

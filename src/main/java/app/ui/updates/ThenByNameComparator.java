@@ -1,18 +1,18 @@
-package E0;
+package app.ui.updates;
 
 import java.util.Comparator;
 
 import by.calritra.updater.data.ui.AppUpdate;
 
 /**
- * The app's own comparator under its shortened name (an R8-merged lambda; kind 2, the only one
- * built, keeps the order of the given comparator and breaks its ties by update name).
+ * The app's own comparator (an R8-merged lambda; kind 2, the only one built, keeps the order of
+ * the given comparator and breaks its ties by update name).
  */
-public final class M implements Comparator<Object> {
+public final class ThenByNameComparator implements Comparator<Object> {
     public final Comparator<Object> first;
     public final int kind;
 
-    public M(Object first, int kind) {
+    public ThenByNameComparator(Object first, int kind) {
         this.first = (Comparator<Object>) first;
         this.kind = kind;
     }
