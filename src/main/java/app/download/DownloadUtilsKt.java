@@ -19,6 +19,8 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
 
+import app.injection.KoinAppDeclaration;
+
 import definitions.RequestInterceptor;
 
 import java.io.File;
@@ -225,7 +227,7 @@ public abstract class DownloadUtilsKt {
      * The check and assignment of w4.a.b share one lock, so only one Koin application can start.
      * Any later call throws.
      */
-    public static void initKoin(B2.b_2 declaration) {
+    public static void initKoin(KoinAppDeclaration declaration) {
         try {
             synchronized (w4.a.a) {
                 u4.a koinApplication = new u4.a();

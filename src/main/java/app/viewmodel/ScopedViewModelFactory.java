@@ -2,8 +2,6 @@ package app.viewmodel;
 
 import B1.b_2;
 
-import P3.s_2;
-
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Y_2;
 
@@ -34,7 +32,7 @@ public final class ScopedViewModelFactory implements Y_2 {
     public final ViewModel b(Class modelClass, b_2 extras) {
         // The extras are wrapped so the scope can resolve the model with them.
         s4.a parametersHolder = new s4.a(extras);
-        s_2 parametersDefinition = new s_2(15, parametersHolder);
+        ParametersHolderSupplier parametersDefinition = new ParametersHolderSupplier(15, parametersHolder);
         e_2 clazz = this.modelClass;
         // The Class argument is ignored; the result is always of the class passed to the
         // constructor.

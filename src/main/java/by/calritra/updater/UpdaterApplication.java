@@ -3,6 +3,7 @@ package by.calritra.updater;
 import android.app.Application;
 
 import app.download.DownloadUtilsKt;
+import app.injection.KoinAppDeclaration;
 
 /** The app's Application: starts Koin with the app's module and the Android context. */
 public class UpdaterApplication extends Application {
@@ -10,6 +11,6 @@ public class UpdaterApplication extends Application {
     public void onCreate() {
         super.onCreate();
         app.download.CrashWriter.install(this);
-        DownloadUtilsKt.initKoin(new B2.b_2(this));
+        DownloadUtilsKt.initKoin(new KoinAppDeclaration(this));
     }
 }

@@ -1,4 +1,4 @@
-package B2;
+package app.injection;
 
 import android.content.Context;
 
@@ -9,13 +9,13 @@ import kotlin.Unit;
 import modules.DiModule;
 
 /**
- * The app's startKoin declaration (an R8-merged lambda under its shortened name): hands Koin the
- * Android context and the app's module, which LambdaDispatcher case 4 declares.
+ * The app's startKoin declaration (an R8-merged lambda): hands Koin the Android context and the
+ * app's module, which LambdaDispatcher case 4 declares.
  */
-public final class b_2 implements v3.c_2 {
+public final class KoinAppDeclaration implements v3.c_2 {
     public final Context context;
 
-    public b_2(Context context) {
+    public KoinAppDeclaration(Context context) {
         this.context = context;
     }
 
