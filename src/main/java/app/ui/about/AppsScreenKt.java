@@ -38,7 +38,7 @@ public final class AppsScreenKt implements v3.c_2 {
         } else if (state instanceof AppsUiState.Loading) {
             LoadingContent(viewModel, (AppsUiState.Loading) state, composer, 0);
         } else {
-            v0.c_2.a(0, composer);
+            LoadErrorKt.LoadError(0, composer);
         }
         composer.r();
     }

@@ -112,7 +112,7 @@ public abstract class SearchScreenKt {
             SearchUiState currentState = (SearchUiState) Y3.m_2.p(viewModel.state, stateWrapper).getValue();
 
             if (currentState instanceof SearchUiState.Error) {
-                v0.c_2.a(0, stateWrapper);
+                LoadErrorKt.LoadError(0, stateWrapper);
             }
             stateWrapper.p(false);
 

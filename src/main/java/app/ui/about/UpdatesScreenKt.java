@@ -15,6 +15,7 @@ import S.m0_2;
 
 import android.content.Context;
 
+import androidx.compose.material.pullrefresh.PullRefreshKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.update.ui.ComposeDelegate;
@@ -128,7 +129,7 @@ public abstract class UpdatesScreenKt {
     public static final void ErrorState(final int changed, S.q_2 composer) {
         composer.T(814339857);
         if (changed != 0 || !composer.x()) {
-            v0.c_2.a(0, composer);
+            LoadErrorKt.LoadError(0, composer);
         } else {
             composer.L();
         }
@@ -195,7 +196,7 @@ public abstract class UpdatesScreenKt {
             int refreshChanged = dirty >> 6;
             int indicatorChanged = refreshChanged & 14;
             Q.q_2 pullRefreshState = y3.a.I(refreshing, onRefresh, composer, refreshChanged & 126);
-            e0.q_2 boxModifier = v0.c_2.K(androidx.compose.foundation.layout.c_2.c(w3.j.e(), 1.0f), pullRefreshState);
+            e0.q_2 boxModifier = PullRefreshKt.pullRefresh(androidx.compose.foundation.layout.c_2.c(w3.j.e(), 1.0f), pullRefreshState);
             B0.J_2 boxMeasurePolicy = z.p_2.e(e0.b_2.d, false);
             int boxKeyHash = composer.P;
             S.i0_2 boxLocalMap = composer.m();
@@ -295,7 +296,7 @@ public abstract class UpdatesScreenKt {
             // content and no update-all button.
             if (isEmpty) {
                 composer.R(-1359945480);
-                e0.q_2 boxModifier = v0.c_2.K(androidx.compose.foundation.layout.c_2.c(w3.j.e(), 1.0f), pullRefreshState);
+                e0.q_2 boxModifier = PullRefreshKt.pullRefresh(androidx.compose.foundation.layout.c_2.c(w3.j.e(), 1.0f), pullRefreshState);
                 B0.J_2 boxMeasurePolicy = z.p_2.e(boxAlignment, false);
                 int boxKeyHash = composer.P;
                 S.i0_2 boxLocalMap = composer.m();
@@ -348,7 +349,7 @@ public abstract class UpdatesScreenKt {
                 // Bottom padding grows from 8 to 80 only when the update-all button is drawn in
                 // the same box.
                 z.N_2 contentPadding = showUpdateAll ? new z.N_2(8f, 8f, 8f, 80f) : new z.N_2(8f, 8f, 8f, 8f);
-                e0.q_2 boxModifier = v0.c_2.K(androidx.compose.foundation.layout.c_2.c(w3.j.e(), 1.0f), pullRefreshState);
+                e0.q_2 boxModifier = PullRefreshKt.pullRefresh(androidx.compose.foundation.layout.c_2.c(w3.j.e(), 1.0f), pullRefreshState);
                 B0.J_2 boxMeasurePolicy = z.p_2.e(boxAlignment, false);
                 int boxKeyHash = composer.P;
                 S.i0_2 boxLocalMap = composer.m();

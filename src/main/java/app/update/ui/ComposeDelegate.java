@@ -1,6 +1,7 @@
 package app.update.ui;
 
 import app.ui.about.AppsScreenKt;
+import app.ui.about.LoadErrorKt;
 import app.ui.about.SettingsContentKt;
 import app.ui.about.UpdatesScreenKt;
 
@@ -37,7 +38,7 @@ public final class ComposeDelegate implements v3.e_2 {
                 X1.v_2.f(S.d_2.X(this.updatesVersion | 1), composer);
                 return Unit.INSTANCE;
             case 2:
-                v0.c_2.a(S.d_2.X(this.updatesVersion | 1), composer);
+                LoadErrorKt.LoadError(S.d_2.X(this.updatesVersion | 1), composer);
                 return Unit.INSTANCE;
             case 3:
                 AppsScreenKt.EmptyAppsContent(S.d_2.X(this.updatesVersion | 1), composer);

@@ -3,6 +3,8 @@ package app.update.ui;
 import O.K0_2;
 import O.b3_2;
 
+import androidx.compose.material.icons.filled.CloseKt;
+
 import by.calritra.updater.data.ui.AppUpdate;
 
 import java.text.DecimalFormatSymbols;
@@ -39,7 +41,7 @@ public final class UpdateButtonLabel implements v3.f_2 {
             // retry text, even if those flags are also set.
             if (appUpdate.isInstalling()) {
                 composer.R(-1321356015);
-                r0.f_2 closeIcon = v0.c_2.b;
+                r0.f_2 closeIcon = CloseKt._close;
                 // The close icon is built on first use and cached.
                 if (closeIcon == null) {
                     r0.e_2 builder = new r0.e_2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -61,7 +63,7 @@ public final class UpdateButtonLabel implements v3.f_2 {
                     path.g();
                     r0.e_2.a(builder, path.d, fill);
                     closeIcon = builder.b();
-                    v0.c_2.b = closeIcon;
+                    CloseKt._close = closeIcon;
                 }
                 K0_2.b(closeIcon, W1.E_2.X(2131689542, composer),
                         androidx.compose.foundation.layout.c_2.i(e0.n_2.a, 16), 0L, composer, 384, 8);
