@@ -12,6 +12,7 @@ import O.x3_2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import by.calritra.updater.data.snack.SnackType;
@@ -235,7 +236,7 @@ public final class AboutContent implements v3.f_2 {
                         // and the title text are identical.
                         String logoDescription = W1.E_2.X(2131689529, composer);
                         // The logo is fixed at 75 with E.e_2.a applied to it.
-                        e0.q_2 logoModifier = f2.f_2.v(androidx.compose.foundation.layout.c_2.i(modifier, 75), E.e_2.a);
+                        e0.q_2 logoModifier = ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifier, 75), E.e_2.a);
                         B0.N_2 contentScale = B0.j.a;
                         // These two S calls are balanced by the two p(false) calls after the image
                         // call. Keep the counts equal if steps are added or removed.
@@ -251,10 +252,10 @@ public final class AboutContent implements v3.f_2 {
                         composer.p(false);
                         z.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 14));
                         String title = W1.E_2.X(2131689529, composer);
-                        f2.f_2.e(0, 0, composer, new HorizontalAlignElement(centerHorizontally), title);
+                        TextLinesKt.AboutTitle(0, 0, composer, new HorizontalAlignElement(centerHorizontally), title);
                         // The version text is a literal, not read at runtime, so it must be edited
                         // here by hand.
-                        f2.f_2.g("1.0.4 (5)", new HorizontalAlignElement(centerHorizontally), 0, composer, 0, 4);
+                        TextLinesKt.AboutVersion("1.0.4 (5)", new HorizontalAlignElement(centerHorizontally), 0, composer, 0, 4);
                         // This description is a fixed literal, unlike the title, which is looked
                         // up by id through W1.E_2.X.
                         b3_2.b("Example Updater \u2014 \u0438\u043d\u0441\u0442\u0440\u0443\u043c\u0435\u043d\u0442 \u0434\u043b\u044f \u043f\u043e\u0438\u0441\u043a\u0430 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0439 \u0443\u0436\u0435 \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u043d\u044b\u0445 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0439. \u0421\u043e\u0431\u0438\u0440\u0430\u0435\u0442 \u0434\u0430\u043d\u043d\u044b\u0435 \u0438\u0437 Example Store, APKMirror, F-Droid, IzzyOnDroid, GitLab, GitHub, Aptoide, APKPure, Google Play \u0438 RuStore.",

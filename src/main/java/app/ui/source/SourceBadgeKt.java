@@ -1,5 +1,7 @@
 package app.ui.source;
 
+import androidx.compose.ui.draw.ClipKt;
+
 import app.update.ui.AppsLambda;
 
 import by.calritra.updater.data.ui.Source;
@@ -12,7 +14,7 @@ public final class SourceBadgeKt {
     public static void SourceBadge(Source source, e0.q_2 modifier, S.q_2 composer, int changed) {
         composer.T(-1007232281);
         O.Q_2 colors = (O.Q_2) composer.k(O.T_2.a);
-        O.b3_2.b(source.getName(), androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(f2.f_2.v(modifier, E.e_2.a(8)), colors.h, null), 8, 2),
+        O.b3_2.b(source.getName(), androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(ClipKt.clip(modifier, E.e_2.a(8)), colors.h, null), 8, 2),
                 colors.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O.w3_2) composer.k(O.x3_2.a)).n, composer, 0, 0, 65530);
         S.m0_2 scope = composer.r();
         if (scope != null) {

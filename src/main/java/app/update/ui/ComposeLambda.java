@@ -6,6 +6,8 @@ import O.x1_2;
 
 import S.Y_2;
 
+import androidx.compose.ui.geometry.OffsetKt;
+
 import app.ui.common.PreferenceHelpersKt;
 import app.ui.screens.StateSetter;
 
@@ -91,11 +93,11 @@ public final class ComposeLambda implements v3.f_2 {
                 // Both edges are at 0.9 alpha and the middle at 0.3 alpha of the same colour,
                 // which gives a lower-alpha band that moves across.
                 List listOf = j3.l_2.p0(new l0.u_2[]{new l0.u_2(l0.u_2.b(0.9f, surfaceColor)), new l0.u_2(l0.u_2.b(0.3f, surfaceColor)), new l0.u_2(l0.u_2.b(0.9f, surfaceColor))});
-                long startOffset = f2.f_2.i(((Number) animation.g.getValue()).floatValue(), 0.0f);
+                long startOffset = OffsetKt.Offset(((Number) animation.g.getValue()).floatValue(), 0.0f);
                 // The gradient spans one width from the animated x and runs top to bottom. For
                 // example, width 300, height 100 and x -200 give a start of (-200, 0) and an end
                 // of (100, 100).
-                long endOffset = f2.f_2.i(((Number) animation.g.getValue()).floatValue() + (int) (((Y0.j) offsetRangeState.getValue()).a >> 32), (int) (((Y0.j) offsetRangeState.getValue()).a & 4294967295L));
+                long endOffset = OffsetKt.Offset(((Number) animation.g.getValue()).floatValue() + (int) (((Y0.j) offsetRangeState.getValue()).a >> 32), (int) (((Y0.j) offsetRangeState.getValue()).a & 4294967295L));
                 e0.q_2 background = androidx.compose.foundation.a.a(composed, new l0.E_2(listOf, startOffset, endOffset, 0));
                 composer.R(-258906066);
                 // The placement callback is built only once around the same state object, so later

@@ -11,6 +11,9 @@ import S.R0_2;
 import S.Y_2;
 import S.i0_2;
 
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.ui.draw.ClipKt;
+
 import by.calritra.updater.data.ui.AppInstalled;
 
 import java.util.Arrays;
@@ -65,7 +68,7 @@ public final class InstalledAppActions implements v3.f_2 {
                     if ((String) labelState.getValue() != null) {
                         icon = UpdateUiHelpers.getCheckIcon();
                     } else {
-                        icon = g.a.b;
+                        icon = AddKt._add;
                         // The add icon is built on first use and cached.
                         if (icon == null) {
                             r0.e_2 builder = new r0.e_2("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -88,7 +91,7 @@ public final class InstalledAppActions implements v3.f_2 {
                             path.g();
                             r0.e_2.a(builder, path.d, fill);
                             icon = builder.b();
-                            g.a.b = icon;
+                            AddKt._add = icon;
                         }
                     }
                     K0_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(e0.n_2.a, 18), 0L, composer2, 432, 8);
@@ -115,7 +118,7 @@ public final class InstalledAppActions implements v3.f_2 {
                         e0.q_2 padded = androidx.compose.foundation.layout.a.k(baseModifier, 0.0F, 0.0F, spacing, 0.0F, 11);
                         E.d_2 baseShape = E.e_2.a;
                         E.c_2 cornerSize = new E.c_2(50);
-                        e0.q_2 clipped = f2.f_2.v(padded, new E.d_2(cornerSize, cornerSize, cornerSize, cornerSize));
+                        e0.q_2 clipped = ClipKt.clip(padded, new E.d_2(cornerSize, cornerSize, cornerSize, cornerSize));
                         R0_2 colorSchemeLocal = O.T_2.a;
                         e0.q_2 withBackground = androidx.compose.foundation.a.b(clipped, ((O.Q_2) composer3.k(colorSchemeLocal)).h, l0.L.a_2);
                         composer3.R(271318710);

@@ -1,5 +1,7 @@
 package app.update.ui;
 
+import app.ui.about.SectionTitleKt;
+import app.ui.about.TextLinesKt;
 import app.ui.about.UpdatesScreenKt;
 
 import kotlin.Unit;
@@ -37,13 +39,13 @@ public final class StringLambda implements v3.e_2 {
             case 1: {
                 num.intValue();
                 int updatedChanged = S.d_2.X(this.changed | 1);
-                g.a.g(this.text, composer, updatedChanged);
+                SectionTitleKt.SectionTitle(this.text, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 2: {
                 num.intValue();
                 int updatedChanged = S.d_2.X(this.changed | 1);
-                f2.f_2.a(this.text, composer, updatedChanged);
+                TextLinesKt.HintLine(this.text, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {

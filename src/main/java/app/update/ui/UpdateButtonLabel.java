@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Label for the update button. States are tested in a fixed priority and the first match wins:
@@ -77,7 +78,7 @@ public final class UpdateButtonLabel implements v3.f_2 {
                 } else {
                     composer.R(-1321198380);
                     // Progress percentage with the locale's decimal separator.
-                    b3_2.b(E3.v_2.f0(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(f2.f_2.z((((float) appUpdate.getProgress()) / appUpdate.getTotal()) * 100, 100.0f))}, 1)), '.', DecimalFormatSymbols.getInstance(Locale.getDefault()).getDecimalSeparator()) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    b3_2.b(E3.v_2.f0(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(RangesKt.coerceAtMost((((float) appUpdate.getProgress()) / appUpdate.getTotal()) * 100, 100.0f))}, 1)), '.', DecimalFormatSymbols.getInstance(Locale.getDefault()).getDecimalSeparator()) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     composer.p(false);
                 }
                 composer.p(false);

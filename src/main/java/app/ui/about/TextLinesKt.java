@@ -1,38 +1,26 @@
-package f2;
+package app.ui.about;
 
 /**
- * An R8-merged class. Library members (stand-ins): i is Offset(x, y), v Modifier.clip (ignored),
- * z coerceAtMost. a, e and g are the app's own composables.
+ * The app's own text lines (one R8-merged class): the About page's title and version lines, and a
+ * hint line.
  */
-public final class f_2 {
-    private f_2() {
-    }
-
-    public static long i(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
-    }
-
-    public static e0.q_2 v(e0.q_2 modifier, Object shape) {
-        return modifier;
-    }
-
-    public static float z(float value, float maximumValue) {
-        return kotlin.ranges.RangesKt.coerceAtMost(value, maximumValue);
+public final class TextLinesKt {
+    private TextLinesKt() {
     }
 
     /** The app's own: the About page's title line. */
-    public static void e(int changed, int defaults, S.q_2 composer, e0.q_2 modifier, String title) {
+    public static void AboutTitle(int changed, int defaults, S.q_2 composer, e0.q_2 modifier, String title) {
         O.b3_2.b(title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
     }
 
     /** The app's own: the About page's version line. */
-    public static void g(String version, e0.q_2 modifier, int changed, S.q_2 composer, int changed1, int defaults) {
+    public static void AboutVersion(String version, e0.q_2 modifier, int changed, S.q_2 composer, int changed1, int defaults) {
         O.b3_2.b(version, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((O.w3_2) composer.k(O.x3_2.a)).l, composer, 0, 0, 65532);
     }
 
     /** A hint line under a setting or a section. */
-    public static void a(String hint, S.q_2 composer, int changed) {
+    public static void HintLine(String hint, S.q_2 composer, int changed) {
         composer.T(-1235128350);
         O.b3_2.b(hint, androidx.compose.foundation.layout.a.h(e0.n_2.a, 16, 4), ((O.Q_2) composer.k(O.T_2.a)).s, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O.w3_2) composer.k(O.x3_2.a)).l, composer, 0, 0, 65530);
