@@ -49,7 +49,7 @@ public final class AppsScreenKt implements v3.c_2 {
         if (state.getApps().isEmpty()) {
             EmptyAppsContent(0, composer);
         } else {
-            X1.v_2.e(false, null, new AppsScreenKt(state.getApps(), viewModel), composer, 0, 0);
+            ListStatesKt.CardGrid(false, null, new AppsScreenKt(state.getApps(), viewModel), composer, 0, 0);
         }
         AppsFooter(0, composer);
         S.m0_2 scope = composer.r();
@@ -61,7 +61,7 @@ public final class AppsScreenKt implements v3.c_2 {
     public static final void LoadingContent(InstalledViewModel viewModel, AppsUiState.Loading state, S.q_2 composer, int changed) {
         composer.T(-1370934218);
         ToggleSettingsKt.ToggleSettings(viewModel, state.getExcludeSystem(), state.getSystemUpdates(), state.getIncludeUnknown(), composer, 0);
-        X1.v_2.d(0, composer);
+        ListStatesKt.LoadingGrid(0, composer);
         S.m0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new AppsLambda(changed, 3, viewModel, state);

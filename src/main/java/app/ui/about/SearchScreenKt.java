@@ -124,7 +124,7 @@ public abstract class SearchScreenKt {
             stateWrapper.p(false);
 
             if (currentState instanceof SearchUiState.Loading) {
-                X1.v_2.d(0, stateWrapper);
+                ListStatesKt.LoadingGrid(0, stateWrapper);
             }
             stateWrapper.p(false);
             // These two close the box and then the column opened above.
@@ -181,7 +181,7 @@ public abstract class SearchScreenKt {
                 v3.c_2 loopContent = (v3.c_2) existingHandler;
                 stateWrapper.p(false);
 
-                X1.v_2.e(false, null, loopContent, stateWrapper, 0, 3);
+                ListStatesKt.CardGrid(false, null, loopContent, stateWrapper, 0, 3);
             } else {
                 e0.n_2 statusModifier = e0.n_2.a;
 

@@ -214,7 +214,7 @@ public abstract class UpdatesScreenKt {
             }
             S.d_2.T(composer, materializedBoxModifier, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            X1.v_2.d(0, composer);
+            ListStatesKt.LoadingGrid(0, composer);
             Q.j.b(refreshing, pullRefreshState, boxScope.a(e0.b_2.e), 0L, ((O.Q_2) composer.k(O.T_2.a)).a, false, composer, indicatorChanged);
             // These two p(true) calls follow the two V() calls above, inner one first.
             composer.p(true);
@@ -292,7 +292,7 @@ public abstract class UpdatesScreenKt {
             e0.i_2 indicatorAlignment = e0.b_2.e;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             e0.i_2 boxAlignment = e0.b_2.d;
-            // An empty list draws only X1.v_2.b and the indicator inside the box, with no list
+            // An empty list draws only EmptyMessage and the indicator inside the box, with no list
             // content and no update-all button.
             if (isEmpty) {
                 composer.R(-1359945480);
@@ -313,7 +313,7 @@ public abstract class UpdatesScreenKt {
                     X0.l_2.L(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                 }
                 S.d_2.T(composer, materializedBoxModifier, setModifier);
-                X1.v_2.b(null, composer, 0);
+                ListStatesKt.EmptyMessage(null, composer, 0);
                 Q.j.b(refreshing, pullRefreshState, boxScope.a(indicatorAlignment), 0L, ((O.Q_2) composer.k(O.T_2.a)).a, false, composer, indicatorChanged);
                 composer.p(true);
                 composer.p(false);
@@ -381,7 +381,7 @@ public abstract class UpdatesScreenKt {
                 }
                 v3.c_2 listContent = (v3.c_2) remembered;
                 composer.p(false);
-                X1.v_2.e(false, contentPadding, listContent, composer, 0, 1);
+                ListStatesKt.CardGrid(false, contentPadding, listContent, composer, 0, 1);
                 composer.R(2081583632);
                 // R(2081583632) and p(false) run whether or not the button is shown, so the calls
                 // stay paired.

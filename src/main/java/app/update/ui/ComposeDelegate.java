@@ -1,6 +1,7 @@
 package app.update.ui;
 
 import app.ui.about.AppsScreenKt;
+import app.ui.about.ListStatesKt;
 import app.ui.about.LoadErrorKt;
 import app.ui.about.SettingsContentKt;
 import app.ui.about.UpdatesScreenKt;
@@ -32,10 +33,10 @@ public final class ComposeDelegate implements v3.e_2 {
             case 0:
                 // updatesVersion is passed as the changed value with bit 0 forced on, the same in
                 // every branch.
-                X1.v_2.d(S.d_2.X(this.updatesVersion | 1), composer);
+                ListStatesKt.LoadingGrid(S.d_2.X(this.updatesVersion | 1), composer);
                 return Unit.INSTANCE;
             case 1:
-                X1.v_2.f(S.d_2.X(this.updatesVersion | 1), composer);
+                ListStatesKt.LoadingSpinner(S.d_2.X(this.updatesVersion | 1), composer);
                 return Unit.INSTANCE;
             case 2:
                 LoadErrorKt.LoadError(S.d_2.X(this.updatesVersion | 1), composer);

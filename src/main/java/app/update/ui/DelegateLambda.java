@@ -1,5 +1,7 @@
 package app.update.ui;
 
+import app.ui.about.ListStatesKt;
+
 import kotlin.Unit;
 
 import updater.ui.components.UpdateUiHelpers;
@@ -37,7 +39,7 @@ public final class DelegateLambda implements v3.e_2 {
                 // Bit 0 of the stored changed value is forced on, and defaults is passed
                 // unchanged.
                 int updatedChanged = S.d_2.X(this.changed | 1);
-                X1.v_2.e(this.flag, (z.M) this.value, (v3.c_2) this.argument, composer, updatedChanged, this.defaults);
+                ListStatesKt.CardGrid(this.flag, (z.M) this.value, (v3.c_2) this.argument, composer, updatedChanged, this.defaults);
                 return Unit.INSTANCE;
             }
             default: {

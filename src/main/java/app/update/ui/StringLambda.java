@@ -1,5 +1,6 @@
 package app.update.ui;
 
+import app.ui.about.ListStatesKt;
 import app.ui.about.SectionTitleKt;
 import app.ui.about.TextLinesKt;
 import app.ui.about.UpdatesScreenKt;
@@ -33,7 +34,7 @@ public final class StringLambda implements v3.e_2 {
                 num.getClass();
                 // Every branch sets bit 0 of the stored changed value before passing it on.
                 int updatedChanged = S.d_2.X(this.changed | 1);
-                X1.v_2.b(this.text, composer, updatedChanged);
+                ListStatesKt.EmptyMessage(this.text, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,14 +1,15 @@
-package X1;
+package app.ui.about;
 
 /**
- * The app's own composables: b, d, e and f.
+ * The app's own composables for the lists: an empty list's message, the loading placeholders, the
+ * card grid and a spinner.
  */
-public final class v_2 {
-    private v_2() {
+public final class ListStatesKt {
+    private ListStatesKt() {
     }
 
     /** The message in the middle of an empty list ("No updates" when message is null). */
-    public static void b(String message, S.q_2 composer, int changed) {
+    public static void EmptyMessage(String message, S.q_2 composer, int changed) {
         composer.T(-1403563108);
         composer.V();
         composer.l(D0.j.b);
@@ -24,9 +25,9 @@ public final class v_2 {
     }
 
     /** While a list loads: sixteen shimmering placeholder cards. */
-    public static void d(int changed, S.q_2 composer) {
+    public static void LoadingGrid(int changed, S.q_2 composer) {
         composer.T(-1403563109);
-        e(false, null, new app.sequence.LambdaDispatcher(9), composer, 0, 3);
+        CardGrid(false, null, new app.sequence.LambdaDispatcher(9), composer, 0, 3);
         S.m0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new app.update.ui.ComposeDelegate(changed, 0);
@@ -37,7 +38,7 @@ public final class v_2 {
      * The lists' grid (cards of at least 350 wide side by side), with contentPadding (8 all round
      * by default) and content on the grid's scope.
      */
-    public static void e(boolean reverseLayout, z.M contentPadding, v3.c_2 content, S.q_2 composer, int changed, int defaults) {
+    public static void CardGrid(boolean reverseLayout, z.M contentPadding, v3.c_2 content, S.q_2 composer, int changed, int defaults) {
         composer.T(-1403563110);
         if ((defaults & 1) != 0) {
             reverseLayout = false;
@@ -54,7 +55,7 @@ public final class v_2 {
     }
 
     /** A spinner in the middle of the screen. */
-    public static void f(int changed, S.q_2 composer) {
+    public static void LoadingSpinner(int changed, S.q_2 composer) {
         composer.T(-1403563111);
         androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.b, composer, 0);
         S.m0_2 scope = composer.r();
