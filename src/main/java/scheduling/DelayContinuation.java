@@ -1,16 +1,14 @@
 package scheduling;
 
-import f2.s_2;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DelayContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final s_2 scheduler;
+    public final AbstractScheduler scheduler;
 
-    public DelayContinuation(s_2 timerHandler, Continuation continuation) {
+    public DelayContinuation(AbstractScheduler timerHandler, Continuation continuation) {
         super(continuation);
         this.scheduler = timerHandler;
     }
@@ -18,8 +16,9 @@ public final class DelayContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the top bit of label, then passes this frame back to d with zero arguments.
+        // Sets the top bit of label, then passes this frame back to awaitTimeout with zero
+        // arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.scheduler.d(0L, 0L, this);
+        return this.scheduler.awaitTimeout(0L, 0L, this);
     }
 }

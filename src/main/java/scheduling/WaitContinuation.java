@@ -1,16 +1,14 @@
 package scheduling;
 
-import f2.s_2;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WaitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final s_2 scheduler;
+    public final AbstractScheduler scheduler;
 
-    public WaitContinuation(s_2 timerHandler, Continuation continuation) {
+    public WaitContinuation(AbstractScheduler timerHandler, Continuation continuation) {
         super(continuation);
         this.scheduler = timerHandler;
     }
@@ -18,8 +16,9 @@ public final class WaitContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the top bit of label, then passes this frame back to f with a zero argument.
+        // Sets the top bit of label, then passes this frame back to awaitSignal with a zero
+        // argument.
         this.label |= Integer.MIN_VALUE;
-        return this.scheduler.f(0L, this);
+        return this.scheduler.awaitSignal(0L, this);
     }
 }

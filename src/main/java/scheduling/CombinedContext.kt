@@ -1,4 +1,4 @@
-package m3
+package scheduling
 
 import java.io.Serializable
 import kotlin.coroutines.ContinuationInterceptor
