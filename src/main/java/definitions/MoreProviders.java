@@ -56,7 +56,7 @@ public final class MoreProviders implements Function2<Object, Object, Object> {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         String server = System.getProperty("updater.server");
         if (server != null) {
-            builder.addInterceptor(new U3.a(5, HttpUrl.get(server)));
+            builder.addInterceptor(new RequestInterceptor(5, HttpUrl.get(server)));
         }
         return builder;
     }

@@ -16,6 +16,10 @@ import android.text.style.UnderlineSpan;
 
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
+import app.injection.KoinAppDeclaration;
+
+import definitions.RequestInterceptor;
+
 import java.io.File;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -47,7 +51,7 @@ public abstract class DownloadUtilsKt {
 
     public static void addUserAgent(OkHttpClient.Builder clientBuilder, final String agent) {
         Intrinsics.checkNotNullParameter(agent, "agent");
-        U3.a interceptor = new U3.a(4, agent);
+        RequestInterceptor interceptor = new RequestInterceptor(4, agent);
         clientBuilder.interceptors().add(interceptor);
     }
 
@@ -235,7 +239,7 @@ public abstract class DownloadUtilsKt {
      * The check and assignment of GlobalContext.koin share one lock, so only one Koin application can start.
      * Any later call throws.
      */
-    public static void initKoin(B2.b_2 declaration) {
+    public static void initKoin(KoinAppDeclaration declaration) {
         try {
             synchronized (GlobalContext.INSTANCE) {
                 KoinApplication koinApplication = new KoinApplication();

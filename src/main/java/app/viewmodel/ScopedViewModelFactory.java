@@ -1,6 +1,5 @@
 package app.viewmodel;
 
-import P3.s_2;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -34,7 +33,7 @@ public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModel create(Class modelClass, CreationExtras extras) {
         // The extras are wrapped so the scope can resolve the model with them.
         AndroidParametersHolder parametersHolder = new AndroidParametersHolder(extras);
-        s_2 parametersDefinition = new s_2(15, parametersHolder);
+        ParametersHolderSupplier parametersDefinition = new ParametersHolderSupplier(15, parametersHolder);
         KClass clazz = this.modelClass;
         // The Class argument is ignored; the result is always of the class passed to the
         // constructor.

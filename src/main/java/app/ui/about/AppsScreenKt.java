@@ -39,7 +39,7 @@ public final class AppsScreenKt implements Function1<Object, Object> {
         } else if (state instanceof AppsUiState.Loading) {
             LoadingContent(viewModel, (AppsUiState.Loading) state, composer, 0);
         } else {
-            v0.c_2.a(0, composer);
+            LoadErrorKt.LoadError(0, composer);
         }
         composer.r();
     }
@@ -50,7 +50,7 @@ public final class AppsScreenKt implements Function1<Object, Object> {
         if (state.getApps().isEmpty()) {
             EmptyAppsContent(0, composer);
         } else {
-            X1.v_2.e(false, null, new AppsScreenKt(state.getApps(), viewModel), composer, 0, 0);
+            ListStatesKt.CardGrid(false, null, new AppsScreenKt(state.getApps(), viewModel), composer, 0, 0);
         }
         AppsFooter(0, composer);
         S.m0_2 scope = composer.r();
@@ -62,7 +62,7 @@ public final class AppsScreenKt implements Function1<Object, Object> {
     public static final void LoadingContent(InstalledViewModel viewModel, AppsUiState.Loading state, S.q_2 composer, int changed) {
         composer.T(-1370934218);
         ToggleSettingsKt.ToggleSettings(viewModel, state.getExcludeSystem(), state.getSystemUpdates(), state.getIncludeUnknown(), composer, 0);
-        X1.v_2.d(0, composer);
+        ListStatesKt.LoadingGrid(0, composer);
         S.m0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new AppsLambda(changed, 3, viewModel, state);

@@ -114,7 +114,7 @@ public abstract class SearchScreenKt {
             SearchUiState currentState = (SearchUiState) Y3.m_2.p(viewModel.state, stateWrapper).getValue();
 
             if (currentState instanceof SearchUiState.Error) {
-                v0.c_2.a(0, stateWrapper);
+                LoadErrorKt.LoadError(0, stateWrapper);
             }
             stateWrapper.p(false);
 
@@ -126,7 +126,7 @@ public abstract class SearchScreenKt {
             stateWrapper.p(false);
 
             if (currentState instanceof SearchUiState.Loading) {
-                X1.v_2.d(0, stateWrapper);
+                ListStatesKt.LoadingGrid(0, stateWrapper);
             }
             stateWrapper.p(false);
             // These two close the box and then the column opened above.
@@ -183,7 +183,7 @@ public abstract class SearchScreenKt {
                 Function1 loopContent = (Function1) existingHandler;
                 stateWrapper.p(false);
 
-                X1.v_2.e(false, null, loopContent, stateWrapper, 0, 3);
+                ListStatesKt.CardGrid(false, null, loopContent, stateWrapper, 0, 3);
             } else {
                 e0.n_2 statusModifier = e0.n_2.a;
 

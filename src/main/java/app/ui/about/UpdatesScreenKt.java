@@ -15,6 +15,7 @@ import S.m0_2;
 
 import android.content.Context;
 
+import androidx.compose.material.pullrefresh.PullRefreshKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.update.ui.ComposeDelegate;
@@ -130,7 +131,7 @@ public abstract class UpdatesScreenKt {
     public static final void ErrorState(final int changed, S.q_2 composer) {
         composer.T(814339857);
         if (changed != 0 || !composer.x()) {
-            v0.c_2.a(0, composer);
+            LoadErrorKt.LoadError(0, composer);
         } else {
             composer.L();
         }
@@ -197,7 +198,7 @@ public abstract class UpdatesScreenKt {
             int refreshChanged = dirty >> 6;
             int indicatorChanged = refreshChanged & 14;
             Q.q_2 pullRefreshState = y3.a.I(refreshing, onRefresh, composer, refreshChanged & 126);
-            e0.q_2 boxModifier = v0.c_2.K(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0f), pullRefreshState);
+            e0.q_2 boxModifier = PullRefreshKt.pullRefresh(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0f), pullRefreshState);
             B0.J_2 boxMeasurePolicy = z.p_2.e(e0.b_2.d, false);
             int boxKeyHash = composer.P;
             S.i0_2 boxLocalMap = composer.m();
@@ -215,7 +216,7 @@ public abstract class UpdatesScreenKt {
             }
             S.d_2.T(composer, materializedBoxModifier, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            X1.v_2.d(0, composer);
+            ListStatesKt.LoadingGrid(0, composer);
             Q.j.b(refreshing, pullRefreshState, boxScope.a(e0.b_2.e), 0L, ((O.Q_2) composer.k(O.T_2.a)).a, false, composer, indicatorChanged);
             // These two p(true) calls follow the two V() calls above, inner one first.
             composer.p(true);
@@ -293,11 +294,11 @@ public abstract class UpdatesScreenKt {
             e0.i_2 indicatorAlignment = e0.b_2.e;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             e0.i_2 boxAlignment = e0.b_2.d;
-            // An empty list draws only X1.v_2.b and the indicator inside the box, with no list
+            // An empty list draws only EmptyMessage and the indicator inside the box, with no list
             // content and no update-all button.
             if (isEmpty) {
                 composer.R(-1359945480);
-                e0.q_2 boxModifier = v0.c_2.K(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0f), pullRefreshState);
+                e0.q_2 boxModifier = PullRefreshKt.pullRefresh(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0f), pullRefreshState);
                 B0.J_2 boxMeasurePolicy = z.p_2.e(boxAlignment, false);
                 int boxKeyHash = composer.P;
                 S.i0_2 boxLocalMap = composer.m();
@@ -314,7 +315,7 @@ public abstract class UpdatesScreenKt {
                     X0.l_2.L(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                 }
                 S.d_2.T(composer, materializedBoxModifier, setModifier);
-                X1.v_2.b(null, composer, 0);
+                ListStatesKt.EmptyMessage(null, composer, 0);
                 Q.j.b(refreshing, pullRefreshState, boxScope.a(indicatorAlignment), 0L, ((O.Q_2) composer.k(O.T_2.a)).a, false, composer, indicatorChanged);
                 composer.p(true);
                 composer.p(false);
@@ -350,7 +351,7 @@ public abstract class UpdatesScreenKt {
                 // Bottom padding grows from 8 to 80 only when the update-all button is drawn in
                 // the same box.
                 z.N_2 contentPadding = showUpdateAll ? new z.N_2(8f, 8f, 8f, 80f) : new z.N_2(8f, 8f, 8f, 8f);
-                e0.q_2 boxModifier = v0.c_2.K(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0f), pullRefreshState);
+                e0.q_2 boxModifier = PullRefreshKt.pullRefresh(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0f), pullRefreshState);
                 B0.J_2 boxMeasurePolicy = z.p_2.e(boxAlignment, false);
                 int boxKeyHash = composer.P;
                 S.i0_2 boxLocalMap = composer.m();
@@ -382,7 +383,7 @@ public abstract class UpdatesScreenKt {
                 }
                 Function1 listContent = (Function1) remembered;
                 composer.p(false);
-                X1.v_2.e(false, contentPadding, listContent, composer, 0, 1);
+                ListStatesKt.CardGrid(false, contentPadding, listContent, composer, 0, 1);
                 composer.R(2081583632);
                 // R(2081583632) and p(false) run whether or not the button is shown, so the calls
                 // stay paired.

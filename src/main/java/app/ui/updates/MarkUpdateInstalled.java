@@ -45,7 +45,7 @@ public final class MarkUpdateInstalled extends SuspendLambda implements Function
         UpdatesViewModel updatesViewModel = this.viewModel;
         List<AppUpdate> installed = AppUpdateKt.setIsInstalled(((UpdatesUiState)updatesViewModel.uiState.getValue()).mutableUpdates(), this.updateId);
         // Sorting runs after the flag is set, so the published order reflects the changed entry.
-        List<AppUpdate> sorted = CollectionsKt.sortedWith(installed, new E0.M(new S2.i_2(4), 2));
+        List<AppUpdate> sorted = CollectionsKt.sortedWith(installed, new ThenByNameComparator(new PendingFirstComparator(4), 2));
         UpdatesUiState.Success success = new UpdatesUiState.Success(sorted);
         MutableStateFlow uiState = updatesViewModel.uiState;
         uiState.getClass();

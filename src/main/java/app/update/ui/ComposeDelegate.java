@@ -1,6 +1,8 @@
 package app.update.ui;
 
 import app.ui.about.AppsScreenKt;
+import app.ui.about.ListStatesKt;
+import app.ui.about.LoadErrorKt;
 import app.ui.about.SettingsContentKt;
 import app.ui.about.UpdatesScreenKt;
 
@@ -32,13 +34,13 @@ public final class ComposeDelegate implements Function2<Object, Object, Object> 
             case 0:
                 // updatesVersion is passed as the changed value with bit 0 forced on, the same in
                 // every branch.
-                X1.v_2.d(S.d_2.X(this.updatesVersion | 1), composer);
+                ListStatesKt.LoadingGrid(S.d_2.X(this.updatesVersion | 1), composer);
                 return Unit.INSTANCE;
             case 1:
-                X1.v_2.f(S.d_2.X(this.updatesVersion | 1), composer);
+                ListStatesKt.LoadingSpinner(S.d_2.X(this.updatesVersion | 1), composer);
                 return Unit.INSTANCE;
             case 2:
-                v0.c_2.a(S.d_2.X(this.updatesVersion | 1), composer);
+                LoadErrorKt.LoadError(S.d_2.X(this.updatesVersion | 1), composer);
                 return Unit.INSTANCE;
             case 3:
                 AppsScreenKt.EmptyAppsContent(S.d_2.X(this.updatesVersion | 1), composer);

@@ -1,5 +1,8 @@
 package app.update.ui;
 
+import app.ui.about.ListStatesKt;
+import app.ui.about.SectionTitleKt;
+import app.ui.about.TextLinesKt;
 import app.ui.about.UpdatesScreenKt;
 
 import kotlin.Unit;
@@ -32,19 +35,19 @@ public final class StringLambda implements Function2<Object, Object, Object> {
                 num.getClass();
                 // Every branch sets bit 0 of the stored changed value before passing it on.
                 int updatedChanged = S.d_2.X(this.changed | 1);
-                X1.v_2.b(this.text, composer, updatedChanged);
+                ListStatesKt.EmptyMessage(this.text, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 1: {
                 num.intValue();
                 int updatedChanged = S.d_2.X(this.changed | 1);
-                g.a.g(this.text, composer, updatedChanged);
+                SectionTitleKt.SectionTitle(this.text, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 2: {
                 num.intValue();
                 int updatedChanged = S.d_2.X(this.changed | 1);
-                f2.f_2.a(this.text, composer, updatedChanged);
+                TextLinesKt.HintLine(this.text, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {

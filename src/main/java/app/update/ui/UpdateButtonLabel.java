@@ -3,6 +3,8 @@ package app.update.ui;
 import O.K0_2;
 import O.b3_2;
 
+import androidx.compose.material.icons.filled.CloseKt;
+
 import by.calritra.updater.data.ui.AppUpdate;
 
 import java.text.DecimalFormatSymbols;
@@ -12,6 +14,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Label for the update button. States are tested in a fixed priority and the first match wins:
@@ -41,7 +44,7 @@ public final class UpdateButtonLabel implements Function3<Object, Object, Object
             // retry text, even if those flags are also set.
             if (appUpdate.isInstalling()) {
                 composer.R(-1321356015);
-                r0.f_2 closeIcon = v0.c_2.b;
+                r0.f_2 closeIcon = CloseKt._close;
                 // The close icon is built on first use and cached.
                 if (closeIcon == null) {
                     r0.e_2 builder = new r0.e_2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -63,7 +66,7 @@ public final class UpdateButtonLabel implements Function3<Object, Object, Object
                     path.g();
                     r0.e_2.a(builder, path.d, fill);
                     closeIcon = builder.b();
-                    v0.c_2.b = closeIcon;
+                    CloseKt._close = closeIcon;
                 }
                 K0_2.b(closeIcon, W1.E_2.X(2131689542, composer),
                         androidx.compose.foundation.layout.c_2.i(e0.n_2.a, 16), 0L, composer, 384, 8);
@@ -77,7 +80,7 @@ public final class UpdateButtonLabel implements Function3<Object, Object, Object
                 } else {
                     composer.R(-1321198380);
                     // Progress percentage with the locale's decimal separator.
-                    b3_2.b(StringsKt.replace(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(f2.f_2.z((((float) appUpdate.getProgress()) / appUpdate.getTotal()) * 100, 100.0f))}, 1)), '.', DecimalFormatSymbols.getInstance(Locale.getDefault()).getDecimalSeparator(), false) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    b3_2.b(StringsKt.replace(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(RangesKt.coerceAtMost((((float) appUpdate.getProgress()) / appUpdate.getTotal()) * 100, 100.0f))}, 1)), '.', DecimalFormatSymbols.getInstance(Locale.getDefault()).getDecimalSeparator(), false) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     composer.p(false);
                 }
                 composer.p(false);
