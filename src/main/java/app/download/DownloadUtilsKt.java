@@ -177,7 +177,7 @@ public abstract class DownloadUtilsKt {
     public static A0 launchLocked(D1.a scope, N3.a mutex, kotlin.coroutines.CoroutineContext context, v3.e_2 block) {
         Intrinsics.checkNotNullParameter(mutex, "mutex");
         Intrinsics.checkNotNullParameter(context, "context");
-        return E_2.v(scope, context, null, new LambdaDispatcher(mutex, block, null), 2);
+        return E_2.v(scope, context, null, new GuardedBlock(mutex, block, null), 2);
     }
 
     /**
@@ -187,7 +187,7 @@ public abstract class DownloadUtilsKt {
     public static A0 launchWithFlag(D1.a scope, kotlinx.coroutines.flow.MutableStateFlow flag, kotlin.coroutines.CoroutineContext context, v3.e_2 block) {
         Intrinsics.checkNotNullParameter(flag, "flag");
         Intrinsics.checkNotNullParameter(context, "context");
-        return E_2.v(scope, context, null, new LambdaDispatcher(flag, block, null), 2);
+        return E_2.v(scope, context, null, new GuardedBlock(flag, block, null), 2);
     }
 
     /**

@@ -49,17 +49,17 @@ public final class InstalledAppListItem extends w3.m_2 implements v3.g_2 {
             composer.startReplaceGroup(2077577146);
             composer.startReplaceGroup(-487170091);
             InstalledViewModel viewModel = this.$store;
-            // The install action is recreated only for a new view model instance, so the row keeps
+            // The ignore toggle is recreated only for a new view model instance, so the row keeps
             // a stable callback.
             boolean storeChanged = composer.changedInstance(viewModel);
             Object cached = composer.rememberedValue();
             if (storeChanged || cached == S.m_2.a) {
-                cached = new InstallAppAction(viewModel);
+                cached = new IgnoreToggleAction(viewModel);
                 composer.updateRememberedValue(cached);
             }
-            v3.c_2 onInstall = (v3.c_2) cached;
+            v3.c_2 onToggle = (v3.c_2) cached;
             composer.end(false);
-            UpdateUiHelpers.AppInstalledItem(appInstalled, onInstall, composer, 0);
+            UpdateUiHelpers.AppInstalledItem(appInstalled, onToggle, composer, 0);
             composer.end(false);
         }
         return Unit.INSTANCE;

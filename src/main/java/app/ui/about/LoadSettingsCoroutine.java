@@ -1,6 +1,6 @@
 package app.ui.about;
 
-import app.ui.updates.SettingsLoader;
+import app.ui.updates.CustomReposLoader;
 import app.ui.updates.SettingsViewModel;
 
 import kotlin.ResultKt;
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Suspend lambda whose only job is to start SettingsLoader. j builds a fresh instance for each
+ * Suspend lambda whose only job is to start CustomReposLoader. j builds a fresh instance for each
  * run.
  */
 public final class LoadSettingsCoroutine extends SuspendLambda implements v3.e_2 {
@@ -36,7 +36,7 @@ public final class LoadSettingsCoroutine extends SuspendLambda implements v3.e_2
         SettingsViewModel settingsViewModel = this.this$0;
         // The loader runs as a separate coroutine on the view model's scope, so this body finishes
         // before loading does.
-        F3.E_2.v(androidx.lifecycle.P_2.l(settingsViewModel), F3.N_2.b, null, new SettingsLoader(settingsViewModel, null), 2);
+        F3.E_2.v(androidx.lifecycle.P_2.l(settingsViewModel), F3.N_2.b, null, new CustomReposLoader(settingsViewModel, null), 2);
         return Unit.INSTANCE;
     }
 }

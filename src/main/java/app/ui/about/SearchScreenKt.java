@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import by.calritra.updater.data.ui.SearchUiState;
 
 import app.ui.input.FocusCallback;
-import app.ui.screens.ScreenContentLambda;
+import app.ui.screens.SearchFieldTitle;
 import app.ui.screens.StateSetter;
 import theme.ThemeColors;
 import app.ui.updates.SearchViewModel;
@@ -411,7 +411,7 @@ public abstract class SearchScreenKt {
             // colors.
             u3 topBarColors = v3_2.a(ThemeColors.appBarPalette((O.Q_2) stateWrapper.k(O.T_2.a)), stateWrapper);
             O.o_2.d(a0.b_2.c(-1528613553,
-                    new ScreenContentLambda(4, viewModel), stateWrapper),
+                    new SearchFieldTitle(4, viewModel), stateWrapper),
                     null, HeaderLambdas.headerTitle, HeaderLambdas.headerTopBar, 0.0F, null,
                     topBarColors, stateWrapper, 3462, 178);
         }

@@ -15,7 +15,7 @@ import app.sequence.LambdaDispatcher;
 import app.update.ui.ComposeDelegate;
 import app.repository.OpenLinkAction;
 import app.update.ui.InfoCardContent;
-import app.update.ui.ErrorCardContent;
+import app.update.ui.ReposBackButton;
 import app.ui.updates.SettingsViewModel;
 
 import by.calritra.updater.data.ui.SettingsUiState;
@@ -94,7 +94,7 @@ public abstract class SettingsContentKt {
         // The restart block re-invokes with the same arguments and the already resolved handler.
         m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenBlockLambda(title, body, link, backdrop, handler, i);
+            scope.block = new InfoCardRestart(title, body, link, backdrop, handler, i);
         }
     }
 
@@ -164,19 +164,19 @@ public abstract class SettingsContentKt {
                 composer.startReplaceGroup(-770643952);
                 // Only the store slot (mask 14) is forwarded to the children.
                 int storeFlags = dirty & 14;
-                SettingsSection(store, composer, storeFlags);
-                CustomReposEmptyStateContent(store, composer, storeFlags);
+                MainTopBar(store, composer, storeFlags);
+                MainList(store, composer, storeFlags);
                 composer.end(false);
             } else if (Intrinsics.areEqual(settingsUiState, SettingsUiState.CustomRepos.INSTANCE)) {
                 composer.startReplaceGroup(-770553494);
                 int storeFlags = dirty & 14;
-                ErrorCard(store, composer, storeFlags);
-                CustomReposEmptyState(store, composer, storeFlags);
+                ReposTopBar(store, composer, storeFlags);
+                ReposList(store, composer, storeFlags);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-770480737);
-                CustomReposList(store, composer, dirty & 14);
-                RepoSpacer(0, composer);
+                AboutTopBar(store, composer, dirty & 14);
+                AboutList(0, composer);
                 composer.end(false);
             }
             // true closes the node opened by startReusableNode.
@@ -185,16 +185,16 @@ public abstract class SettingsContentKt {
         m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The third argument picks which function the restart re-invokes. This code uses 0 for
-            // CustomReposEmptyStateContent, 1 here, 2 for ErrorCard, 3 for CustomReposEmptyState,
-            // 4 for CustomReposList and 5 for SettingsSection.
-            scope.block = new ScreenContentLambda(store, i, 1);
+            // MainList, 1 here, 2 for ReposTopBar, 3 for ReposList, 4 for AboutTopBar and 5 for
+            // MainTopBar.
+            scope.block = new SettingsContentRestart(store, i, 1);
         }
     }
 
     /**
      * Top bar for the main settings state. It skips when the store is unchanged and not forced.
      */
-    public static final void SettingsSection(SettingsViewModel store, S.q_2 composer, int i) {
+    public static final void MainTopBar(SettingsViewModel store, S.q_2 composer, int i) {
         composer.startRestartGroup(1625440152);
         int dirty = (i & 6) == 0 ? (composer.changedInstance(store) ? 4 : 2) | i : i;
         if ((dirty & 3) == 2 && composer.isSkipping()) {
@@ -206,15 +206,15 @@ public abstract class SettingsContentKt {
         }
         m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            // 5 must stay unique to this function among SettingsRestart selectors.
-            scope.block = new ScreenContentLambda(store, i, 5);
+            // 5 must stay unique to this function among SettingsContentRestart selectors.
+            scope.block = new SettingsContentRestart(store, i, 5);
         }
     }
 
     /**
-     * Top bar for the list state. Its bar content uses variant 0 where SettingsSection uses 8.
+     * Top bar of the About page. Its bar content uses variant 0 where MainTopBar uses 8.
      */
-    public static final void CustomReposList(SettingsViewModel store, S.q_2 composer, int i) {
+    public static final void AboutTopBar(SettingsViewModel store, S.q_2 composer, int i) {
         composer.startRestartGroup(-1548778742);
         int dirty = (i & 6) == 0 ? (composer.changedInstance(store) ? 4 : 2) | i : i;
         if ((dirty & 3) == 2 && composer.isSkipping()) {
@@ -226,14 +226,14 @@ public abstract class SettingsContentKt {
         }
         m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda(store, i, 4);
+            scope.block = new SettingsContentRestart(store, i, 4);
         }
     }
 
     /**
-     * Top bar whose content block is ErrorCardContent bound to the store.
+     * Top bar of the custom repositories page, whose navigation icon is ReposBackButton.
      */
-    public static final void ErrorCard(SettingsViewModel store, S.q_2 composer, int i) {
+    public static final void ReposTopBar(SettingsViewModel store, S.q_2 composer, int i) {
         composer.startRestartGroup(-351518105);
         int dirty = (i & 6) == 0 ? (composer.changedInstance(store) ? 4 : 2) | i : i;
         if ((dirty & 3) == 2 && composer.isSkipping()) {
@@ -241,15 +241,15 @@ public abstract class SettingsContentKt {
         } else {
             float defaultDimension = O.v3_2.a;
             O.u3 colors = O.v3_2.a(theme.ThemeColors.appBarPalette((O.Q_2) composer.consume(O.T_2.a)), composer);
-            O.o_2.d(AboutRowLambdas.row15, null, a0.b_2.c(1463527853, new ErrorCardContent(6, store), composer), null, 0.0f, null, colors, composer, 390, 186);
+            O.o_2.d(AboutRowLambdas.row15, null, a0.b_2.c(1463527853, new ReposBackButton(6, store), composer), null, 0.0f, null, colors, composer, 390, 186);
         }
         m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda(store, i, 2);
+            scope.block = new SettingsContentRestart(store, i, 2);
         }
     }
 
-    public static final void CustomReposEmptyState(SettingsViewModel store, S.q_2 composer, int i) {
+    public static final void ReposList(SettingsViewModel store, S.q_2 composer, int i) {
         composer.startRestartGroup(-1439255611);
         int dirty = (i & 6) == 0 ? (composer.changedInstance(store) ? 4 : 2) | i : i;
         if ((dirty & 3) == 2 && composer.isSkipping()) {
@@ -260,7 +260,7 @@ public abstract class SettingsContentKt {
             boolean storeChanged = composer.changedInstance(store);
             Object cached = composer.rememberedValue();
             // The list content is rebuilt only for a new store instance. Variant 0 differs from
-            // the 1 used in CustomReposEmptyStateContent.
+            // the 1 used in MainList.
             if (storeChanged || cached == S.m_2.a) {
                 cached = new SettingsChangeHandler(store, 0);
                 composer.updateRememberedValue(cached);
@@ -271,14 +271,14 @@ public abstract class SettingsContentKt {
         }
         m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda(store, i, 3);
+            scope.block = new SettingsContentRestart(store, i, 3);
         }
     }
 
     /**
-     * Vertical list with default modifier, fed by SettingsListContent variant 1.
+     * The main page's list with default modifier, fed by SettingsChangeHandler case 1.
      */
-    public static final void CustomReposEmptyStateContent(SettingsViewModel store, S.q_2 composer, int i) {
+    public static final void MainList(SettingsViewModel store, S.q_2 composer, int i) {
         composer.startRestartGroup(1121626550);
         int dirty = (i & 6) == 0 ? (composer.changedInstance(store) ? 4 : 2) | i : i;
         if ((dirty & 3) == 2 && composer.isSkipping()) {
@@ -297,14 +297,14 @@ public abstract class SettingsContentKt {
         }
         m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda(store, i, 0);
+            scope.block = new SettingsContentRestart(store, i, 0);
         }
     }
 
     /**
      * i holds only changed flags. 0 means nothing forced, so skipping is allowed.
      */
-    public static final void RepoSpacer(int i, S.q_2 composer) {
+    public static final void AboutList(int i, S.q_2 composer) {
         composer.startRestartGroup(-1911743145);
         if (i == 0 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -323,7 +323,7 @@ public abstract class SettingsContentKt {
         }
         m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            // This restart goes through ComposeDelegate with selector 5, not SettingsRestart.
+            // This restart goes through ComposeDelegate with selector 5, not SettingsContentRestart.
             scope.block = new ComposeDelegate(i, 5);
         }
     }

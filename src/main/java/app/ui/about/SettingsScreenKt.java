@@ -153,7 +153,7 @@ public final class SettingsScreenKt implements v3.f_2 {
         S.Y_2 packageName = state(composer, "");
         S.Y_2 assetFilter = state(composer, "");
         S.Y_2 refused = state(composer, Boolean.FALSE);
-        List<CustomGitRepo> repos = (List<CustomGitRepo>) Y3.m_2.p(vm.updateList, composer).getValue();
+        List<CustomGitRepo> repos = (List<CustomGitRepo>) Y3.m_2.p(vm.customRepoList, composer).getValue();
         column(composer);
         text(W1.E_2.X(R.string.custom_repos_desc, composer), composer);
         composer.R(repos.isEmpty() ? 0 : 1);
@@ -233,7 +233,7 @@ public final class SettingsScreenKt implements v3.f_2 {
 
     private static void storeRepos(SettingsViewModel vm, List<CustomGitRepo> repos) {
         ((PrefAccessor) vm.prefs.customRepos).set(repos);
-        vm.updateList.j(repos);
+        vm.customRepoList.j(repos);
     }
 
     /** A switch row: its value read by getter (SettingsNavigationAction), a tap stores the other value through setter. */

@@ -30,7 +30,7 @@ public final class ToggleSettingsKt implements v3.e_2, v3.f_2 {
     public static final void ToggleSettings(InstalledViewModel viewModel, boolean excludeSystem, boolean systemUpdates, boolean includeUnknown, S.q_2 composer, int changed) {
         composer.T(-618322131);
         boolean open = (Boolean) S.d_2.w(viewModel.flag, null, null, composer, 48, 2).getValue();
-        SettingsLaunchAction toggleMenu = new SettingsLaunchAction(viewModel, 3);
+        AppsFilterMenuAction toggleMenu = new AppsFilterMenuAction(viewModel, 3);
         O.x1_2.f(toggleMenu, null, true, null, null, new a0.a(-618322132, new ToggleSettingsKt(0, W1.E_2.X(R.string.filters, composer), null, null), false), composer, 0, 0);
         DropdownMenuKt.DropdownMenu(open, toggleMenu, null, new a0.a(-618322133, new ToggleSettingsKt(2, null, viewModel, new boolean[]{excludeSystem, systemUpdates, includeUnknown}), false), composer, 0);
         S.m0_2 scope = composer.r();
@@ -59,13 +59,13 @@ public final class ToggleSettingsKt implements v3.e_2, v3.f_2 {
         return Unit.INSTANCE;
     }
 
-    /** Kind 2: the menu content (ColumnScope, composer, changed). Case 0 of SettingsLaunchAction toggles excludeSystem, 2 systemUpdates, 1 includeUnknown. */
+    /** Kind 2: the menu content (ColumnScope, composer, changed). Case 0 of AppsFilterMenuAction toggles excludeSystem, 2 systemUpdates, 1 includeUnknown. */
     @Override
     public final Object d(Object columnScope, Object composerObject, Object changed) {
         S.q_2 composer = (S.q_2) composerObject;
-        ToggleItem(flags[0], W1.E_2.X(R.string.filter_system_apps, composer), new SettingsLaunchAction(viewModel, 0), composer, 0);
-        ToggleItem(flags[1], W1.E_2.X(R.string.filter_system_updates, composer), new SettingsLaunchAction(viewModel, 2), composer, 0);
-        ToggleItem(flags[2], W1.E_2.X(R.string.filter_unknown_sources, composer), new SettingsLaunchAction(viewModel, 1), composer, 0);
+        ToggleItem(flags[0], W1.E_2.X(R.string.filter_system_apps, composer), new AppsFilterMenuAction(viewModel, 0), composer, 0);
+        ToggleItem(flags[1], W1.E_2.X(R.string.filter_system_updates, composer), new AppsFilterMenuAction(viewModel, 2), composer, 0);
+        ToggleItem(flags[2], W1.E_2.X(R.string.filter_unknown_sources, composer), new AppsFilterMenuAction(viewModel, 1), composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -223,7 +223,7 @@ public abstract class UpdatesScreenKt {
         }
         m0_2 currentComposer = composer.r();
         if (currentComposer != null) {
-            currentComposer.d = new RepoFieldContent(updatesViewModel, message, refreshing, onRefresh, changed);
+            currentComposer.d = new UpdatesContentRestart(updatesViewModel, message, refreshing, onRefresh, changed);
         }
     }
 
@@ -417,7 +417,7 @@ public abstract class UpdatesScreenKt {
         }
         m0_2 currentComposer = composer.r();
         if (currentComposer != null) {
-            currentComposer.d = new ReposListContent(updatesViewModel, list, message, refreshing, onRefresh, changed);
+            currentComposer.d = new UpdatesListRestart(updatesViewModel, list, message, refreshing, onRefresh, changed);
         }
     }
 

@@ -38,11 +38,11 @@ import java.util.Map;
 
 /**
  * The Settings tab's state: which page it shows, the preferences its controls read and write, the
- * custom repositories it lists (updateList), and the config export and import.
+ * custom repositories it lists (customRepoList), and the config export and import.
  */
 public final class SettingsViewModel extends ViewModel {
     public final X_2 uiState = M.b(SettingsUiState.Settings.INSTANCE);
-    public final X_2 updateList = M.b(new ArrayList<>());
+    public final X_2 customRepoList = M.b(new ArrayList<>());
     public final Context context;
     public final PreferenceStore prefs;
     public final AppNavigator badgeState;
@@ -102,7 +102,7 @@ public final class SettingsViewModel extends ViewModel {
         for (Object[] value : values) {
             ((PrefAccessor) value[0]).set(value[1]);
         }
-        updateList.j(((PrefAccessor) prefs.customRepos).get());
+        customRepoList.j(((PrefAccessor) prefs.customRepos).get());
         badgeState.flow.k(null, PreferenceHelpersKt.isBadgeVisible(((Number) ((PrefAccessor) prefs.libraryNavBadgeMode).get()).intValue()));
         if ((Boolean) ((PrefAccessor) prefs.autoSync).get()) {
             UpdatesScheduler.schedule(workManager);

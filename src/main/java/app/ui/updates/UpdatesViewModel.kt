@@ -179,7 +179,7 @@ class UpdatesViewModel(
         viewModelScope.async(block = MarkInstalling(this, id, null) as suspend CoroutineScope.() -> Any?)
 
     private fun refreshCacheSize() {
-        viewModelScope.launch(Dispatchers.IO, block = EmitLastCheckTime(this, null) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch(Dispatchers.IO, block = PublishCacheSize(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onInstallProgress(progress: AppInstallProgress) {

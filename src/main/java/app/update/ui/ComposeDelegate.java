@@ -46,7 +46,7 @@ public final class ComposeDelegate implements v3.e_2 {
                 AppsScreenKt.AppsFooter(S.d_2.X(this.updatesVersion | 1), composer);
                 return Unit.INSTANCE;
             case 5:
-                SettingsContentKt.RepoSpacer(S.d_2.X(this.updatesVersion | 1), composer);
+                SettingsContentKt.AboutList(S.d_2.X(this.updatesVersion | 1), composer);
                 return Unit.INSTANCE;
             default:
                 UpdatesScreenKt.ErrorState(S.d_2.X(this.updatesVersion | 1), composer);

@@ -10,11 +10,11 @@ import kotlin.Unit;
  * The custom repositories page's navigation icon: a back button to the main settings. kind is the
  * merged lambda's class id (the page passes 6).
  */
-public final class ErrorCardContent implements v3.e_2 {
+public final class ReposBackButton implements v3.e_2 {
     public final int kind;
     public final SettingsViewModel viewModel;
 
-    public ErrorCardContent(int kind, SettingsViewModel viewModel) {
+    public ReposBackButton(int kind, SettingsViewModel viewModel) {
         this.kind = kind;
         this.viewModel = viewModel;
     }

@@ -7,28 +7,28 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-/** Publishes the stored custom repositories into the view model's list (through PublishUpdatesList). */
-public final class SettingsLoader extends SuspendLambda implements v3.e_2 {
+/** Publishes the stored custom repositories into the view model's list (through PublishCustomRepos). */
+public final class CustomReposLoader extends SuspendLambda implements v3.e_2 {
     public final SettingsViewModel viewModel;
 
-    public SettingsLoader(SettingsViewModel settingsViewModel, Continuation continuation) {
+    public CustomReposLoader(SettingsViewModel settingsViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = settingsViewModel;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new SettingsLoader(this.viewModel, continuation);
+        return new CustomReposLoader(this.viewModel, continuation);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((SettingsLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CustomReposLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        return new PublishUpdatesList(this.viewModel, null).i(((PrefAccessor) this.viewModel.prefs.customRepos).get(), this);
+        return new PublishCustomRepos(this.viewModel, null).i(((PrefAccessor) this.viewModel.prefs.customRepos).get(), this);
     }
 }

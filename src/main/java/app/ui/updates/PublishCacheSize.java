@@ -12,22 +12,22 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine step that measures the downloads cache size and publishes it through progressSource.
  */
-public final class EmitLastCheckTime extends SuspendLambda implements v3.e_2 {
+public final class PublishCacheSize extends SuspendLambda implements v3.e_2 {
     public final UpdatesViewModel viewModel;
 
-    public EmitLastCheckTime(UpdatesViewModel updatesViewModel, Continuation continuation) {
+    public PublishCacheSize(UpdatesViewModel updatesViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = updatesViewModel;
     }
 
     @Override
     public final Object i(Object coroutineScope, Object obj) {
-        return ((EmitLastCheckTime) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((PublishCacheSize) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new EmitLastCheckTime(this.viewModel, continuation);
+        return new PublishCacheSize(this.viewModel, continuation);
     }
 
     @Override

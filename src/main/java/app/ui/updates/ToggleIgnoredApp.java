@@ -11,26 +11,27 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Flips whether a filter key is in the persisted filter list, then reloads the installed apps.
+ * Flips whether a package is in the persisted ignored packages (selectedFilters), then reloads the
+ * installed apps.
  */
-public final class ToggleFilter extends SuspendLambda implements v3.e_2 {
+public final class ToggleIgnoredApp extends SuspendLambda implements v3.e_2 {
     public final InstalledViewModel viewModel;
-    public final String key;
+    public final String packageName;
 
-    public ToggleFilter(InstalledViewModel installedViewModel, String str, Continuation continuation) {
+    public ToggleIgnoredApp(InstalledViewModel installedViewModel, String packageName, Continuation continuation) {
         super(2, continuation);
         this.viewModel = installedViewModel;
-        this.key = str;
+        this.packageName = packageName;
     }
 
     @Override
     public final Object i(Object coroutineScope, Object obj) {
-        return ((ToggleFilter) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ToggleIgnoredApp) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ToggleFilter(this.viewModel, this.key, continuation);
+        return new ToggleIgnoredApp(this.viewModel, this.packageName, continuation);
     }
 
     @Override
@@ -39,8 +40,8 @@ public final class ToggleFilter extends SuspendLambda implements v3.e_2 {
         InstalledViewModel installedViewModel = this.viewModel;
         PreferenceStore preferenceStore = installedViewModel.settings;
         ArrayList mutableList = j3.p_2.a1((Collection)preferenceStore.selectedFilters.get());
-        String str = this.key;
-        // remove(Object) drops only the first match, so a key stored twice would still be present
+        String str = this.packageName;
+        // remove(Object) drops only the first match, so a package stored twice would still be present
         // after one toggle.
         if (mutableList.contains(str)) {
             mutableList.remove(str);

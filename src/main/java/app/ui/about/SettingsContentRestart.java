@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Restart lambda that redraws one settings composable with the same view model. caseIndex selects
  * which composable.
  */
-public final /* synthetic */ class ScreenContentLambda implements v3.e_2 {
+public final /* synthetic */ class SettingsContentRestart implements v3.e_2 {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ int changedFlags;
     public final /* synthetic */ SettingsViewModel viewModel;
@@ -17,7 +17,7 @@ public final /* synthetic */ class ScreenContentLambda implements v3.e_2 {
      * The argument order differs from the field order: the second parameter is changedFlags and
      * the third is caseIndex.
      */
-    public /* synthetic */ ScreenContentLambda(SettingsViewModel settingsViewModel, int i, int i2) {
+    public /* synthetic */ SettingsContentRestart(SettingsViewModel settingsViewModel, int i, int i2) {
         this.caseIndex = i2;
         this.viewModel = settingsViewModel;
         this.changedFlags = i;
@@ -35,7 +35,7 @@ public final /* synthetic */ class ScreenContentLambda implements v3.e_2 {
         switch (i) {
             case 0:
                 num.intValue();
-                SettingsContentKt.CustomReposEmptyStateContent(viewModel, qVar, S.d_2.X(i2 | 1));
+                SettingsContentKt.MainList(viewModel, qVar, S.d_2.X(i2 | 1));
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();
@@ -43,19 +43,19 @@ public final /* synthetic */ class ScreenContentLambda implements v3.e_2 {
                 return Unit.INSTANCE;
             case 2:
                 num.intValue();
-                SettingsContentKt.ErrorCard(viewModel, qVar, S.d_2.X(i2 | 1));
+                SettingsContentKt.ReposTopBar(viewModel, qVar, S.d_2.X(i2 | 1));
                 return Unit.INSTANCE;
             case 3:
                 num.intValue();
-                SettingsContentKt.CustomReposEmptyState(viewModel, qVar, S.d_2.X(i2 | 1));
+                SettingsContentKt.ReposList(viewModel, qVar, S.d_2.X(i2 | 1));
                 return Unit.INSTANCE;
             case 4:
                 num.intValue();
-                SettingsContentKt.CustomReposList(viewModel, qVar, S.d_2.X(i2 | 1));
+                SettingsContentKt.AboutTopBar(viewModel, qVar, S.d_2.X(i2 | 1));
                 return Unit.INSTANCE;
             default:
                 num.intValue();
-                SettingsContentKt.SettingsSection(viewModel, qVar, S.d_2.X(i2 | 1));
+                SettingsContentKt.MainTopBar(viewModel, qVar, S.d_2.X(i2 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -7,14 +7,14 @@ import kotlin.Unit;
 /**
  * Restart body for UpdatesContent, holding the original arguments.
  */
-public final class RepoFieldContent implements v3.e_2 {
+public final class UpdatesContentRestart implements v3.e_2 {
     public final v3.a $onClick;
     public final String label;
     public final UpdatesViewModel viewModel;
     public final boolean enabled;
     public final int changedFlags;
 
-    public RepoFieldContent(UpdatesViewModel viewModel, String label, boolean enabled, v3.a onClick, int changedFlags) {
+    public UpdatesContentRestart(UpdatesViewModel viewModel, String label, boolean enabled, v3.a onClick, int changedFlags) {
         this.label = label;
         this.viewModel = viewModel;
         this.enabled = enabled;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Restart body for UpdatesList, holding every argument of the original call.
  */
-public final class ReposListContent implements v3.e_2 {
+public final class UpdatesListRestart implements v3.e_2 {
     public final UpdatesViewModel viewModel;
     public final List items;
     public final String label;
@@ -17,7 +17,7 @@ public final class ReposListContent implements v3.e_2 {
     public final v3.a onAction;
     public final int changedFlags;
 
-    public ReposListContent(UpdatesViewModel viewModel, List items, String label, boolean enabled,
+    public UpdatesListRestart(UpdatesViewModel viewModel, List items, String label, boolean enabled,
                             v3.a onAction, int changedFlags) {
         this.viewModel = viewModel;
         this.items = items;

@@ -7,37 +7,37 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PublishUpdatesList extends SuspendLambda implements v3.e_2 {
+public final class PublishCustomRepos extends SuspendLambda implements v3.e_2 {
     public Object data;
-    public final SettingsViewModel repository;
+    public final SettingsViewModel viewModel;
 
-    public PublishUpdatesList(SettingsViewModel settingsViewModel, Continuation continuation) {
+    public PublishCustomRepos(SettingsViewModel settingsViewModel, Continuation continuation) {
         super(2, continuation);
-        this.repository = settingsViewModel;
+        this.viewModel = settingsViewModel;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        PublishUpdatesList publishUpdatesList = new PublishUpdatesList(this.repository, continuation);
-        publishUpdatesList.data = obj;
-        return publishUpdatesList;
+        PublishCustomRepos publishCustomRepos = new PublishCustomRepos(this.viewModel, continuation);
+        publishCustomRepos.data = obj;
+        return publishCustomRepos;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
         // Copies the incoming value's d field into a fresh l_2 before building the frame.
-        return ((PublishUpdatesList) create(new i3.l_2(new i3.l_2(obj).d), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PublishCustomRepos) create(new i3.l_2(new i3.l_2(obj).d), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Object obj2 = ((i3.l_2) this.data).d;
-        // A failure is skipped, so updateList keeps its previous contents. Any other value must
+        // A failure is skipped, so customRepoList keeps its previous contents. Any other value must
         // be a List or the cast fails.
         if (!(obj2 instanceof kotlin.Result.Failure)) {
             List list = (List) obj2;
-            this.repository.updateList.j(list);
+            this.viewModel.customRepoList.j(list);
         }
         return Unit.INSTANCE;
     }

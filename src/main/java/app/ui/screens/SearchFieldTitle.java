@@ -6,11 +6,11 @@ import app.ui.updates.SearchViewModel;
 import kotlin.Unit;
 
 /** The search screen's top bar title (kind 4): the search field. */
-public final class ScreenContentLambda implements v3.e_2 {
+public final class SearchFieldTitle implements v3.e_2 {
     public final int kind;
     public final SearchViewModel viewModel;
 
-    public ScreenContentLambda(int kind, SearchViewModel viewModel) {
+    public SearchFieldTitle(int kind, SearchViewModel viewModel) {
         this.kind = kind;
         this.viewModel = viewModel;
     }

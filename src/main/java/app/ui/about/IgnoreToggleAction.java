@@ -2,19 +2,19 @@ package app.ui.about;
 
 import app.download.DownloadUtilsKt;
 import app.ui.updates.InstalledViewModel;
-import app.ui.updates.ToggleFilter;
+import app.ui.updates.ToggleIgnoredApp;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Row action for an installed app: takes the app string and starts ToggleFilter on the given view
- * model. The argument must be non-null.
+ * The ignore toggle of an installed app's card: takes the app's package and starts ToggleIgnoredApp
+ * on the given view model. The argument must be non-null.
  */
-public final class InstallAppAction implements v3.c_2 {
+public final class IgnoreToggleAction implements v3.c_2 {
     public final InstalledViewModel $store;
 
-    public InstallAppAction(InstalledViewModel viewModel) {
+    public IgnoreToggleAction(InstalledViewModel viewModel) {
         this.$store = viewModel;
     }
 
@@ -25,7 +25,7 @@ public final class InstallAppAction implements v3.c_2 {
         InstalledViewModel viewModel = $store;
         // The work runs in the view model's scope on the worker dispatcher, with the view model's
         // lock handed to launchLocked.
-        DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(viewModel), viewModel.scope, F3.N_2.a, new ToggleFilter(viewModel, str, null));
+        DownloadUtilsKt.launchLocked(androidx.lifecycle.P_2.l(viewModel), viewModel.scope, F3.N_2.a, new ToggleIgnoredApp(viewModel, str, null));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * runs it while holding mutex; kind 1 (launchWithFlag) sets flag to true first and back to false
  * when the block ends, fails or is cancelled.
  */
-public final class LambdaDispatcher extends SuspendLambda implements v3.e_2 {
+public final class GuardedBlock extends SuspendLambda implements v3.e_2 {
     public final int kind;
     public final N3.a mutex;
     public final MutableStateFlow flag;
@@ -20,7 +20,7 @@ public final class LambdaDispatcher extends SuspendLambda implements v3.e_2 {
     public Object L$0;
     public int label;
 
-    public LambdaDispatcher(N3.a mutex, v3.e_2 block, Continuation continuation) {
+    public GuardedBlock(N3.a mutex, v3.e_2 block, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.mutex = mutex;
@@ -28,7 +28,7 @@ public final class LambdaDispatcher extends SuspendLambda implements v3.e_2 {
         this.block = block;
     }
 
-    public LambdaDispatcher(MutableStateFlow flag, v3.e_2 block, Continuation continuation) {
+    public GuardedBlock(MutableStateFlow flag, v3.e_2 block, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.mutex = null;
@@ -38,14 +38,14 @@ public final class LambdaDispatcher extends SuspendLambda implements v3.e_2 {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        LambdaDispatcher lambdaDispatcher = this.kind == 0 ? new LambdaDispatcher(this.mutex, this.block, continuation) : new LambdaDispatcher(this.flag, this.block, continuation);
-        lambdaDispatcher.L$0 = obj;
-        return lambdaDispatcher;
+        GuardedBlock guardedBlock = this.kind == 0 ? new GuardedBlock(this.mutex, this.block, continuation) : new GuardedBlock(this.flag, this.block, continuation);
+        guardedBlock.L$0 = obj;
+        return guardedBlock;
     }
 
     @Override
     public final Object i(Object coroutineScope, Object obj) {
-        return ((LambdaDispatcher) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((GuardedBlock) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

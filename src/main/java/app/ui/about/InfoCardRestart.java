@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Re-runs InfoCard with the arguments captured at construction, so a restart draws the same card.
  */
-public final /* synthetic */ class ScreenBlockLambda implements v3.e_2 {
+public final /* synthetic */ class InfoCardRestart implements v3.e_2 {
     public final /* synthetic */ int changedFlags;
     public final /* synthetic */ String description;
     public final /* synthetic */ String label;
@@ -15,7 +15,7 @@ public final /* synthetic */ class ScreenBlockLambda implements v3.e_2 {
     public final /* synthetic */ o0_2 modifier;
     public final /* synthetic */ a0.a content;
 
-    public /* synthetic */ ScreenBlockLambda(String str, String str2, String str3, a0.a aVar, o0_2 o0Var, int i) {
+    public /* synthetic */ InfoCardRestart(String str, String str2, String str3, a0.a aVar, o0_2 o0Var, int i) {
         this.name = str;
         this.label = str2;
         this.description = str3;

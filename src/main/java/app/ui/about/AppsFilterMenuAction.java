@@ -9,14 +9,15 @@ import app.ui.updates.ToggleIncludeUnknown;
 import kotlin.Unit;
 
 /**
- * Actions for InstalledViewModel. Cases 0 to 2 go through launchLocked with the view model's own
- * scope and dispatcher F3.N_2.a.
+ * The Apps tab's filter menu actions on the InstalledViewModel: cases 0 to 2 toggle a filter
+ * through launchLocked with the view model's own scope and dispatcher F3.N_2.a; any other case
+ * opens or closes the menu.
  */
-public final /* synthetic */ class SettingsLaunchAction implements v3.a {
+public final /* synthetic */ class AppsFilterMenuAction implements v3.a {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ InstalledViewModel viewModel;
 
-    public /* synthetic */ SettingsLaunchAction(InstalledViewModel installedViewModel, int i) {
+    public /* synthetic */ AppsFilterMenuAction(InstalledViewModel installedViewModel, int i) {
         this.caseIndex = i;
         this.viewModel = installedViewModel;
     }
