@@ -2,18 +2,18 @@ package definitions;
 
 import android.content.Context;
 
-import api.CatalogApi;
+import api.GitLabApi;
 import api.FdroidApi;
-import api.LocalApi;
-import api.SearchApi;
-import api.SourceApi;
+import api.AptoideApi;
+import api.RuStoreApi;
+import api.GitHubApi;
 
-import app.api.ApiClient;
-import app.api.AppConfig;
-import app.api.ReleaseStore;
+import app.api.AprelApi;
+import app.api.ApkMirrorApi;
+import app.api.ApkPureApi;
 import app.download.Downloader;
-import app.repository.DeviceInfo;
-import app.repository.FileTypeDetector;
+import app.repository.ApkMirrorRepository;
+import app.repository.AprelRepository;
 import app.settings.PreferenceStore;
 
 import com.google.gson.Gson;
@@ -82,7 +82,7 @@ public final class MoreProviders implements Function2 {
             case 2:
                 // The search view model (a factory): the search over the sources, the settings, the
                 // snackbar, the strings and the installer's parts.
-                return new app.ui.updates.SearchViewModel((app.repository.AppNameMatcher) scope.a(null, null, Reflection.getOrCreateKotlinClass(app.repository.AppNameMatcher.class)),
+                return new app.ui.updates.SearchViewModel((app.repository.SearchRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(app.repository.SearchRepository.class)),
                         (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)),
                         (app.download.SnackbarHost) scope.a(null, null, Reflection.getOrCreateKotlinClass(app.download.SnackbarHost.class)),
                         (app.download.StringResolver) scope.a(null, null, Reflection.getOrCreateKotlinClass(app.download.StringResolver.class)),
@@ -99,23 +99,23 @@ public final class MoreProviders implements Function2 {
                 return clientBuilder().cache(cache.cache).connectionPool(pool.pool).addInterceptor(logging).build();
             }
             case 3:
-                return api(scope, "https://api.aprel.example/", ApiClient.class);
+                return api(scope, "https://api.aprel.example/", AprelApi.class);
             case 4:
                 return api(scope, "https://f-droid.org/", FdroidApi.class);
             case 5:
-                return api(scope, "https://api.github.com/", SourceApi.class);
+                return api(scope, "https://api.github.com/", GitHubApi.class);
             case 6:
-                return api(scope, "https://gitlab.com/api/v4/", CatalogApi.class);
+                return api(scope, "https://gitlab.com/api/v4/", GitLabApi.class);
             case 7:
-                return api(scope, "https://api.pureapk.com/m/v3/", ReleaseStore.class);
+                return api(scope, "https://api.pureapk.com/m/v3/", ApkPureApi.class);
             case 8:
-                return api(scope, "https://ws75.aptoide.com/api/7/", LocalApi.class);
+                return api(scope, "https://ws75.aptoide.com/api/7/", AptoideApi.class);
             case 9:
-                return api(scope, "https://backapi.rustore.ru/", SearchApi.class);
+                return api(scope, "https://backapi.rustore.ru/", RuStoreApi.class);
             case 10:
-                return api(scope, "https://www.apkmirror.com/wp-json/apkm/v1/", AppConfig.class);
+                return api(scope, "https://www.apkmirror.com/wp-json/apkm/v1/", ApkMirrorApi.class);
             case 11:
-                return new FileTypeDetector((ApiClient) scope.a(null, null, Reflection.getOrCreateKotlinClass(ApiClient.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                return new AprelRepository((AprelApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(AprelApi.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             case 13:
                 return GsonConverterFactory.create((Gson) scope.a(null, null, Reflection.getOrCreateKotlinClass(Gson.class)));
             case 12: {
@@ -131,7 +131,7 @@ public final class MoreProviders implements Function2 {
             }
             case 14: {
                 Context context = (Context) scope.a(null, null, Reflection.getOrCreateKotlinClass(Context.class));
-                return new DeviceInfo((app.api.AppConfig) scope.a(null, null, Reflection.getOrCreateKotlinClass(app.api.AppConfig.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)), context.getPackageManager());
+                return new ApkMirrorRepository((app.api.ApkMirrorApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(app.api.ApkMirrorApi.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)), context.getPackageManager());
             }
             default:
                 throw new IllegalStateException("no definition of kind " + this.kind);

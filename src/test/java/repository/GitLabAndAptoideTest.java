@@ -47,7 +47,7 @@ public class GitLabAndAptoideTest extends AppHarness {
         get(PreferenceStore.class).customRepos.set(List.of(new CustomGitRepo(GitProvider.GITLAB, "o", "same", "o/same", "org.same", null),
                 new CustomGitRepo(GitProvider.GITLAB, "o", "alpha", "o/alpha", "org.alpha", null)));
         List<AppInstalled> apps = List.of(app("com.aurora.store", "4.0.0", 1), app("org.same", "2.0", 20), app("org.alpha", "1.0", 10));
-        assertEquals(List.of("com.aurora.store 4.1.0"), check(get(CatalogRepository.class).updates(apps)));
+        assertEquals(List.of("com.aurora.store 4.1.0"), check(get(GitLabRepository.class).updates(apps)));
     }
 
     @Test
@@ -57,6 +57,6 @@ public class GitLabAndAptoideTest extends AppHarness {
         data.publish("aptoide", HEADER, rows.toArray(new String[0]));
         List<AppInstalled> apps = new ArrayList<>(APPS);
         apps.add(app("org.other", "1.0", 10));
-        assertEquals(List.of("org.newer 1.1"), check(get(LocalRepository.class).updates(apps)));
+        assertEquals(List.of("org.newer 1.1"), check(get(AptoideRepository.class).updates(apps)));
     }
 }

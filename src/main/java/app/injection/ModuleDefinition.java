@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.lifecycle.O_2;
 
-import api.CatalogApi;
+import api.GitLabApi;
 import api.FdroidApi;
-import api.LocalApi;
-import app.api.ReleaseStore;
-import api.SearchApi;
-import api.SourceApi;
+import api.AptoideApi;
+import app.api.ApkPureApi;
+import api.RuStoreApi;
+import api.GitHubApi;
 
 import by.calritra.updater.data.ui.Source;
 import by.calritra.updater.data.ui.SourceKt;
@@ -50,18 +50,18 @@ import org.koin.core.scope.Scope;
 
 import app.settings.PreferenceStore;
 
-import app.repository.AppComponents;
-import app.repository.AppNameMatcher;
-import repository.CachedRepository;
-import repository.CatalogRepository;
-import app.repository.DeviceInfo;
+import app.repository.UpdatesRepository;
+import app.repository.SearchRepository;
+import repository.GooglePlayRepository;
+import repository.GitLabRepository;
+import app.repository.ApkMirrorRepository;
 import app.repository.FdroidRepository;
-import app.repository.FileTypeDetector;
-import repository.LocalRepository;
-import app.repository.RecentSearches;
-import app.repository.ReleaseFilter;
+import app.repository.AprelRepository;
+import repository.AptoideRepository;
+import app.repository.RuStoreRepository;
+import app.repository.ApkPureRepository;
 import app.repository.GitHubRepository;
-import app.repository.UpdateEnvironment;
+import app.repository.AppsRepository;
 
 import store.SettingsStore;
 
@@ -103,9 +103,9 @@ public final class ModuleDefinition implements Function2 {
                 // helps tell the two kinds of definition apart in a failure.
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                // UpdateEnvironment is requested by cases 10 and 28, so a failure here surfaces
+                // AppsRepository is requested by cases 10 and 28, so a failure here surfaces
                 // while those are being built.
-                return new UpdateEnvironment((Context) scope.a(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                return new AppsRepository((Context) scope.a(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 1: {
                 Scope scope = (Scope) scopeObject;
@@ -114,14 +114,14 @@ public final class ModuleDefinition implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "it");
                 // GitHubRepository takes SnackbarHost (case 18) and StringResolver (case 22), and
                 // both of those are built without depending on GitHubRepository.
-                return new GitHubRepository((SourceApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(SourceApi.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)), (SnackbarHost) scope.a(null, null, Reflection.getOrCreateKotlinClass(SnackbarHost.class)), (StringResolver) scope.a(null, null, Reflection.getOrCreateKotlinClass(StringResolver.class)));
+                return new GitHubRepository((GitHubApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(GitHubApi.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)), (SnackbarHost) scope.a(null, null, Reflection.getOrCreateKotlinClass(SnackbarHost.class)), (StringResolver) scope.a(null, null, Reflection.getOrCreateKotlinClass(StringResolver.class)));
             }
             case 2: {
                 Scope scope = (Scope) scopeObject;
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new CatalogRepository((CatalogApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(CatalogApi.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                return new GitLabRepository((GitLabApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(GitLabApi.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 3: {
                 Scope scope = (Scope) scopeObject;
@@ -140,31 +140,31 @@ public final class ModuleDefinition implements Function2 {
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReleaseFilter((Gson) scope.a(null, null, Reflection.getOrCreateKotlinClass(Gson.class)), (ReleaseStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(ReleaseStore.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                return new ApkPureRepository((Gson) scope.a(null, null, Reflection.getOrCreateKotlinClass(Gson.class)), (ApkPureApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(ApkPureApi.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 5: {
                 Scope scope = (Scope) scopeObject;
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new LocalRepository((Context) scope.a(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (LocalApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(LocalApi.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                return new AptoideRepository((Context) scope.a(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (AptoideApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(AptoideApi.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 6: {
                 Scope scope = (Scope) scopeObject;
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                // The Context is read into a local first, so CachedRepository's dependencies are
+                // The Context is read into a local first, so GooglePlayRepository's dependencies are
                 // requested in argument order: Context, CacheStore, Gson, PreferenceStore.
                 Context context = (Context) scope.a(null, null, Reflection.getOrCreateKotlinClass(Context.class));
-                return new CachedRepository(context, (CacheStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(CacheStore.class)), (Gson) scope.a(null, null, Reflection.getOrCreateKotlinClass(Gson.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                return new GooglePlayRepository(context, (CacheStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(CacheStore.class)), (Gson) scope.a(null, null, Reflection.getOrCreateKotlinClass(Gson.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 7: {
                 Scope scope = (Scope) scopeObject;
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new RecentSearches((SearchApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(SearchApi.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                return new RuStoreRepository((RuStoreApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(RuStoreApi.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 8: {
                 Scope scope = (Scope) scopeObject;
@@ -197,7 +197,7 @@ public final class ModuleDefinition implements Function2 {
                 // first and then "izzy". Swapping the two strings swaps which repository each
                 // constructor position receives, and neither string may drift from the qualifiers
                 // the two repository definitions are registered under.
-                return new AppComponents((UpdateEnvironment) scope.a(null, null, Reflection.getOrCreateKotlinClass(UpdateEnvironment.class)), (FileTypeDetector) scope.a(null, null, Reflection.getOrCreateKotlinClass(FileTypeDetector.class)), (DeviceInfo) scope.a(null, null, Reflection.getOrCreateKotlinClass(DeviceInfo.class)), (GitHubRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(GitHubRepository.class)), (FdroidRepository) scope.a(new StringQualifier("main"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (FdroidRepository) scope.a(new StringQualifier("izzy"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (LocalRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(LocalRepository.class)), (ReleaseFilter) scope.a(null, null, Reflection.getOrCreateKotlinClass(ReleaseFilter.class)), (CatalogRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CatalogRepository.class)), (CachedRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CachedRepository.class)), (RecentSearches) scope.a(null, null, Reflection.getOrCreateKotlinClass(RecentSearches.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                return new UpdatesRepository((AppsRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppsRepository.class)), (AprelRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(AprelRepository.class)), (ApkMirrorRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(ApkMirrorRepository.class)), (GitHubRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(GitHubRepository.class)), (FdroidRepository) scope.a(new StringQualifier("main"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (FdroidRepository) scope.a(new StringQualifier("izzy"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (AptoideRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(AptoideRepository.class)), (ApkPureRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(ApkPureRepository.class)), (GitLabRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(GitLabRepository.class)), (GooglePlayRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(GooglePlayRepository.class)), (RuStoreRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(RuStoreRepository.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 11: {
                 Scope scope = (Scope) scopeObject;
@@ -206,7 +206,7 @@ public final class ModuleDefinition implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "it");
                 // This takes the same "main"/"izzy" pair as case 10 in the same order, so a
                 // qualifier rename has to be made in both places.
-                return new AppNameMatcher((FileTypeDetector) scope.a(null, null, Reflection.getOrCreateKotlinClass(FileTypeDetector.class)), (DeviceInfo) scope.a(null, null, Reflection.getOrCreateKotlinClass(DeviceInfo.class)), (FdroidRepository) scope.a(new StringQualifier("main"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (FdroidRepository) scope.a(new StringQualifier("izzy"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (LocalRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(LocalRepository.class)), (GitHubRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(GitHubRepository.class)), (ReleaseFilter) scope.a(null, null, Reflection.getOrCreateKotlinClass(ReleaseFilter.class)), (CatalogRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CatalogRepository.class)), (CachedRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(CachedRepository.class)), (RecentSearches) scope.a(null, null, Reflection.getOrCreateKotlinClass(RecentSearches.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                return new SearchRepository((AprelRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(AprelRepository.class)), (ApkMirrorRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(ApkMirrorRepository.class)), (FdroidRepository) scope.a(new StringQualifier("main"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (FdroidRepository) scope.a(new StringQualifier("izzy"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (AptoideRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(AptoideRepository.class)), (GitHubRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(GitHubRepository.class)), (ApkPureRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(ApkPureRepository.class)), (GitLabRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(GitLabRepository.class)), (GooglePlayRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(GooglePlayRepository.class)), (RuStoreRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(RuStoreRepository.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 12: {
                 Scope scope = (Scope) scopeObject;
@@ -333,7 +333,7 @@ public final class ModuleDefinition implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The P3.f_2 requested here is the type case 3 builds from the cache directory, so
-                // CacheStore and CachedRepository (case 6) are tied to the app cache directory.
+                // CacheStore and GooglePlayRepository (case 6) are tied to the app cache directory.
                 return new CacheStore((P3.f_2) scope.a(null, null, Reflection.getOrCreateKotlinClass(P3.f_2.class)));
             }
             case 26: {
@@ -363,17 +363,17 @@ public final class ModuleDefinition implements Function2 {
                 Intrinsics.checkNotNullParameter(params, "it");
                 // InstalledViewModel shares AppNavigator with the default branch. Both see the
                 // same events whenever case 19 is a single.
-                return new InstalledViewModel((UpdateEnvironment) scope.a(null, null, Reflection.getOrCreateKotlinClass(UpdateEnvironment.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)), (AppNavigator) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppNavigator.class)));
+                return new InstalledViewModel((AppsRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppsRepository.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)), (AppNavigator) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppNavigator.class)));
             }
             default: {
                 Scope scope = (Scope) scopeObject;
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                // UpdatesViewModel pulls in the largest graph here: AppComponents (and with it
+                // UpdatesViewModel pulls in the largest graph here: UpdatesRepository (and with it
                 // every repository), download, notification and installer objects. Any of them
                 // failing to build makes this view model fail too.
-                return new UpdatesViewModel((AppComponents) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppComponents.class)), (NotificationFactory) scope.a(null, null, Reflection.getOrCreateKotlinClass(NotificationFactory.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)), (AppNavigator) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppNavigator.class)), (Downloader) scope.a(null, null, Reflection.getOrCreateKotlinClass(Downloader.class)), (SnackbarHost) scope.a(null, null, Reflection.getOrCreateKotlinClass(SnackbarHost.class)), (StringResolver) scope.a(null, null, Reflection.getOrCreateKotlinClass(StringResolver.class)), (ChannelHolder) scope.a(null, null, Reflection.getOrCreateKotlinClass(ChannelHolder.class)), (SearchApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(SearchApi.class)), Y3.d_2.D(scope), (DownloadController) scope.a(null, null, Reflection.getOrCreateKotlinClass(DownloadController.class)), (AppInstaller) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppInstaller.class)));
+                return new UpdatesViewModel((UpdatesRepository) scope.a(null, null, Reflection.getOrCreateKotlinClass(UpdatesRepository.class)), (NotificationFactory) scope.a(null, null, Reflection.getOrCreateKotlinClass(NotificationFactory.class)), (PreferenceStore) scope.a(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)), (AppNavigator) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppNavigator.class)), (Downloader) scope.a(null, null, Reflection.getOrCreateKotlinClass(Downloader.class)), (SnackbarHost) scope.a(null, null, Reflection.getOrCreateKotlinClass(SnackbarHost.class)), (StringResolver) scope.a(null, null, Reflection.getOrCreateKotlinClass(StringResolver.class)), (ChannelHolder) scope.a(null, null, Reflection.getOrCreateKotlinClass(ChannelHolder.class)), (RuStoreApi) scope.a(null, null, Reflection.getOrCreateKotlinClass(RuStoreApi.class)), Y3.d_2.D(scope), (DownloadController) scope.a(null, null, Reflection.getOrCreateKotlinClass(DownloadController.class)), (AppInstaller) scope.a(null, null, Reflection.getOrCreateKotlinClass(AppInstaller.class)));
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.pipeline
 
-import app.repository.AppComponents
+import app.repository.UpdatesRepository
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * each value goes through transform (with the components), then action, then on to the collector.
  */
 class PipelineStep(
-    private val components: AppComponents,
+    private val components: UpdatesRepository,
     private val transform: suspend (Any?, Any?) -> Any?,
     private val action: suspend (Any?) -> Any?,
     private val collector: FlowCollector<Any?>,

@@ -5,11 +5,11 @@ import by.calritra.updater.data.apkmirror.AppExistsResponseData
 import kotlinx.coroutines.flow.FlowCollector
 
 class AppExistsCheck(
-    private val repository: DeviceInfo,
+    private val repository: ApkMirrorRepository,
     private val packages: List<String>
 ) {
     suspend operator fun invoke(emit: FlowCollector<List<AppExistsResponseData>>) {
-        val api = repository.appConfig
+        val api = repository.api
         val prefs = repository.prefs
         // Only enabled channels are sent. With both off, the list is empty.
         val releaseTypes = mutableListOf<String>()

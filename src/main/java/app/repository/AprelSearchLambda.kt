@@ -8,11 +8,11 @@ import by.calritra.updater.data.ui.getAprelSource
 import kotlinx.coroutines.flow.FlowCollector
 
 class AprelSearchLambda(
-    val fileTypeDetector: FileTypeDetector,
+    val aprel: AprelRepository,
     val query: String,
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
-        val response = fileTypeDetector.updateCollector.search(query, 50)
+        val response = aprel.api.search(query, 50)
         if (response.success) {
             val results = response.apps.map { app ->
                 val name = (app.name)
@@ -27,7 +27,7 @@ class AprelSearchLambda(
                 val category = (app.category)
                 val description = (app.description) ?: ""
                 val downloadUrl = (app.downloadUrl) ?: ""
-                val fileType = FileTypeDetector.detectFileType(fileTypeDetector, downloadUrl)
+                val fileType = AprelRepository.detectFileType(aprel, downloadUrl)
                 val fileSize = (app.size) ?: ""
                 val publishedAt = formatDate((app.publishedAt).orEmpty())
                 AppUpdate(

@@ -8,9 +8,9 @@ import kotlinx.coroutines.delay
 import java.util.concurrent.atomic.AtomicBoolean
 
 class BatchFetcher<T, R>(
-    private val repository: RecentSearches,
+    private val repository: RuStoreRepository,
     private val items: List<T>,
-    private val fetch: suspend (T, AtomicBoolean, RecentSearches) -> R?
+    private val fetch: suspend (T, AtomicBoolean, RuStoreRepository) -> R?
 ) {
     suspend fun fetchAll(): List<R> = coroutineScope {
         val allResults = mutableListOf<R>()

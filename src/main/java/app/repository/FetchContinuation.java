@@ -18,9 +18,9 @@ public final class FetchContinuation extends ContinuationImpl {
     public int I$0;
     public Object result;
     public int label;
-    public final AppComponents repo;
+    public final UpdatesRepository repo;
 
-    public FetchContinuation(AppComponents repository, Continuation continuation) {
+    public FetchContinuation(UpdatesRepository repository, Continuation continuation) {
         super(continuation);
         this.repo = repository;
     }
@@ -30,7 +30,7 @@ public final class FetchContinuation extends ContinuationImpl {
         this.result = obj;
         // Integer.MIN_VALUE sets only the top bit of label, leaving the lower bits unchanged.
         this.label |= Integer.MIN_VALUE;
-        AppComponents repository = this.repo;
+        UpdatesRepository repository = this.repo;
         i3.l_2 argument = new i3.l_2((Object) null);
         // This object is passed back in, so fetchUpdates resumes with the L$ and I$ fields saved
         // here.

@@ -1,6 +1,6 @@
 package app.repository
 
-import api.SourceApi
+import api.GitHubApi
 import app.download.SnackbarHost
 import app.download.StringResolver
 import app.settings.PreferenceStore
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.flowOf
  * GitHub repos the user added. A failed check shows a snack and counts as no update.
  */
 class GitHubRepository(
-    @JvmField val api: SourceApi,
+    @JvmField val api: GitHubApi,
     @JvmField val settings: PreferenceStore,
     private val snackbarHost: SnackbarHost,
     private val strings: StringResolver,

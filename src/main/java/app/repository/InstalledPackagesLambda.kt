@@ -7,7 +7,7 @@ import app.sorting.AppComparator
 import by.calritra.updater.data.ui.AppInstalled
 import kotlinx.coroutines.flow.FlowCollector
 
-class InstalledPackagesLambda(val environment: UpdateEnvironment) : suspend (FlowCollector<Any?>) -> Unit {
+class InstalledPackagesLambda(val environment: AppsRepository) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<Any?>) {
         val packages = environment.context.packageManager.getInstalledPackages(
             (if (Build.VERSION.SDK_INT >= 28) PackageManager.GET_SIGNING_CERTIFICATES else PackageManager.GET_SIGNATURES)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 
-data class PackageBatchLoader(val installedApps: List<AppInstalled>, val repository: DeviceInfo) {
+data class PackageBatchLoader(val installedApps: List<AppInstalled>, val repository: ApkMirrorRepository) {
     fun load(): Flow<List<AppUpdate>> = flow {
         // Each appExistsCheck call gets at most 100 package names.
         installedApps

@@ -23,11 +23,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PackageFilter implements v3.c_2 {
     public final int $switching_field;
-    public final UpdateEnvironment $environment;
+    public final AppsRepository $environment;
 
-    public PackageFilter(UpdateEnvironment updateEnvironment, int mode) {
+    public PackageFilter(AppsRepository appsRepository, int mode) {
         $switching_field = mode;
-        this.$environment = updateEnvironment;
+        this.$environment = appsRepository;
     }
 
     @Override
@@ -60,13 +60,13 @@ public final class PackageFilter implements v3.c_2 {
                 case 3: {
                     PackageInfo packageInfo = (PackageInfo) obj;
                     if (((Boolean) ((PrefAccessor) this.$environment.settings.hideStoreApps).get()).booleanValue()) {
-                        UpdateEnvironment updateEnvironment = this.$environment;
+                        AppsRepository appsRepository = this.$environment;
                         String packageName = packageInfo.packageName;
                         Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                         // getInstallSourceInfo exists only from API 30. Older releases use
                         // getInstallerPackageName. An unknown package name throws here, and the
                         // exception goes through rethrow.
-                        String installingPackageName = Build.VERSION.SDK_INT >= 30 ? updateEnvironment.context.getPackageManager().getInstallSourceInfo(packageName).getInstallingPackageName() : updateEnvironment.context.getPackageManager().getInstallerPackageName(packageName);
+                        String installingPackageName = Build.VERSION.SDK_INT >= 30 ? appsRepository.context.getPackageManager().getInstallSourceInfo(packageName).getInstallingPackageName() : appsRepository.context.getPackageManager().getInstallerPackageName(packageName);
                         // With no installer recorded, the package is kept.
                         if (installingPackageName == null) {
                             installingPackageName = "";
@@ -80,7 +80,7 @@ public final class PackageFilter implements v3.c_2 {
                 default: {
                     PackageInfo packageInfo = (PackageInfo) obj;
                     Intrinsics.checkNotNull(packageInfo);
-                    UpdateEnvironment environment = this.$environment;
+                    AppsRepository environment = this.$environment;
                     Context context = environment.context;
                     // ignoredPackages is read once per package and only decides the ignored flag
                     // on the result.

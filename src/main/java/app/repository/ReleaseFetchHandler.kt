@@ -26,8 +26,8 @@ class ReleaseFetchHandler(private val kind: Int, private val owner: Any, private
 
     suspend fun handleSearch(app: RuStoreSearchApp, callback: () -> Any?): Any? {
 
-        // In this path the owner must be a RecentSearches.
-        owner as RecentSearches
+        // In this path the owner must be a RuStoreRepository.
+        owner as RuStoreRepository
 
         // For searches the second captured value is the collector
         @Suppress("UNCHECKED_CAST")

@@ -8,7 +8,7 @@ import by.calritra.updater.data.ui.AppUpdate
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-data class RuStoreBatchLoader(val installedApps: List<AppInstalled>, val repository: RecentSearches) {
+data class RuStoreBatchLoader(val installedApps: List<AppInstalled>, val repository: RuStoreRepository) {
     suspend fun load(collector: FlowCollector<List<AppUpdate>>) {
         val content = repository.api
             .batch(

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class RuStoreFetch(
     private val scope: FlowCollector<*>,
-    private val repository: RecentSearches,
+    private val repository: RuStoreRepository,
     private val app: RuStoreSearchApp,
     private val onRateLimit: () -> Unit
 ) {

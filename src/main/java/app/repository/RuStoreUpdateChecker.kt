@@ -7,7 +7,7 @@ import by.calritra.updater.data.ui.AppInstalled
 import by.calritra.updater.data.ui.getApp
 import retrofit2.HttpException
 
-open class RuStoreUpdateChecker internal constructor(private val repository: RecentSearches, private val app: RuStoreBatchApp, private val installedApps: List<AppInstalled>, private val rateLimitCallback: () -> Unit) {
+open class RuStoreUpdateChecker internal constructor(private val repository: RuStoreRepository, private val app: RuStoreBatchApp, private val installedApps: List<AppInstalled>, private val rateLimitCallback: () -> Unit) {
     open suspend fun check(): UpdateResult {
         var rateLimited = false
         val packageName = app.packageName

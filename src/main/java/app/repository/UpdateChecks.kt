@@ -27,26 +27,26 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.toList
 import java.util.concurrent.atomic.AtomicInteger
 
-// The parts of AppComponents.fetchUpdates written in Kotlin, and the update checks of the sources
-// whose classes are Java (APKPure: ReleaseFilter, APKMirror: DeviceInfo, Aprel: FileTypeDetector).
+// The parts of UpdatesRepository.fetchUpdates written in Kotlin, and the update checks of the sources
+// whose classes are Java (ApkPureRepository, ApkMirrorRepository, AprelRepository).
 
 /** The installed apps that aren't ignored: the installed-apps flow's first answer. */
 @Suppress("UNCHECKED_CAST")
-suspend fun installedApps(components: AppComponents): List<AppInstalled> = flow<Any?> {
+suspend fun installedApps(components: UpdatesRepository): List<AppInstalled> = flow<Any?> {
     FlowPipelineLambda(components, { result, _ -> (result as Result<*>).getOrThrow() }, { apps -> (apps as List<AppInstalled>).filterNot { it.ignored } })(this)
 }.first() as List<AppInstalled>
 
 /** The sources, by name, each with the flow of its newer versions of these apps. */
-fun AppComponents.updateChecks(apps: List<AppInstalled>): List<Pair<String, Flow<List<AppUpdate>>>> = listOf(
-    "GitHub" to cleanupTask.updates(apps),
-    "GitLab" to installChecker.updates(apps),
-    "F-Droid" to fdroidSelector.updates(apps),
-    "IzzyOnDroid" to secondFdroidSelector.updates(apps),
-    "RuStore" to updateCollector.updates(apps),
-    "APKPure" to releaseFilter.updates(apps),
-    "APKMirror" to deviceInfo.updates(apps),
-    "Aprel" to fileTypeDetector.updates(apps, preferences),
-    "Aptoide" to deviceProfile.updates(apps),
+fun UpdatesRepository.updateChecks(apps: List<AppInstalled>): List<Pair<String, Flow<List<AppUpdate>>>> = listOf(
+    "GitHub" to gitHub.updates(apps),
+    "GitLab" to gitLab.updates(apps),
+    "F-Droid" to fdroid.updates(apps),
+    "IzzyOnDroid" to izzyOnDroid.updates(apps),
+    "RuStore" to ruStore.updates(apps),
+    "APKPure" to apkPure.updates(apps),
+    "APKMirror" to apkMirror.updates(apps),
+    "Aprel" to aprel.updates(apps, preferences),
+    "Aptoide" to aptoide.updates(apps),
 )
 
 /**
@@ -55,7 +55,7 @@ fun AppComponents.updateChecks(apps: List<AppInstalled>): List<Pair<String, Flow
  * one ends (RemoveAndNotify), and returns all the newer versions, in source order.
  */
 @Suppress("UNCHECKED_CAST")
-suspend fun runChecks(components: AppComponents, apps: List<AppInstalled>, onProgress: v3.f_2?): List<AppUpdate> {
+suspend fun runChecks(components: UpdatesRepository, apps: List<AppInstalled>, onProgress: v3.f_2?): List<AppUpdate> {
     val checks = components.updateChecks(apps)
     val names = checks.map { it.first }
     val running = ArrayList(names)
@@ -81,44 +81,44 @@ fun PreferenceStore.allows(versionName: String): Boolean =
 
 /** APKPure: one update request for every app, signature-matched and filtered (UpdateMatchLambda). */
 @Suppress("UNCHECKED_CAST")
-fun ReleaseFilter.updates(apps: List<AppInstalled>): Flow<List<AppUpdate>> =
-    flow<Any?> { UpdateMatchLambda(apps, this@updates)(this) }.catch { ErrorRecoveryContinuation().apkPureEmpty(this, it) } as Flow<List<AppUpdate>>
+fun ApkPureRepository.updates(apps: List<AppInstalled>): Flow<List<AppUpdate>> =
+    flow<Any?> { UpdateMatchLambda(apps, this@updates)(this) }.catch { CollectorHelpers().apkPureEmpty(this, it) } as Flow<List<AppUpdate>>
 
 /** Aprel: the latest versions of the apps, those newer than the installed ones. */
-fun FileTypeDetector.updates(apps: List<AppInstalled>, preferences: PreferenceStore): Flow<List<AppUpdate>> = flow {
-    val answer = updateCollector.updates(AprelPackagesRequest(apps.packageNames))
+fun AprelRepository.updates(apps: List<AppInstalled>, preferences: PreferenceStore): Flow<List<AppUpdate>> = flow {
+    val answer = api.updates(AprelPackagesRequest(apps.packageNames))
     emit(if (!answer.success) emptyList() else answer.updates.mapNotNull { app ->
         val installed = apps.getApp(app.packageName)
         if (installed == null || app.versionCode <= installed.versionCode || !preferences.allows(app.version) || (app.minSdk ?: 0) > Build.VERSION.SDK_INT) return@mapNotNull null
         AppUpdate(
             app.name, app.packageName, app.version, installed.version ?: "?", app.versionCode, installed.versionCode, getAprelSource(),
             Uri.EMPTY, Link.Url(app.downloadUrl, app.sizeBytes ?: 0L), app.description.orEmpty(), app.categoryUrl, app.category,
-            FileTypeDetector.detectFileType(this@updates, app.downloadUrl), app.changelog,
+            AprelRepository.detectFileType(this@updates, app.downloadUrl), app.changelog,
             updateDate = DownloadUtilsKt.formatDate(app.publishedAt.orEmpty()), sizeFormatted = app.size,
         )
     })
 }.catch { Log.e("AprelRepository", "Error checking updates", it); emit(emptyList()) }
 
 /** APKMirror: the apps it knows, in chunks of 100, then each one's newest APK that suits the device. */
-fun DeviceInfo.updates(apps: List<AppInstalled>): Flow<List<AppUpdate>> =
+fun ApkMirrorRepository.updates(apps: List<AppInstalled>): Flow<List<AppUpdate>> =
     PackageBatchLoader(apps, this).load().catch { Log.e("ApkMirrorRepository", "Error checking updates", it); emit(emptyList()) }
 
-suspend fun DeviceInfo.appExistsCheck(packages: List<String>): List<AppExistsResponseData> =
+suspend fun ApkMirrorRepository.appExistsCheck(packages: List<String>): List<AppExistsResponseData> =
     flow { AppExistsCheck(this@appExistsCheck, packages)(this) }.first()
 
 /** Signed like the installed app (an APK with no signature given passes). */
-fun DeviceInfo.matchesInstalled(apk: Apk, installed: List<AppInstalled>, data: AppExistsResponseData): Boolean {
+fun ApkMirrorRepository.matchesInstalled(apk: Apk, installed: List<AppInstalled>, data: AppExistsResponseData): Boolean {
     val app = installed.getApp(data.pname) ?: return false
     return apk.signature.isEmpty() || apk.signature.replace(":", "").equals(app.signature, true)
 }
 
-fun DeviceInfo.matchesArchitecture(apk: Apk): Boolean =
+fun ApkMirrorRepository.matchesArchitecture(apk: Apk): Boolean =
     apk.arches.isEmpty() || apk.arches.any { it == "universal" || it == "noarch" || it.startsWith(abi) }
 
-fun DeviceInfo.matchesMinApi(apk: Apk): Boolean = apk.minapi <= sdkVersion
+fun ApkMirrorRepository.matchesMinApi(apk: Apk): Boolean = apk.minapi <= sdkVersion
 
 /** "nodpi", no densities, the device's density, or a "low-high" range holding it. */
-fun DeviceInfo.matchesScreenDensity(apk: Apk): Boolean {
+fun ApkMirrorRepository.matchesScreenDensity(apk: Apk): Boolean {
     val density = Resources.getSystem().displayMetrics.densityDpi
     return apk.dpis.isEmpty() || apk.dpis.any { dpi ->
         dpi == "nodpi" || dpi.split('-').mapNotNull { it.trim().toIntOrNull() }.let { it.isNotEmpty() && density in it.first()..it.last() }
@@ -126,7 +126,7 @@ fun DeviceInfo.matchesScreenDensity(apk: Apk): Boolean {
 }
 
 /** TV (leanback) builds only for TVs. */
-fun DeviceInfo.matchesDeviceType(apk: Apk): Boolean = "leanback" !in apk.capabilities || hasLeanback
+fun ApkMirrorRepository.matchesDeviceType(apk: Apk): Boolean = "leanback" !in apk.capabilities || hasLeanback
 
 fun isNewerThanInstalled(apk: Apk, installed: List<AppInstalled>, data: AppExistsResponseData): Boolean =
     apk.versionCode > (installed.getApp(data.pname)?.versionCode ?: Long.MAX_VALUE)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class UpdateMatchLambda(
     val installedApps: List<AppInstalled>,
-    val filter: ReleaseFilter,
+    val filter: ApkPureRepository,
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         val list = ArrayList<AppInfoForUpdate>()
@@ -19,9 +19,9 @@ class UpdateMatchLambda(
             list.add(AppInfoForUpdate(installed.packageName, installed.versionCode))
         }
         val update = GetAppUpdate(list)
-        val releaseFilter = filter
-        val responseList = releaseFilter.store.fetchUpdate(
-            releaseFilter.deviceHeader,
+        val apkPure = filter
+        val responseList = apkPure.api.fetchUpdate(
+            apkPure.deviceHeader,
             update,
         ).app_update_response
 
@@ -37,14 +37,14 @@ class UpdateMatchLambda(
 
         val alphaFiltered = ArrayList<Any?>()
         for (item in matchingUpdates) {
-            if (ReleaseFilter.isAlphaAllowed(filter, item as AppUpdateResponse)) {
+            if (ApkPureRepository.isAlphaAllowed(filter, item as AppUpdateResponse)) {
                 alphaFiltered.add(item)
             }
         }
 
         val betaFiltered = ArrayList<Any?>()
         for (item in alphaFiltered) {
-            if (ReleaseFilter.isBetaAllowed(filter, item as AppUpdateResponse)) {
+            if (ApkPureRepository.isBetaAllowed(filter, item as AppUpdateResponse)) {
                 betaFiltered.add(item)
             }
         }

@@ -7,7 +7,7 @@ import by.calritra.updater.data.ui.AppUpdate
 import by.calritra.updater.data.ui.getApp
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun FlowCollector<List<AppUpdate>>.mergeExistingUpdates(arrays: Array<List<AppExistsResponseData>>, installedApps: List<AppInstalled>, repository: DeviceInfo) {
+suspend fun FlowCollector<List<AppUpdate>>.mergeExistingUpdates(arrays: Array<List<AppExistsResponseData>>, installedApps: List<AppInstalled>, repository: ApkMirrorRepository) {
     // Chunks are flattened and only entries with exists == true are kept. For each, the passing
     // apk with the highest versionCode wins, and an app with no passing apk is dropped.
     emit(arrays.flatMap { it }.filter { it.exists == true }.mapNotNull { data ->

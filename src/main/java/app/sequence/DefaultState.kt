@@ -1,4 +1,4 @@
 package app.sequence
 
-/** The value that stands for "nothing yet" among combined values (ErrorRecoveryContinuation.firstNonDefault). */
+/** The value that stands for "nothing yet" among combined values (CollectorHelpers.firstNonDefault). */
 object DefaultState

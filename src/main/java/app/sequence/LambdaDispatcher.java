@@ -3,7 +3,7 @@ package app.sequence;
 import app.download.ChannelHolder;
 import app.download.AppNavigator;
 import download.NotificationFactory;
-import app.api.AppConfig;
+import app.api.ApkMirrorApi;
 import download.DownloadController;
 import download.StorageHelper;
 import app.download.Downloader;
@@ -13,18 +13,18 @@ import app.download.SnackbarHost;
 import app.download.StringResolver;
 import app.injection.DefinitionKind;
 import app.injection.ModuleDefinition;
-import app.repository.AppComponents;
-import app.repository.AppNameMatcher;
+import app.repository.UpdatesRepository;
+import app.repository.SearchRepository;
 import retrofit2.converter.gson.GsonConverterFactory;
-import app.repository.DeviceInfo;
+import app.repository.ApkMirrorRepository;
 import app.repository.GitHubRepository;
-import app.repository.RecentSearches;
-import app.repository.ReleaseFilter;
-import repository.CachedRepository;
-import app.repository.UpdateEnvironment;
+import app.repository.RuStoreRepository;
+import app.repository.ApkPureRepository;
+import repository.GooglePlayRepository;
+import app.repository.AppsRepository;
 import app.repository.FdroidRepository;
-import repository.CatalogRepository;
-import repository.LocalRepository;
+import repository.GitLabRepository;
+import repository.AptoideRepository;
 import app.ui.about.AboutRowLambdas;
 import app.ui.updates.InstalledViewModel;
 import app.ui.updates.NavigationViewModel;
@@ -57,7 +57,7 @@ import kotlin.Unit;
 
 import modules.DiModule;
 
-import app.api.ApiClient;
+import app.api.AprelApi;
 
 
 import app.settings.PreferenceStore;
@@ -73,14 +73,14 @@ import kotlin.jvm.internal.Reflection;
 
 import com.google.gson.Gson;
 
-import api.SearchApi;
+import api.RuStoreApi;
 import okhttp3.OkHttpClient;
-import api.LocalApi;
-import app.api.ReleaseStore;
-import api.SourceApi;
+import api.AptoideApi;
+import app.api.ApkPureApi;
+import api.GitHubApi;
 import store.SettingsStore;
-import app.repository.FileTypeDetector;
-import api.CatalogApi;
+import app.repository.AprelRepository;
+import api.GitLabApi;
 import api.FdroidApi;
 
 import text.GroupValues;
@@ -168,7 +168,7 @@ public final class LambdaDispatcher implements v3.c_2 {
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ApiClient.class), null, new MoreProviders(3), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AprelApi.class), null, new MoreProviders(3), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
@@ -176,19 +176,19 @@ public final class LambdaDispatcher implements v3.c_2 {
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SourceApi.class), null, new MoreProviders(5), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GitHubApi.class), null, new MoreProviders(5), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CatalogApi.class), null, new MoreProviders(6), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GitLabApi.class), null, new MoreProviders(6), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ReleaseStore.class), null, new MoreProviders(7), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ApkPureApi.class), null, new MoreProviders(7), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(LocalApi.class), null, new MoreProviders(8), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AptoideApi.class), null, new MoreProviders(8), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
@@ -196,15 +196,15 @@ public final class LambdaDispatcher implements v3.c_2 {
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SearchApi.class), null, new MoreProviders(9), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RuStoreApi.class), null, new MoreProviders(9), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppConfig.class), null, new MoreProviders(10), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ApkMirrorApi.class), null, new MoreProviders(10), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(FileTypeDetector.class), null, new MoreProviders(11), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AprelRepository.class), null, new MoreProviders(11), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
@@ -216,11 +216,11 @@ public final class LambdaDispatcher implements v3.c_2 {
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, new MoreProviders(14), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ApkMirrorRepository.class), null, new MoreProviders(14), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateEnvironment.class), null, new ModuleDefinition(0), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppsRepository.class), null, new ModuleDefinition(0), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
@@ -228,23 +228,23 @@ public final class LambdaDispatcher implements v3.c_2 {
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CatalogRepository.class), null, new ModuleDefinition(2), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GitLabRepository.class), null, new ModuleDefinition(2), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ReleaseFilter.class), null, new ModuleDefinition(4), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ApkPureRepository.class), null, new ModuleDefinition(4), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(LocalRepository.class), null, new ModuleDefinition(5), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AptoideRepository.class), null, new ModuleDefinition(5), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CachedRepository.class), null, new ModuleDefinition(6), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(GooglePlayRepository.class), null, new ModuleDefinition(6), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RecentSearches.class), null, new ModuleDefinition(7), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RuStoreRepository.class), null, new ModuleDefinition(7), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
@@ -260,11 +260,11 @@ public final class LambdaDispatcher implements v3.c_2 {
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppComponents.class), null, new ModuleDefinition(10), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(UpdatesRepository.class), null, new ModuleDefinition(10), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }
-                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AppNameMatcher.class), null, new ModuleDefinition(11), singleton), module);
+                instanceFactory = CommonKt.singleFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SearchRepository.class), null, new ModuleDefinition(11), singleton), module);
                 if (createdAtStart) {
                     module.eagerInstances.add(instanceFactory);
                 }

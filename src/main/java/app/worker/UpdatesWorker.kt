@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.repository.AppComponents
+import app.repository.UpdatesRepository
 import by.calritra.updater.R
 
 /**
@@ -19,7 +19,7 @@ import by.calritra.updater.R
 class UpdatesWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
         val koin = w4.a.b ?: return Result.failure()
-        val components = koin.e.b.a(null, null, AppComponents::class) as AppComponents
+        val components = koin.e.b.a(null, null, UpdatesRepository::class) as UpdatesRepository
         val updates = try {
             components.fetchUpdates(null)
         } catch (e: Exception) {

@@ -131,15 +131,15 @@ public class SourceChecksTest extends AppHarness {
     @Test
     public void ruStoreReportsNewerVersionsWithTheirDownloadLink() throws Exception {
         data.publish("rustore", HEADER, ROWS);
-        assertEquals(List.of("org.newer 1.1"), check(get(RecentSearches.class).updates(APPS)));
-        assertEquals("https://static.rustore.ru/apk/org.newer_11.apk", link(get(RecentSearches.class).updates(APPS)));
+        assertEquals(List.of("org.newer 1.1"), check(get(RuStoreRepository.class).updates(APPS)));
+        assertEquals("https://static.rustore.ru/apk/org.newer_11.apk", link(get(RuStoreRepository.class).updates(APPS)));
     }
 
     @Test
     public void apkPureReportsNewerVersionsSignedLikeTheInstalledApp() throws Exception {
         data.publish("apkpure", HEADER, plus("org.other\tOther\t1.1\t11\t" + OTHER, "org.open\tOpen\t1.1\t11\t"));
         List<AppInstalled> apps = plus(app("org.other", "1.0", 10), app("org.open", "1.0", 10));
-        assertEquals(List.of("org.newer 1.1", "org.open 1.1"), check(UpdateChecksKt.updates(get(ReleaseFilter.class), apps)));
+        assertEquals(List.of("org.newer 1.1", "org.open 1.1"), check(UpdateChecksKt.updates(get(ApkPureRepository.class), apps)));
     }
 
     @Test
@@ -148,7 +148,7 @@ public class SourceChecksTest extends AppHarness {
                 "org.same\t2.0\t20\t\t\t", "org.alpha\t1.1-alpha\t11\t\t\t", "org.other\t1.1\t11\t" + OTHER + "\t\t",
                 "org.tv\t1.1\t11\t\t\tleanback", "org.new\t1.1\t11\t\t99\t");
         List<AppInstalled> apps = plus(app("org.other", "1.0", 10), app("org.tv", "1.0", 10), app("org.new", "1.0", 10));
-        DeviceInfo apkMirror = get(DeviceInfo.class);
+        ApkMirrorRepository apkMirror = get(ApkMirrorRepository.class);
         assertEquals(List.of("org.newer 1.1"), check(UpdateChecksKt.updates(apkMirror, apps)));
         // The alpha channel only when asked for.
         get(PreferenceStore.class).alpha.set(true);
@@ -158,7 +158,7 @@ public class SourceChecksTest extends AppHarness {
     @Test
     public void aprelReportsNewerVersions() throws Exception {
         data.publish("aprel", HEADER, ROWS);
-        assertEquals(List.of("org.newer 1.1"), check(UpdateChecksKt.updates(get(FileTypeDetector.class), APPS, get(PreferenceStore.class))));
+        assertEquals(List.of("org.newer 1.1"), check(UpdateChecksKt.updates(get(AprelRepository.class), APPS, get(PreferenceStore.class))));
     }
 
     @Test
@@ -176,7 +176,7 @@ public class SourceChecksTest extends AppHarness {
                 return Unit.INSTANCE;
             }
         };
-        AppComponents components = get(AppComponents.class);
+        UpdatesRepository components = get(UpdatesRepository.class);
         List<AppUpdate> updates = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> components.fetchUpdates(onProgress, (Continuation<? super List<AppUpdate>>) continuation));
         assertEquals(List.of("org.newer 1.1 F-Droid", "org.newer 1.1 RuStore"),

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import app.download.AppNavigator;
 import app.download.DownloadUtilsKt;
 import app.prefs.PrefAccessor;
-import app.repository.UpdateEnvironment;
+import app.repository.AppsRepository;
 import app.settings.PreferenceStore;
 
 import by.calritra.updater.data.ui.AppsUiState;
@@ -23,15 +23,15 @@ public final class InstalledViewModel extends ViewModel {
     public final X_2 appsState;
     public final N3.d_2 scope;
     public final PreferenceStore settings;
-    public final UpdateEnvironment repository;
+    public final AppsRepository repository;
     public final AppNavigator navigator;
     public final X_2 mutableText;
     public final X_2 text;
     public final X_2 mutableFlag;
     public final X_2 flag;
 
-    public InstalledViewModel(UpdateEnvironment updateEnvironment, PreferenceStore preferenceStore, AppNavigator appNavigator) {
-        this.repository = updateEnvironment;
+    public InstalledViewModel(AppsRepository appsRepository, PreferenceStore preferenceStore, AppNavigator appNavigator) {
+        this.repository = appsRepository;
         this.settings = preferenceStore;
         this.navigator = appNavigator;
         this.scope = N3.e_2.a();

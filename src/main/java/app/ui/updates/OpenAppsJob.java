@@ -34,7 +34,7 @@ public final class OpenAppsJob extends SuspendLambda implements v3.e_2 {
         ResultKt.throwOnFailure(obj);
         if (this.label == 0) {
             this.label = 1;
-            Object collected = this.viewModel.repository.buildUpdateFlow().collect(new AppsResultCollector(this.viewModel), this);
+            Object collected = this.viewModel.repository.installedAppsFlow().collect(new AppsResultCollector(this.viewModel), this);
             if (collected == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return collected;
             }

@@ -5,7 +5,7 @@ import app.download.ChannelHolder
 import app.download.Downloader
 import app.download.SnackbarHost
 import app.download.StringResolver
-import app.repository.AppNameMatcher
+import app.repository.SearchRepository
 import app.settings.PreferenceStore
 import by.calritra.updater.R
 import by.calritra.updater.data.snack.SnackType
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  * installs started from them. Apps the user ignores are left out of the results.
  */
 class SearchViewModel(
-    private val matcher: AppNameMatcher,
+    private val searchRepository: SearchRepository,
     private val settings: PreferenceStore,
     private val snackbarHost: SnackbarHost,
     private val stringResolver: StringResolver,
@@ -59,7 +59,7 @@ class SearchViewModel(
     suspend fun search(query: String) {
         state.value = SearchUiState.Loading
         val ignored = settings.ignoredPackages.get() as List<*>
-        state.value = matcher.search(query).first().fold(
+        state.value = searchRepository.search(query).first().fold(
             { found -> SearchUiState.Success(found.filter { it.packageName !in ignored }.map { if (it.id in installing) it.copy(isInstalling = true) else it }) },
             { SearchUiState.Error },
         )

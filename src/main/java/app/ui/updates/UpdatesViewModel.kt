@@ -4,14 +4,14 @@ import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import androidx.lifecycle.viewModelScope
-import api.SearchApi
+import api.RuStoreApi
 import app.download.AppNavigator
 import app.download.ChannelHolder
 import app.download.DownloadUtilsKt
 import app.download.Downloader
 import app.download.SnackbarHost
 import app.download.StringResolver
-import app.repository.AppComponents
+import app.repository.UpdatesRepository
 import app.settings.PreferenceStore
 import app.ui.about.UpdatesScreenAction
 import by.calritra.updater.R
@@ -50,7 +50,7 @@ import java.util.Properties
  * (how many updates are pending) and the size of the downloads cache.
  */
 class UpdatesViewModel(
-    @JvmField val components: AppComponents,
+    @JvmField val components: UpdatesRepository,
     notifications: NotificationFactory,
     @JvmField val settings: PreferenceStore,
     @JvmField val statusReporter: AppNavigator,
@@ -58,7 +58,7 @@ class UpdatesViewModel(
     @JvmField val snackbarHost: SnackbarHost,
     @JvmField val stringResolver: StringResolver,
     channelHolder: ChannelHolder,
-    searchApi: SearchApi,
+    searchApi: RuStoreApi,
     @JvmField val context: Context,
     progressTracker: DownloadController,
     installer: AppInstaller,

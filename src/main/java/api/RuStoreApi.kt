@@ -16,7 +16,7 @@ import retrofit2.http.Query
  * RuStore's API (https://backapi.rustore.ru/): which of the sent apps it has newer versions of
  * (batch), an app's details, its download link, and a search by name.
  */
-interface SearchApi {
+interface RuStoreApi {
     @POST("applicationData/updates")
     suspend fun batch(@Body request: RuStoreBatchRequest): RuStoreBatchResponse
 

@@ -3,22 +3,22 @@ package app.repository;
 import java.net.URI;
 import java.util.Locale;
 
-import app.api.ApiClient;
+import app.api.AprelApi;
 import app.settings.PreferenceStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FileTypeDetector {
-    public final ApiClient updateCollector;
+public final class AprelRepository {
+    public final AprelApi api;
 
-    public FileTypeDetector(ApiClient apiClient, PreferenceStore preferenceStore) {
-        this.updateCollector = apiClient;
+    public AprelRepository(AprelApi api, PreferenceStore preferenceStore) {
+        this.api = api;
     }
 
     /**
      * Returns a type name taken from the last path segment of url, lowercased.
      */
-    public static final String detectFileType(FileTypeDetector detector, String url) {
+    public static final String detectFileType(AprelRepository detector, String url) {
         String lowerCase;
         String cleanUrl = E3.p_2.J0(E3.p_2.J0(url, "?"), "#");
         try {

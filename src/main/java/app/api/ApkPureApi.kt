@@ -10,7 +10,7 @@ import retrofit2.http.POST
  * APKPure's API (https://api.pureapk.com/m/v3/): the newer versions of the apps sent, for the
  * device described (as JSON) in the header.
  */
-interface ReleaseStore {
+interface ApkPureApi {
     @POST("app/update")
     suspend fun fetchUpdate(@Header("Device-Info") header: String, @Body request: GetAppUpdate): GetAppUpdateResponse
 }

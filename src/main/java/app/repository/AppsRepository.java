@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.settings.PreferenceStore;
 
-public final class UpdateEnvironment {
+public final class AppsRepository {
     public final Context context;
     public final PreferenceStore settings;
 
-    public UpdateEnvironment(Context context, PreferenceStore preferenceStore) {
+    public AppsRepository(Context context, PreferenceStore preferenceStore) {
         this.context = context;
         this.settings = preferenceStore;
     }
@@ -16,10 +16,10 @@ public final class UpdateEnvironment {
     /**
      * Every call builds a new flow; nothing is cached between calls.
      */
-    public final I3.p_2 buildUpdateFlow() {
+    public final I3.p_2 installedAppsFlow() {
         InstalledPackagesLambda lambda = new InstalledPackagesLambda(this);
         I3.H_2 flow = new I3.H_2(lambda);
-        AlphaModeSettings alphaModeSettings = new AlphaModeSettings(3, null, 2);
-        return new I3.p_2(flow, alphaModeSettings);
+        AppsFailureCatch catchFailure = new AppsFailureCatch(3, null, 2);
+        return new I3.p_2(flow, catchFailure);
     }
 }

@@ -3,11 +3,11 @@ package app.repository;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import app.api.AppConfig;
+import app.api.ApkMirrorApi;
 import app.settings.PreferenceStore;
 
-public final class DeviceInfo {
-    public final AppConfig appConfig;
+public final class ApkMirrorRepository {
+    public final ApkMirrorApi api;
     public final PreferenceStore prefs;
     public final boolean hasLeanback;
     public final int sdkVersion;
@@ -17,8 +17,8 @@ public final class DeviceInfo {
      * When SUPPORTED_ABIS lists both an x86 and an ARM ABI, abi becomes "x86", because the x86
      * checks are tested first.
      */
-    public DeviceInfo(AppConfig appConfig, PreferenceStore prefs, PackageManager pm) {
-        this.appConfig = appConfig;
+    public ApkMirrorRepository(ApkMirrorApi api, PreferenceStore prefs, PackageManager pm) {
+        this.api = api;
         this.prefs = prefs;
 
         // Any device without an x86 ABI is treated as ARM

@@ -3,7 +3,7 @@ package repository
 import android.net.Uri
 import android.os.Build
 import android.util.Log
-import api.CatalogApi
+import api.GitLabApi
 import app.download.DownloadUtilsKt
 import app.settings.PreferenceStore
 import by.calritra.updater.data.github.CustomGitRepo
@@ -23,7 +23,7 @@ import semver.SemVer
  * custom GitLab repos. Like GitHub: the newest release with an APK (upcoming releases only when
  * includePrereleases, which skips them, is off), newer by its tag than the installed version, the APK for the device's ABI.
  */
-class CatalogRepository(@JvmField val api: CatalogApi, @JvmField val preferences: PreferenceStore) {
+class GitLabRepository(@JvmField val api: GitLabApi, @JvmField val preferences: PreferenceStore) {
     fun updates(apps: List<AppInstalled>): Flow<List<AppUpdate>> = flow {
         @Suppress("UNCHECKED_CAST")
         val projects = GitLabAppKt.getGitLabApps().filter { apps.getApp(it.packageName) != null }.map { Triple(it.owner, it.repo, it.packageName) } +

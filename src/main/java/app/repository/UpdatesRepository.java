@@ -10,45 +10,46 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import repository.CachedRepository;
-import repository.CatalogRepository;
-import repository.LocalRepository;
+import repository.GooglePlayRepository;
+import repository.GitLabRepository;
+import repository.AptoideRepository;
 
 /**
- * Holds one instance of each repository component, exactly as passed in.
+ * The update check over every source: holds the installed apps' repository and one repository per
+ * source, exactly as passed in.
  */
-public final class AppComponents {
-    public final UpdateEnvironment updateEnvironment;
-    public final FileTypeDetector fileTypeDetector;
-    public final DeviceInfo deviceInfo;
-    public final GitHubRepository cleanupTask;
-    public final FdroidRepository fdroidSelector;
+public final class UpdatesRepository {
+    public final AppsRepository appsRepository;
+    public final AprelRepository aprel;
+    public final ApkMirrorRepository apkMirror;
+    public final GitHubRepository gitHub;
+    public final FdroidRepository fdroid;
     /**
-     * Same type as fdroidSelector, but a separate field, so the two instances can differ.
+     * Same type as fdroid, but a separate field, so the two instances can differ.
      */
-    public final FdroidRepository secondFdroidSelector;
-    public final LocalRepository deviceProfile;
-    public final ReleaseFilter releaseFilter;
-    public final CatalogRepository installChecker;
-    public final CachedRepository updateCacheSaver;
-    public final RecentSearches updateCollector;
+    public final FdroidRepository izzyOnDroid;
+    public final AptoideRepository aptoide;
+    public final ApkPureRepository apkPure;
+    public final GitLabRepository gitLab;
+    public final GooglePlayRepository googlePlay;
+    public final RuStoreRepository ruStore;
     public final PreferenceStore preferences;
 
     /**
      * Arguments are stored without checks; a null passed in stays null in its field.
      */
-    public AppComponents(UpdateEnvironment updateEnvironment, FileTypeDetector fileTypeDetector, DeviceInfo deviceInfo, GitHubRepository cleanupTask, FdroidRepository fdroidSelector, FdroidRepository secondFdroidSelector, LocalRepository deviceProfile, ReleaseFilter releaseFilter, CatalogRepository installChecker, CachedRepository updateCacheSaver, RecentSearches updateCollector, PreferenceStore preferences) {
-        this.updateEnvironment = updateEnvironment;
-        this.fileTypeDetector = fileTypeDetector;
-        this.deviceInfo = deviceInfo;
-        this.cleanupTask = cleanupTask;
-        this.fdroidSelector = fdroidSelector;
-        this.secondFdroidSelector = secondFdroidSelector;
-        this.deviceProfile = deviceProfile;
-        this.releaseFilter = releaseFilter;
-        this.installChecker = installChecker;
-        this.updateCacheSaver = updateCacheSaver;
-        this.updateCollector = updateCollector;
+    public UpdatesRepository(AppsRepository appsRepository, AprelRepository aprel, ApkMirrorRepository apkMirror, GitHubRepository gitHub, FdroidRepository fdroid, FdroidRepository izzyOnDroid, AptoideRepository aptoide, ApkPureRepository apkPure, GitLabRepository gitLab, GooglePlayRepository googlePlay, RuStoreRepository ruStore, PreferenceStore preferences) {
+        this.appsRepository = appsRepository;
+        this.aprel = aprel;
+        this.apkMirror = apkMirror;
+        this.gitHub = gitHub;
+        this.fdroid = fdroid;
+        this.izzyOnDroid = izzyOnDroid;
+        this.aptoide = aptoide;
+        this.apkPure = apkPure;
+        this.gitLab = gitLab;
+        this.googlePlay = googlePlay;
+        this.ruStore = ruStore;
         this.preferences = preferences;
     }
 

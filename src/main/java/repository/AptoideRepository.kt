@@ -2,7 +2,7 @@ package repository
 
 import android.content.Context
 import android.util.Log
-import api.LocalApi
+import api.AptoideApi
 import app.repository.allows
 import app.settings.PreferenceStore
 import by.calritra.updater.data.aptoide.AppKt
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flow
  * skip settings.
  */
 @Suppress("UNUSED_PARAMETER")
-class LocalRepository(context: Context, @JvmField val api: LocalApi, @JvmField val preferences: PreferenceStore) {
+class AptoideRepository(context: Context, @JvmField val api: AptoideApi, @JvmField val preferences: PreferenceStore) {
     fun updates(apps: List<AppInstalled>): Flow<List<AppUpdate>> = flow {
         val answer = api.updates(AptoideUpdatesRequest(apps.map { AppInstalledKt.toApksData(it) }))
         emit(answer.list.filter { app ->

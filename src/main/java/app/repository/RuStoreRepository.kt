@@ -2,7 +2,7 @@ package app.repository
 
 import android.os.SystemClock
 import android.util.Log
-import api.SearchApi
+import api.RuStoreApi
 import app.settings.PreferenceStore
 import by.calritra.updater.data.rustore.RuStoreBatchApp
 import by.calritra.updater.data.rustore.RuStoreDownloadRequest
@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap
  * details and download link are fetched, paced by batchDelay (doubled on a rate limit, down to
  * 300 ms again while calm). A package that answered 404 is skipped for a day.
  */
-class RecentSearches(@JvmField val api: SearchApi, @JvmField val preferences: PreferenceStore) {
+class RuStoreRepository(@JvmField val api: RuStoreApi, @JvmField val preferences: PreferenceStore) {
     @Volatile var batchDelay = 300L
     @Volatile var lastRateLimitTime = -60_000L
     private val notFound = ConcurrentHashMap<String, Long>()
@@ -58,12 +58,12 @@ class RecentSearches(@JvmField val api: SearchApi, @JvmField val preferences: Pr
         return result
     }
 
-    fun updates(apps: List<AppInstalled>): Flow<List<AppUpdate>> = flow { RuStoreBatchLoader(apps, this@RecentSearches).load(this) }
+    fun updates(apps: List<AppInstalled>): Flow<List<AppUpdate>> = flow { RuStoreBatchLoader(apps, this@RuStoreRepository).load(this) }
         .catch { Log.e("RuStoreRepository", "Error checking updates", it); emit(emptyList()) }
 }
 
 /** Checks each app of the batch answer in BatchFetcher's paced batches; recent 404s are skipped. */
-suspend fun fetchBatchApps(repository: RecentSearches, apps: List<RuStoreBatchApp>, checkApp: suspend (RuStoreBatchApp, () -> Unit) -> UpdateResult): List<AppUpdate> =
+suspend fun fetchBatchApps(repository: RuStoreRepository, apps: List<RuStoreBatchApp>, checkApp: suspend (RuStoreBatchApp, () -> Unit) -> UpdateResult): List<AppUpdate> =
     BatchFetcher(repository, apps.filterNot { repository.isSkipped(it.packageName) }) { app, rateLimited, _ ->
         checkApp(app) { rateLimited.set(true) }.update
     }.fetchAll()

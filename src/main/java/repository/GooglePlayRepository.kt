@@ -11,4 +11,4 @@ import com.google.gson.Gson
  * check or search asks it.
  */
 @Suppress("UNUSED_PARAMETER")
-class CachedRepository(context: Context, cacheStore: CacheStore, gson: Gson, preferences: PreferenceStore)
+class GooglePlayRepository(context: Context, cacheStore: CacheStore, gson: Gson, preferences: PreferenceStore)

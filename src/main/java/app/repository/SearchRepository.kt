@@ -12,26 +12,26 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import repository.CachedRepository
-import repository.CatalogRepository
-import repository.LocalRepository
+import repository.GooglePlayRepository
+import repository.GitLabRepository
+import repository.AptoideRepository
 
 /**
  * The search over the sources (for SearchViewModel): every source repository, the Aprel one
- * (fileTypeDetector) and the device facts; results are ranked by how the name matches the query
+ * and the APKMirror one (the device facts); results are ranked by how the name matches the query
  * (mergeRuStoreUpdates).
  */
-class AppNameMatcher(
-    @JvmField val fileTypeDetector: FileTypeDetector,
-    @JvmField val deviceInfo: DeviceInfo,
+class SearchRepository(
+    @JvmField val aprel: AprelRepository,
+    @JvmField val apkMirror: ApkMirrorRepository,
     @JvmField val fdroid: FdroidRepository,
     @JvmField val izzy: FdroidRepository,
-    @JvmField val aptoide: LocalRepository,
+    @JvmField val aptoide: AptoideRepository,
     @JvmField val gitHub: GitHubRepository,
-    @JvmField val apkPure: ReleaseFilter,
-    @JvmField val gitLab: CatalogRepository,
-    @JvmField val play: CachedRepository,
-    @JvmField val ruStore: RecentSearches,
+    @JvmField val apkPure: ApkPureRepository,
+    @JvmField val gitLab: GitLabRepository,
+    @JvmField val play: GooglePlayRepository,
+    @JvmField val ruStore: RuStoreRepository,
     @JvmField val preferences: PreferenceStore,
 ) {
     /**
@@ -46,7 +46,7 @@ class AppNameMatcher(
             "F-Droid" to FdroidAllAppsLoader(fdroid, query).load(),
             "IzzyOnDroid" to FdroidAllAppsLoader(izzy, query).load(),
             "RuStore" to ruStore.search(query),
-            "Aprel" to flow<Any?> { AprelSearchLambda(fileTypeDetector, query)(this) } as Flow<Result<List<AppUpdate>>>,
+            "Aprel" to flow<Any?> { AprelSearchLambda(aprel, query)(this) } as Flow<Result<List<AppUpdate>>>,
         )
         val answers = coroutineScope {
             sources.map { (name, answer) ->
@@ -61,7 +61,7 @@ class AppNameMatcher(
  * RuStore's search: the apps it names for the query, then each one's details and download link
  * (ReleaseFetchHandler.handleSearch), paced like the update check.
  */
-fun RecentSearches.search(query: String): Flow<Result<List<AppUpdate>>> = flow {
+fun RuStoreRepository.search(query: String): Flow<Result<List<AppUpdate>>> = flow {
     val found = api.search(query, 20).body.content.filterNot { isSkipped(it.packageName) }
     val handler = ReleaseFetchHandler(1, this@search, this)
     emit(Result.success(BatchFetcher(this@search, found) { app, rateLimited, _ ->

@@ -9,7 +9,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 /** Aprel's API: a search by name, and the latest versions of the packages sent. */
-interface ApiClient {
+interface AprelApi {
     @GET("search")
     suspend fun search(@Query("q") query: String, @Query("limit") limit: Int): AprelSearchResponse
 

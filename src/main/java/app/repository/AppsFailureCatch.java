@@ -9,26 +9,26 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Suspend lambda (collector, error) given to the catch operator of a flow. Kind 2, the only one
- * built (UpdateEnvironment), hands the error to ErrorRecoveryContinuation.appsFailure, which logs
+ * built (AppsRepository), hands the error to CollectorHelpers.appsFailure, which logs
  * it and emits it as a failed Result.
  */
-public final class AlphaModeSettings extends SuspendLambda implements v3.f_2 {
+public final class AppsFailureCatch extends SuspendLambda implements v3.f_2 {
     public final int kind;
     public Object L$0;
     public Object L$1;
     public int label;
 
-    public AlphaModeSettings(int arity, Continuation continuation, int kind) {
+    public AppsFailureCatch(int arity, Continuation continuation, int kind) {
         super(arity, continuation);
         this.kind = kind;
     }
 
     @Override
     public final Object d(Object collector, Object error, Object continuation) {
-        AlphaModeSettings alphaModeSettings = new AlphaModeSettings(3, (Continuation) continuation, this.kind);
-        alphaModeSettings.L$0 = collector;
-        alphaModeSettings.L$1 = error;
-        return alphaModeSettings.invokeSuspend(Unit.INSTANCE);
+        AppsFailureCatch catchFailure = new AppsFailureCatch(3, (Continuation) continuation, this.kind);
+        catchFailure.L$0 = collector;
+        catchFailure.L$1 = error;
+        return catchFailure.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class AlphaModeSettings extends SuspendLambda implements v3.f_2 {
             case 0:
                 ResultKt.throwOnFailure(obj);
                 this.label = 1;
-                if (new ErrorRecoveryContinuation().appsFailure((FlowCollector) this.L$0, (Throwable) this.L$1, this) == coroutineSuspended) {
+                if (new CollectorHelpers().appsFailure((FlowCollector) this.L$0, (Throwable) this.L$1, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;

@@ -3,7 +3,7 @@ package app.repository
 import android.util.Log
 import kotlinx.coroutines.flow.FlowCollector
 
-class ErrorRecoveryContinuation {
+class CollectorHelpers {
     suspend fun apkPureFailure(collector: FlowCollector<Any?>, error: Throwable) {
         Log.e("ApkPureRepository", error.message, error)
         collector.emit(Result.failure<Any?>(error))
