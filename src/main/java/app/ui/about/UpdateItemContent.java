@@ -8,7 +8,7 @@ import by.calritra.updater.data.ui.AppUpdate;
 
 import java.util.List;
 
-import app.ui.actions.UpdateClickHandler;
+import app.ui.actions.LaunchClickHandler;
 import app.ui.links.SourceUriHandler;
 import app.ui.updates.SearchViewModel;
 import app.ui.updates.UpdateService;
@@ -92,12 +92,12 @@ public final class UpdateItemContent extends w3.m_2 implements v3.g_2 {
                         // This handler depends on the context alone, so a new update in the row
                         // keeps it.
                         boolean contextChanged = composer.h(ctx);
-                        Object contextSlot = composer.G();
-                        if (contextChanged || contextSlot == empty) {
-                            contextSlot = new ActionCallback(3, ctx);
-                            composer.b0(contextSlot);
+                        Object appInfoSlot = composer.G();
+                        if (contextChanged || appInfoSlot == empty) {
+                            appInfoSlot = new UpdateCardAction(3, ctx);
+                            composer.b0(appInfoSlot);
                         }
-                        v3.c_2 onContextClick = (v3.c_2) contextSlot;
+                        v3.c_2 onAppInfo = (v3.c_2) appInfoSlot;
                         composer.p(false);
                         composer.R(1377913688);
                         v3.a onOpenSource;
@@ -140,7 +140,7 @@ public final class UpdateItemContent extends w3.m_2 implements v3.g_2 {
                         composer.p(false);
                         // The handlers go in by position. Several share one type, so a swap still
                         // compiles but wires the wrong action.
-                        UpdateUiHelpers.SearchResultItem(appUpdate, onInstall, onContextClick, onOpenSource, onHide, onIgnore, composer, 0);
+                        UpdateUiHelpers.SearchResultItem(appUpdate, onInstall, onAppInfo, onOpenSource, onHide, onIgnore, composer, 0);
                         composer.p(false);
                     }
                     return Unit.INSTANCE;
@@ -183,34 +183,34 @@ public final class UpdateItemContent extends w3.m_2 implements v3.g_2 {
                         // Unlike the install handler, this one does not depend on the action
                         // handler.
                         boolean clickChanged = composer.h(updatesViewModel) | composer.h(appUpdate);
-                        Object clickSlot = composer.G();
-                        if (clickChanged || clickSlot == empty) {
-                            clickSlot = new UpdateClickHandler(updatesViewModel, 1, appUpdate);
-                            composer.b0(clickSlot);
+                        Object launchSlot = composer.G();
+                        if (clickChanged || launchSlot == empty) {
+                            launchSlot = new LaunchClickHandler(updatesViewModel, 1, appUpdate);
+                            composer.b0(launchSlot);
                         }
-                        v3.c_2 onUpdateClick = (v3.c_2) clickSlot;
+                        v3.c_2 onLaunch = (v3.c_2) launchSlot;
                         composer.p(false);
                         composer.R(-835417566);
                         Context ctx = this.context;
                         boolean contextChanged = composer.h(ctx);
-                        Object contextSlot = composer.G();
-                        if (contextChanged || contextSlot == empty) {
-                            contextSlot = new ActionCallback(3, ctx);
-                            composer.b0(contextSlot);
+                        Object appInfoSlot = composer.G();
+                        if (contextChanged || appInfoSlot == empty) {
+                            appInfoSlot = new UpdateCardAction(3, ctx);
+                            composer.b0(appInfoSlot);
                         }
-                        v3.c_2 onContextClick = (v3.c_2) contextSlot;
+                        v3.c_2 onAppInfo = (v3.c_2) appInfoSlot;
                         composer.p(false);
                         composer.R(-835412561);
-                        // ActionCallback codes 0, 1 and 2 wrap the view model, and code 3 above
+                        // UpdateCardAction codes 0, 1 and 2 wrap the view model, and code 3 above
                         // wraps the context. Each is rebuilt only when the value it captures
                         // changes.
                         boolean sourceClickChanged = composer.h(updatesViewModel);
-                        Object sourceClickSlot = composer.G();
-                        if (sourceClickChanged || sourceClickSlot == empty) {
-                            sourceClickSlot = new ActionCallback(0, updatesViewModel);
-                            composer.b0(sourceClickSlot);
+                        Object downloadSlot = composer.G();
+                        if (sourceClickChanged || downloadSlot == empty) {
+                            downloadSlot = new UpdateCardAction(0, updatesViewModel);
+                            composer.b0(downloadSlot);
                         }
-                        v3.c_2 onSourceClick = (v3.c_2) sourceClickSlot;
+                        v3.c_2 onDownload = (v3.c_2) downloadSlot;
                         composer.p(false);
                         composer.R(-835410841);
                         v3.a onOpenSource;
@@ -234,7 +234,7 @@ public final class UpdateItemContent extends w3.m_2 implements v3.g_2 {
                         boolean hideChanged = composer.h(updatesViewModel);
                         Object hideSlot = composer.G();
                         if (hideChanged || hideSlot == empty) {
-                            hideSlot = new ActionCallback(1, updatesViewModel);
+                            hideSlot = new UpdateCardAction(1, updatesViewModel);
                             composer.b0(hideSlot);
                         }
                         v3.c_2 onHide = (v3.c_2) hideSlot;
@@ -243,14 +243,14 @@ public final class UpdateItemContent extends w3.m_2 implements v3.g_2 {
                         boolean ignoreChanged = composer.h(updatesViewModel);
                         Object ignoreSlot = composer.G();
                         if (ignoreChanged || ignoreSlot == empty) {
-                            ignoreSlot = new ActionCallback(2, updatesViewModel);
+                            ignoreSlot = new UpdateCardAction(2, updatesViewModel);
                             composer.b0(ignoreSlot);
                         }
                         v3.c_2 onIgnore = (v3.c_2) ignoreSlot;
                         composer.p(false);
                         // These are positional as well. This row takes two more handlers than the
                         // search row, in this order.
-                        UpdateUiHelpers.UpdateListItem(appUpdate, onInstall, onUpdateClick, onContextClick, onSourceClick, onOpenSource, onHide, onIgnore, composer, 0);
+                        UpdateUiHelpers.UpdateListItem(appUpdate, onInstall, onLaunch, onAppInfo, onDownload, onOpenSource, onHide, onIgnore, composer, 0);
                         composer.p(false);
                     }
                     return Unit.INSTANCE;

@@ -23,17 +23,17 @@ public final class AppsLambda implements v3.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final int updatesVersion;
+    public final int changedFlags;
 
     /**
      * A first/second pair that does not match kind is accepted here and fails with
      * ClassCastException only when the lambda is invoked.
      */
-    public AppsLambda(int updatesVersion, int kind, Object first, Object second) {
+    public AppsLambda(int changedFlags, int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
-        this.updatesVersion = updatesVersion;
+        this.changedFlags = changedFlags;
     }
 
     @Override
@@ -46,33 +46,33 @@ public final class AppsLambda implements v3.e_2 {
                 // A null Integer throws NullPointerException here, and the same happens in every
                 // branch.
                 num.getClass();
-                // updatesVersion serves as the changed value in every branch, with bit 0 forced
+                // changedFlags serves as the changed value in every branch, with bit 0 forced
                 // on.
-                int updatedChanged = S.d_2.X(this.updatesVersion | 1);
+                int updatedChanged = S.d_2.X(this.changedFlags | 1);
                 SourceBadgeKt.SourceBadge((Source) this.first, (e0.q_2) this.second, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 1: {
                 num.getClass();
-                int updatedChanged = S.d_2.X(this.updatesVersion | 1);
+                int updatedChanged = S.d_2.X(this.changedFlags | 1);
                 UpdateUiHelpers.AppInstalledItem((AppInstalled) this.first, (v3.c_2) this.second, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 2: {
                 num.intValue();
-                int updatedChanged = S.d_2.X(this.updatesVersion | 1);
+                int updatedChanged = S.d_2.X(this.changedFlags | 1);
                 AppsScreenKt.SuccessContent((InstalledViewModel) this.first, (AppsUiState.Success) this.second, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 3: {
                 num.intValue();
-                int updatedChanged = S.d_2.X(this.updatesVersion | 1);
+                int updatedChanged = S.d_2.X(this.changedFlags | 1);
                 AppsScreenKt.LoadingContent((InstalledViewModel) this.first, (AppsUiState.Loading) this.second, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {
                 num.intValue();
-                int updatedChanged = S.d_2.X(this.updatesVersion | 1);
+                int updatedChanged = S.d_2.X(this.changedFlags | 1);
                 NavigationScreenKt.NavigationScreen((NavigationViewModel) this.first, (E1.E_2) this.second, composer, updatedChanged);
                 return Unit.INSTANCE;
             }

@@ -12,14 +12,14 @@ import kotlin.Unit;
  */
 public final class ComposeDelegate implements v3.e_2 {
     public final int index;
-    public final int updatesVersion;
+    public final int changedFlags;
 
     /**
-     * The arguments come in the order (updatesVersion, index), the reverse of the field order.
+     * The arguments come in the order (changedFlags, index), the reverse of the field order.
      */
-    public ComposeDelegate(int updatesVersion, int index) {
+    public ComposeDelegate(int changedFlags, int index) {
         this.index = index;
-        this.updatesVersion = updatesVersion;
+        this.changedFlags = changedFlags;
     }
 
     @Override
@@ -29,27 +29,27 @@ public final class ComposeDelegate implements v3.e_2 {
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
-                // updatesVersion is passed as the changed value with bit 0 forced on, the same in
+                // changedFlags is passed as the changed value with bit 0 forced on, the same in
                 // every branch.
-                X1.v_2.d(S.d_2.X(this.updatesVersion | 1), composer);
+                X1.v_2.d(S.d_2.X(this.changedFlags | 1), composer);
                 return Unit.INSTANCE;
             case 1:
-                X1.v_2.f(S.d_2.X(this.updatesVersion | 1), composer);
+                X1.v_2.f(S.d_2.X(this.changedFlags | 1), composer);
                 return Unit.INSTANCE;
             case 2:
-                v0.c_2.a(S.d_2.X(this.updatesVersion | 1), composer);
+                v0.c_2.a(S.d_2.X(this.changedFlags | 1), composer);
                 return Unit.INSTANCE;
             case 3:
-                AppsScreenKt.EmptyAppsContent(S.d_2.X(this.updatesVersion | 1), composer);
+                AppsScreenKt.EmptyAppsContent(S.d_2.X(this.changedFlags | 1), composer);
                 return Unit.INSTANCE;
             case 4:
-                AppsScreenKt.AppsFooter(S.d_2.X(this.updatesVersion | 1), composer);
+                AppsScreenKt.AppsFooter(S.d_2.X(this.changedFlags | 1), composer);
                 return Unit.INSTANCE;
             case 5:
-                SettingsContentKt.AboutList(S.d_2.X(this.updatesVersion | 1), composer);
+                SettingsContentKt.AboutList(S.d_2.X(this.changedFlags | 1), composer);
                 return Unit.INSTANCE;
             default:
-                UpdatesScreenKt.ErrorState(S.d_2.X(this.updatesVersion | 1), composer);
+                UpdatesScreenKt.ErrorState(S.d_2.X(this.changedFlags | 1), composer);
                 return Unit.INSTANCE;
         }
     }

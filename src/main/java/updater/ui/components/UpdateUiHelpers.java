@@ -11,9 +11,9 @@ import app.update.ui.DelegateLambda;
 import app.update.ui.ExpandedAction;
 import app.update.ui.InstallClickAction;
 import app.update.ui.InstalledAppCard;
-import app.update.ui.InstalledAppCard2;
+import app.update.ui.UpdateCardBody;
 import app.update.ui.LambdaCache;
-import app.update.ui.UpdateAvailableCard;
+import app.update.ui.SearchResultCardBody;
 import app.update.ui.UpdateButtonContent;
 import app.update.ui.UpdateButtonLabel;
 
@@ -66,11 +66,11 @@ public final class UpdateUiHelpers {
     }
 
     /** A search result: a card with the header, description, what's new, the icon button and the menu. */
-    public static void SearchResultItem(AppUpdate update, v3.c_2 onInstall, v3.c_2 onContextClick, v3.a onOpenSource,
+    public static void SearchResultItem(AppUpdate update, v3.c_2 onInstall, v3.c_2 onAppInfo, v3.a onOpenSource,
             v3.c_2 onHide, v3.c_2 onIgnore, S.q_2 composer, int changed) {
         composer.T(-1120563423);
         CardKt.Card(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 8, 4),
-                a0.b_2.c(-1120563424, new UpdateAvailableCard(update, onOpenSource, onInstall, onContextClick, onHide, onIgnore), composer),
+                a0.b_2.c(-1120563424, new SearchResultCardBody(update, onOpenSource, onInstall, onAppInfo, onHide, onIgnore), composer),
                 composer, 0);
         composer.r();
     }
@@ -79,11 +79,11 @@ public final class UpdateUiHelpers {
      * An update: a card with the header (its tap opens the source page), what's new, the install
      * button (Launch once installed), the download button and the menu (app info, hide, ignore).
      */
-    public static void UpdateListItem(AppUpdate update, v3.c_2 onInstall, v3.c_2 onUpdateClick, v3.c_2 onContextClick,
-            v3.c_2 onSourceClick, v3.a onOpenSource, v3.c_2 onHide, v3.c_2 onIgnore, S.q_2 composer, int changed) {
+    public static void UpdateListItem(AppUpdate update, v3.c_2 onInstall, v3.c_2 onLaunch, v3.c_2 onAppInfo,
+            v3.c_2 onDownload, v3.a onOpenSource, v3.c_2 onHide, v3.c_2 onIgnore, S.q_2 composer, int changed) {
         composer.T(-1120563425);
         CardKt.Card(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 8, 4),
-                a0.b_2.c(-1120563426, new InstalledAppCard2(update, onOpenSource, onInstall, onUpdateClick, onSourceClick, onContextClick, onHide, onIgnore), composer),
+                a0.b_2.c(-1120563426, new UpdateCardBody(update, onOpenSource, onInstall, onLaunch, onDownload, onAppInfo, onHide, onIgnore), composer),
                 composer, 0);
         composer.r();
     }

@@ -16,28 +16,28 @@ import kotlin.jvm.internal.Intrinsics;
 import updater.ui.components.UpdateUiHelpers;
 
 /**
- * Card body for an installed app. It uses the same column, header, divider and row skeleton as
- * UpdateAvailableCard, but the first action depends on isInstalled().
+ * Card body for an update of the Updates tab. It uses the same column, header, divider and row skeleton as
+ * SearchResultCardBody, but the first action depends on isInstalled().
  */
-public final class InstalledAppCard2 implements v3.f_2 {
+public final class UpdateCardBody implements v3.f_2 {
     public final AppUpdate update;
-    public final v3.a onDownloadClick;
-    public final v3.c_2 onDetailsClick;
-    public final v3.c_2 onInstallClick;
-    public final v3.c_2 onLaunchClick;
-    public final v3.c_2 onUninstallClick;
-    public final v3.c_2 onOpenClick;
-    public final v3.c_2 onRemoveClick;
+    public final v3.a onOpenSource;
+    public final v3.c_2 onInstall;
+    public final v3.c_2 onLaunch;
+    public final v3.c_2 onDownload;
+    public final v3.c_2 onAppInfo;
+    public final v3.c_2 onHide;
+    public final v3.c_2 onIgnore;
 
-    public InstalledAppCard2(AppUpdate appUpdate, v3.a onDownloadClick, v3.c_2 onDetailsClick, v3.c_2 onInstallClick, v3.c_2 onLaunchClick, v3.c_2 onUninstallClick, v3.c_2 onOpenClick, v3.c_2 onRemoveClick) {
+    public UpdateCardBody(AppUpdate appUpdate, v3.a onOpenSource, v3.c_2 onInstall, v3.c_2 onLaunch, v3.c_2 onDownload, v3.c_2 onAppInfo, v3.c_2 onHide, v3.c_2 onIgnore) {
         this.update = appUpdate;
-        this.onDownloadClick = onDownloadClick;
-        this.onDetailsClick = onDetailsClick;
-        this.onInstallClick = onInstallClick;
-        this.onLaunchClick = onLaunchClick;
-        this.onUninstallClick = onUninstallClick;
-        this.onOpenClick = onOpenClick;
-        this.onRemoveClick = onRemoveClick;
+        this.onOpenSource = onOpenSource;
+        this.onInstall = onInstall;
+        this.onLaunch = onLaunch;
+        this.onDownload = onDownload;
+        this.onAppInfo = onAppInfo;
+        this.onHide = onHide;
+        this.onIgnore = onIgnore;
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class InstalledAppCard2 implements v3.f_2 {
             AppUpdate appUpdate = this.update;
             // An icon equal to Uri.EMPTY reaches AppUpdateCard as null, and the flag is false,
             // unlike the available-update card.
-            UpdateUiHelpers.AppUpdateCard(appUpdate.getPackageName(), appUpdate.getName(), appUpdate.getVersion(), appUpdate.getOldVersion(), appUpdate.getVersionCode(), appUpdate.getOldVersionCode(), Intrinsics.areEqual(appUpdate.getIconUri(), Uri.EMPTY) ? null : appUpdate.getIconUri(), false, appUpdate.getSource(), this.onDownloadClick, appUpdate.getLink().getFileSize(), appUpdate.getSizeFormatted(), appUpdate.getUpdateDate(), focusRequester, this.update, composer, 0, 3072, 128);
+            UpdateUiHelpers.AppUpdateCard(appUpdate.getPackageName(), appUpdate.getName(), appUpdate.getVersion(), appUpdate.getOldVersion(), appUpdate.getVersionCode(), appUpdate.getOldVersionCode(), Intrinsics.areEqual(appUpdate.getIconUri(), Uri.EMPTY) ? null : appUpdate.getIconUri(), false, appUpdate.getSource(), this.onOpenSource, appUpdate.getLink().getFileSize(), appUpdate.getSizeFormatted(), appUpdate.getUpdateDate(), focusRequester, this.update, composer, 0, 3072, 128);
             UpdateUiHelpers.WhatsNewText(appUpdate.getWhatsNew(), appUpdate.getSource(), composer, 0);
             x1_2.e(androidx.compose.foundation.layout.a.i(companion, 12, 0.0f, 2), 0.0f, l0.u_2.b(0.5f, ((O.Q_2) composer.k(O.T_2.a)).B), composer, 6);
             // The same shared focus requester is attached to the row as to the header above.
@@ -119,30 +119,30 @@ public final class InstalledAppCard2 implements v3.f_2 {
             // outcomes never share a group.
             if (!appUpdate.isInstalled()) {
                 composer.R(1593221129);
-                UpdateUiHelpers.InstallButton(appUpdate, this.onDetailsClick, composer, 0);
+                UpdateUiHelpers.InstallButton(appUpdate, this.onInstall, composer, 0);
                 composer.p(false);
             } else {
                 composer.R(1593280277);
-                // The launch callback is rebuilt when f or h reports a change in onInstallClick or
+                // The launch callback is rebuilt when f or h reports a change in onLaunch or
                 // appUpdate, or when nothing has been stored yet. Otherwise the stored callback is
                 // reused.
                 composer.R(-918434603);
-                v3.c_2 installClick = this.onInstallClick;
-                boolean changedInputs = composer.f(installClick) | composer.h(appUpdate);
+                v3.c_2 launchClick = this.onLaunch;
+                boolean changedInputs = composer.f(launchClick) | composer.h(appUpdate);
                 Object rememberedClick = composer.G();
                 if (changedInputs || rememberedClick == empty) {
-                    rememberedClick = new InstallClickAction(installClick, appUpdate, 2);
+                    rememberedClick = new InstallClickAction(launchClick, appUpdate, 2);
                     composer.b0(rememberedClick);
                 }
-                v3.a onLaunch = (v3.a) rememberedClick;
+                v3.a launchAction = (v3.a) rememberedClick;
                 composer.p(false);
-                UpdateUiHelpers.LaunchButton(onLaunch, composer, 0);
+                UpdateUiHelpers.LaunchButton(launchAction, composer, 0);
                 composer.p(false);
             }
             // ActionButton and ActionsMenu follow in both branches, after the install or launch
             // button.
-            UpdateUiHelpers.ActionButton(appUpdate, this.onLaunchClick, composer, 0);
-            UpdateUiHelpers.ActionsMenu(appUpdate, this.onUninstallClick, this.onOpenClick, this.onRemoveClick, false, composer, 0, 16);
+            UpdateUiHelpers.ActionButton(appUpdate, this.onDownload, composer, 0);
+            UpdateUiHelpers.ActionsMenu(appUpdate, this.onAppInfo, this.onHide, this.onIgnore, false, composer, 0, 16);
             // These close the row and then the column, matching the two V() openings.
             composer.p(true);
             composer.p(true);

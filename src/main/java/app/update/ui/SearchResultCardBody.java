@@ -15,24 +15,24 @@ import kotlin.jvm.internal.Intrinsics;
 import updater.ui.components.UpdateUiHelpers;
 
 /**
- * Card body for an available update: the shared app header, an optional description, the
+ * Card body for a search result: the shared app header, an optional description, the
  * what's-new text, a divider and a row of actions. The callbacks are only stored and passed on.
  */
-public final class UpdateAvailableCard implements v3.f_2 {
+public final class SearchResultCardBody implements v3.f_2 {
     public final AppUpdate update;
-    public final v3.a onDownloadClick;
-    public final v3.c_2 onDetailsClick;
-    public final v3.c_2 onIgnoreClick;
-    public final v3.c_2 onLaterClick;
-    public final v3.c_2 onDismissClick;
+    public final v3.a onOpenSource;
+    public final v3.c_2 onInstall;
+    public final v3.c_2 onAppInfo;
+    public final v3.c_2 onHide;
+    public final v3.c_2 onIgnore;
 
-    public UpdateAvailableCard(AppUpdate appUpdate, v3.a onDownloadClick, v3.c_2 onDetailsClick, v3.c_2 onIgnoreClick, v3.c_2 onLaterClick, v3.c_2 onDismissClick) {
+    public SearchResultCardBody(AppUpdate appUpdate, v3.a onOpenSource, v3.c_2 onInstall, v3.c_2 onAppInfo, v3.c_2 onHide, v3.c_2 onIgnore) {
         this.update = appUpdate;
-        this.onDownloadClick = onDownloadClick;
-        this.onDetailsClick = onDetailsClick;
-        this.onIgnoreClick = onIgnoreClick;
-        this.onLaterClick = onLaterClick;
-        this.onDismissClick = onDismissClick;
+        this.onOpenSource = onOpenSource;
+        this.onInstall = onInstall;
+        this.onAppInfo = onAppInfo;
+        this.onHide = onHide;
+        this.onIgnore = onIgnore;
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class UpdateAvailableCard implements v3.f_2 {
             AppUpdate appUpdate = this.update;
             // The icon Uri is passed as is and the flag is true. The installed card maps Uri.EMPTY
             // to null and passes false.
-            UpdateUiHelpers.AppUpdateCard(appUpdate.getPackageName(), appUpdate.getName(), appUpdate.getVersion(), appUpdate.getOldVersion(), appUpdate.getVersionCode(), appUpdate.getOldVersionCode(), appUpdate.getIconUri(), true, appUpdate.getSource(), this.onDownloadClick, appUpdate.getLink().getFileSize(), appUpdate.getSizeFormatted(), appUpdate.getUpdateDate(), focusRequester, this.update, composer, 12582912, 3072, 0);
+            UpdateUiHelpers.AppUpdateCard(appUpdate.getPackageName(), appUpdate.getName(), appUpdate.getVersion(), appUpdate.getOldVersion(), appUpdate.getVersionCode(), appUpdate.getOldVersionCode(), appUpdate.getIconUri(), true, appUpdate.getSource(), this.onOpenSource, appUpdate.getLink().getFileSize(), appUpdate.getSizeFormatted(), appUpdate.getUpdateDate(), focusRequester, this.update, composer, 12582912, 3072, 0);
             // This R call and the p(false) after the if enclose the description block, whether or
             // not it is emitted.
             composer.R(1140058072);
@@ -125,8 +125,8 @@ public final class UpdateAvailableCard implements v3.f_2 {
                 X0.l_2.L(rowHash, composer, rowHash, setHash);
             }
             S.d_2.T(composer, rowMaterialized, setModifier);
-            UpdateUiHelpers.ActionButton(appUpdate2, this.onDetailsClick, composer, 0);
-            UpdateUiHelpers.ActionsMenu(appUpdate2, this.onIgnoreClick, this.onLaterClick, this.onDismissClick, true, composer, 24576, 0);
+            UpdateUiHelpers.ActionButton(appUpdate2, this.onInstall, composer, 0);
+            UpdateUiHelpers.ActionsMenu(appUpdate2, this.onAppInfo, this.onHide, this.onIgnore, true, composer, 24576, 0);
             // These close the row first and then the column, matching the two V() openings above.
             composer.p(true);
             composer.p(true);

@@ -18,11 +18,11 @@ import kotlin.Unit;
  * Download folder, 1 hides it from the list, 2 ignores it from now on (these three with the
  * UpdatesViewModel), 3 opens the app's system info page (with a Context).
  */
-public final class ActionCallback implements v3.c_2 {
+public final class UpdateCardAction implements v3.c_2 {
     public final int kind;
     public final Object target;
 
-    public ActionCallback(int kind, Object target) {
+    public UpdateCardAction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -9,12 +9,12 @@ import by.calritra.updater.data.ui.AppUpdate;
 import kotlin.Unit;
 
 /** A click on an installed update (kind 1, the Launch button): opens the app. */
-public final class UpdateClickHandler implements v3.c_2 {
+public final class LaunchClickHandler implements v3.c_2 {
     public final UpdatesViewModel viewModel;
     public final int kind;
     public final AppUpdate update;
 
-    public UpdateClickHandler(UpdatesViewModel viewModel, int kind, AppUpdate update) {
+    public LaunchClickHandler(UpdatesViewModel viewModel, int kind, AppUpdate update) {
         this.viewModel = viewModel;
         this.kind = kind;
         this.update = update;
