@@ -51,7 +51,7 @@ public final class CacheCleaner extends SuspendLambda implements v3.e_2 {
             ResultKt.createFailure(th);
         }
         // What is left (a file that could not be deleted) is measured again.
-        updatesViewModel.progressSource.k(null, new Long(DownloadUtilsKt.getDownloadsCacheSize(context)));
+        updatesViewModel.cacheSize.k(null, new Long(DownloadUtilsKt.getDownloadsCacheSize(context)));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Coroutine step that measures the downloads cache size and publishes it through progressSource.
+ * Coroutine step that measures the downloads cache size and publishes it in the view model's
+ * cacheSize.
  */
 public final class PublishCacheSize extends SuspendLambda implements v3.e_2 {
     public final UpdatesViewModel viewModel;
@@ -34,12 +35,12 @@ public final class PublishCacheSize extends SuspendLambda implements v3.e_2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         UpdatesViewModel updatesViewModel = this.viewModel;
-        X_2 progressSource = updatesViewModel.progressSource;
+        X_2 cacheSize = updatesViewModel.cacheSize;
         // This reads from disk on every run, so the value is current at emit time.
         long downloadsCacheSize = DownloadUtilsKt.getDownloadsCacheSize(updatesViewModel.context);
-        progressSource.getClass();
+        cacheSize.getClass();
         // The size is boxed as Long because the state holder stores objects.
-        progressSource.k(null, new Long(downloadsCacheSize));
+        cacheSize.k(null, new Long(downloadsCacheSize));
         return Unit.INSTANCE;
     }
 }

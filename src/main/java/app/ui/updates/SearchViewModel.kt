@@ -130,6 +130,6 @@ class SearchViewModel(
         }
         if (status.success) edit { it.setIsInstalled(status.id) }
         @Suppress("UNCHECKED_CAST")
-        viewModelScope.launch(start = CoroutineStart.UNDISPATCHED, block = MarkSearchInstalling(this, status.id, null) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch(start = CoroutineStart.UNDISPATCHED, block = ClearSearchInstalling(this, status.id, null) as suspend CoroutineScope.() -> Unit)
     }
 }

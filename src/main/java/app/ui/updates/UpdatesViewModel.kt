@@ -69,7 +69,7 @@ class UpdatesViewModel(
     @JvmField val statusMessage: I3.X_2 = I3.M.b(null)
 
     /** Bytes in the downloads cache (the chip shows them when more than 0). */
-    @JvmField val progressSource: I3.X_2 = I3.M.b(0L)
+    @JvmField val cacheSize: I3.X_2 = I3.M.b(0L)
 
     /** Held by each update check, so checks run one after the other. */
     @JvmField val installLock: N3.a = N3.e_2.a()
@@ -176,7 +176,7 @@ class UpdatesViewModel(
         viewModelScope.async(block = MarkUpdateInstalled(this, id, null) as suspend CoroutineScope.() -> Any?)
 
     fun installFailureAsync(id: Int): Deferred<Any?> =
-        viewModelScope.async(block = MarkInstalling(this, id, null) as suspend CoroutineScope.() -> Any?)
+        viewModelScope.async(block = ClearUpdateInstalling(this, id, null) as suspend CoroutineScope.() -> Any?)
 
     private fun refreshCacheSize() {
         viewModelScope.launch(Dispatchers.IO, block = PublishCacheSize(this, null) as suspend CoroutineScope.() -> Unit)

@@ -105,7 +105,7 @@ public final class InstalledAppActions implements v3.f_2 {
                     UpdatesViewModel updatesViewModel = (UpdatesViewModel) target;
                     // The progress value is read as a byte count. Any value above zero shows the
                     // chip, and zero or negative hides it.
-                    long byteCount = ((Number) Y3.m_2.p(updatesViewModel.progressSource, composer3).getValue()).longValue();
+                    long byteCount = ((Number) Y3.m_2.p(updatesViewModel.cacheSize, composer3).getValue()).longValue();
                     composer3.R(271313658);
                     S.S_2 empty = S.m_2.a;
                     // The size chip is shown only when there is something to report.

@@ -13,11 +13,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine step that clears the installing flag on one search entry and starts the next install.
  */
-public final class MarkSearchInstalling extends SuspendLambda implements v3.e_2 {
+public final class ClearSearchInstalling extends SuspendLambda implements v3.e_2 {
     public final SearchViewModel viewModel;
     public final int id;
 
-    public MarkSearchInstalling(SearchViewModel searchViewModel, int i, Continuation continuation) {
+    public ClearSearchInstalling(SearchViewModel searchViewModel, int i, Continuation continuation) {
         super(2, continuation);
         this.viewModel = searchViewModel;
         this.id = i;
@@ -25,12 +25,12 @@ public final class MarkSearchInstalling extends SuspendLambda implements v3.e_2 
 
     @Override
     public final Object i(Object coroutineScope, Object obj) {
-        return ((MarkSearchInstalling) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearSearchInstalling) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new MarkSearchInstalling(this.viewModel, this.id, continuation);
+        return new ClearSearchInstalling(this.viewModel, this.id, continuation);
     }
 
     @Override

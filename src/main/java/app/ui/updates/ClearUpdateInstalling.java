@@ -10,24 +10,24 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class MarkInstalling extends SuspendLambda implements v3.e_2 {
-    public final int $index;
+public final class ClearUpdateInstalling extends SuspendLambda implements v3.e_2 {
+    public final int id;
     public final UpdatesViewModel this$0;
 
-    public MarkInstalling(UpdatesViewModel updatesViewModel, int index, Continuation continuation) {
+    public ClearUpdateInstalling(UpdatesViewModel updatesViewModel, int id, Continuation continuation) {
         super(2, continuation);
         this.this$0 = updatesViewModel;
-        this.$index = index;
+        this.id = id;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new MarkInstalling(this.this$0, this.$index, continuation);
+        return new ClearUpdateInstalling(this.this$0, this.id, continuation);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        ((MarkInstalling) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((ClearUpdateInstalling) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -37,8 +37,8 @@ public final class MarkInstalling extends SuspendLambda implements v3.e_2 {
         UpdatesViewModel updatesViewModel = this.this$0;
         X_2 mutableStateFlow = updatesViewModel.uiState;
         // Replaces the whole state with a new Success built from the current updates, with the
-        // entry whose id is $index no longer installing. Any earlier state kind is overwritten.
-        mutableStateFlow.k(null, new UpdatesUiState.Success(AppUpdateKt.setIsInstalling(((UpdatesUiState) mutableStateFlow.getValue()).mutableUpdates(), this.$index, false)));
+        // entry of that id no longer installing. Any earlier state kind is overwritten.
+        mutableStateFlow.k(null, new UpdatesUiState.Success(AppUpdateKt.setIsInstalling(((UpdatesUiState) mutableStateFlow.getValue()).mutableUpdates(), this.id, false)));
         // The next install starts only after the new state has been set.
         this.this$0.installer.installNext();
         return Unit.INSTANCE;
