@@ -37,198 +37,198 @@ public abstract class SearchScreenKt {
      * Draws a column with the top bar above a box whose content follows state: the error
      * content, the results or the loading indicator.
      */
-    public static final void SearchScreen(SearchViewModel viewModel, S.q_2 stateWrapper, int snapshotVersionStart) {
-        stateWrapper.T(-1212926107);
-        int recomposeScope = snapshotVersionStart;
+    public static final void SearchScreen(SearchViewModel viewModel, S.q_2 composer, int changed) {
+        composer.T(-1212926107);
+        int recomposeScope = changed;
         // If the caller left bits 6 clear, bit 4 or 2 records h(viewModel). The body is skipped
-        // only when the low two bits equal 2 and x() is true. For example, snapshotVersionStart 1
+        // only when the low two bits equal 2 and x() is true. For example, changed 1
         // makes them 3, so the body always runs.
-        if ((snapshotVersionStart & 6) == 0) {
-            recomposeScope |= (stateWrapper.h(viewModel) ? 4 : 2);
+        if ((changed & 6) == 0) {
+            recomposeScope |= (composer.h(viewModel) ? 4 : 2);
         }
-        if ((recomposeScope & 3) != 2 || !stateWrapper.x()) {
-            stateWrapper.N();
-            if ((snapshotVersionStart & 1) != 0 && !stateWrapper.w()) {
-                stateWrapper.L();
+        if ((recomposeScope & 3) != 2 || !composer.x()) {
+            composer.N();
+            if ((changed & 1) != 0 && !composer.w()) {
+                composer.L();
             }
-            stateWrapper.q();
+            composer.q();
 
             e0.n_2 columnModifier = e0.n_2.a;
             z.d_2 columnPlacement = z.l_2.a;
-            z.t_2 columnLayout = z.s_2.a(e0.b_2.p, stateWrapper, 0);
-            int recomposeScope2 = stateWrapper.P;
-            S.i0_2 slotTable = stateWrapper.m();
-            e0.q_2 modifier = e0.a.d(stateWrapper, columnModifier);
+            z.t_2 columnLayout = z.s_2.a(e0.b_2.p, composer, 0);
+            int recomposeScope2 = composer.P;
+            S.i0_2 slotTable = composer.m();
+            e0.q_2 modifier = e0.a.d(composer, columnModifier);
             D0.k_2.a_2.getClass();
             D0.i_2 factory = D0.j.b;
             // The column node is set up by V, then l or e0, then the T/L updates. The box below
             // repeats these steps in the same order.
-            stateWrapper.V();
-            if (stateWrapper.O) {
-                stateWrapper.l(factory);
+            composer.V();
+            if (composer.O) {
+                composer.l(factory);
             } else {
-                stateWrapper.e0();
+                composer.e0();
             }
             D0.h_2 applyColumnLayout = D0.j.f;
-            S.d_2.T(stateWrapper, columnLayout, applyColumnLayout);
+            S.d_2.T(composer, columnLayout, applyColumnLayout);
             D0.h_2 applySlotTable = D0.j.e;
-            S.d_2.T(stateWrapper, slotTable, applySlotTable);
+            S.d_2.T(composer, slotTable, applySlotTable);
             D0.h_2 applyScope = D0.j.g;
             // L runs when O is set or the stored value differs from the P read before m and d.
-            if (stateWrapper.O || !Intrinsics.areEqual(stateWrapper.G(), recomposeScope2)) {
-                X0.l_2.L(recomposeScope2, stateWrapper, recomposeScope2, applyScope);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), recomposeScope2)) {
+                X0.l_2.L(recomposeScope2, composer, recomposeScope2, applyScope);
             }
             D0.h_2 applyModifier = D0.j.d;
-            S.d_2.T(stateWrapper, modifier, applyModifier);
+            S.d_2.T(composer, modifier, applyModifier);
 
             // Masking with 0xe passes the view model bits in the same position, since viewModel is
             // also the top bar's first parameter.
-            SearchTopBar(viewModel, stateWrapper, (recomposeScope) & 0xe);
+            SearchTopBar(viewModel, composer, (recomposeScope) & 0xe);
 
             e0.q_2 boxModifier = androidx.compose.foundation.layout.c_2.c(w3.j.e(), 1.0F);
             B0.J_2 boxAlignment = z.p_2.e(e0.b_2.d, false);
-            int recomposeScope4 = stateWrapper.P;
-            S.i0_2 slotTable_box = stateWrapper.m();
-            e0.q_2 modifier_box = e0.a.d(stateWrapper, boxModifier);
-            stateWrapper.V();
-            if (stateWrapper.O) {
-                stateWrapper.l(factory);
+            int recomposeScope4 = composer.P;
+            S.i0_2 slotTable_box = composer.m();
+            e0.q_2 modifier_box = e0.a.d(composer, boxModifier);
+            composer.V();
+            if (composer.O) {
+                composer.l(factory);
             } else {
-                stateWrapper.e0();
+                composer.e0();
             }
-            S.d_2.T(stateWrapper, boxAlignment, applyColumnLayout);
-            S.d_2.T(stateWrapper, slotTable_box, applySlotTable);
-            if (stateWrapper.O || !Intrinsics.areEqual(stateWrapper.G(), recomposeScope4)) {
-                X0.l_2.L(recomposeScope4, stateWrapper, recomposeScope4, applyScope);
+            S.d_2.T(composer, boxAlignment, applyColumnLayout);
+            S.d_2.T(composer, slotTable_box, applySlotTable);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), recomposeScope4)) {
+                X0.l_2.L(recomposeScope4, composer, recomposeScope4, applyScope);
             }
-            S.d_2.T(stateWrapper, modifier_box, applyModifier);
+            S.d_2.T(composer, modifier_box, applyModifier);
 
-            stateWrapper.R(2039352797);
-            stateWrapper.R(2039351090);
-            stateWrapper.R(2039349858);
+            composer.R(2039352797);
+            composer.R(2039351090);
+            composer.R(2039349858);
             // The state is read inside three nested R groups. Each p(false) below closes one of
             // them after its branch, so the group count stays the same whichever single branch
             // runs.
-            SearchUiState currentState = (SearchUiState) Y3.m_2.p(viewModel.state, stateWrapper).getValue();
+            SearchUiState currentState = (SearchUiState) Y3.m_2.p(viewModel.state, composer).getValue();
 
             if (currentState instanceof SearchUiState.Error) {
-                v0.c_2.a(0, stateWrapper);
+                v0.c_2.a(0, composer);
             }
-            stateWrapper.p(false);
+            composer.p(false);
 
             if (currentState instanceof SearchUiState.Success) {
                 // Shifting left by 3 moves the view model bits from 0xe to 0x70, their place as
                 // SearchResults' second parameter. For example, 4 becomes 32.
-                SearchResults((SearchUiState.Success) currentState, viewModel, stateWrapper, (recomposeScope << 3) & 0x70);
+                SearchResults((SearchUiState.Success) currentState, viewModel, composer, (recomposeScope << 3) & 0x70);
             }
-            stateWrapper.p(false);
+            composer.p(false);
 
             if (currentState instanceof SearchUiState.Loading) {
-                X1.v_2.d(0, stateWrapper);
+                X1.v_2.d(0, composer);
             }
-            stateWrapper.p(false);
+            composer.p(false);
             // These two close the box and then the column opened above.
-            stateWrapper.p(true);
-            stateWrapper.p(true);
+            composer.p(true);
+            composer.p(true);
         } else {
-            stateWrapper.L();
+            composer.L();
         }
-        m0_2 scopeUpdate = stateWrapper.r();
+        m0_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            // This registers SearchScreenUpdater variant 0. SearchTopBar uses 1 and SearchField
+            // This registers SearchScreenRestart variant 0. SearchTopBar uses 1 and SearchField
             // uses 2, with the same arguments.
-            scopeUpdate.d = new SearchScreenUpdater(viewModel, snapshotVersionStart, 0);
+            scopeUpdate.d = new SearchScreenRestart(viewModel, changed, 0);
         }
     }
 
     /**
      * Shows the result list, or a text message when state holds no updates.
      */
-    public static final void SearchResults(SearchUiState.Success state, SearchViewModel viewModel, S.q_2 stateWrapper, int snapshotVersionStart) {
+    public static final void SearchResults(SearchUiState.Success state, SearchViewModel viewModel, S.q_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
-        stateWrapper.T(1547655183);
-        int recomposeScope = snapshotVersionStart;
-        if ((snapshotVersionStart & 6) == 0) {
-            recomposeScope |= (stateWrapper.h(state) ? 4 : 2);
+        composer.T(1547655183);
+        int recomposeScope = changed;
+        if ((changed & 6) == 0) {
+            recomposeScope |= (composer.h(state) ? 4 : 2);
         }
         // Bits 0x30 carry the view model flag as 0x20 or 0x10. The body is skipped only when the
         // bits masked by 0x13 equal 0x12, meaning both inputs were marked 2 and 0x10, and x() is
         // true.
-        if ((snapshotVersionStart & 0x30) == 0) {
-            recomposeScope |= (stateWrapper.h(viewModel) ? 0x20 : 0x10);
+        if ((changed & 0x30) == 0) {
+            recomposeScope |= (composer.h(viewModel) ? 0x20 : 0x10);
         }
-        if ((recomposeScope & 0x13) != 0x12 || !stateWrapper.x()) {
-            o0_2 actionHandler = (o0_2) stateWrapper.k(z0_2.p);
-            Context context = (Context) stateWrapper.k(AndroidCompositionLocals_androidKt.b);
-            stateWrapper.R(742696828);
+        if ((recomposeScope & 0x13) != 0x12 || !composer.x()) {
+            o0_2 actionHandler = (o0_2) composer.k(z0_2.p);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            composer.R(742696828);
             boolean hasNoUpdates = state.getUpdates().isEmpty();
             // The R group opened just above is closed on both paths: here at once, and in the
             // other branch only after the message box.
             if (!hasNoUpdates) {
-                stateWrapper.p(false);
-                stateWrapper.R(742708616);
+                composer.p(false);
+                composer.R(742708616);
                 // The list content captures the state, view model, action handler and context, and
                 // any change among them rebuilds it.
-                boolean handlersDirty = stateWrapper.h(state) | stateWrapper.h(viewModel) | stateWrapper.h(actionHandler) | stateWrapper.h(context);
-                Object existingHandler = stateWrapper.G();
+                boolean handlersDirty = composer.h(state) | composer.h(viewModel) | composer.h(actionHandler) | composer.h(context);
+                Object existingHandler = composer.G();
                 if (handlersDirty || existingHandler == S.m_2.a) {
                     UpdateListItems newHandler =
                             new UpdateListItems(
                             state, viewModel, actionHandler, context, 0);
-                    stateWrapper.b0(newHandler);
+                    composer.b0(newHandler);
                     existingHandler = newHandler;
                 }
                 v3.c_2 loopContent = (v3.c_2) existingHandler;
-                stateWrapper.p(false);
+                composer.p(false);
 
-                X1.v_2.e(false, null, loopContent, stateWrapper, 0, 3);
+                X1.v_2.e(false, null, loopContent, composer, 0, 3);
             } else {
                 e0.n_2 statusModifier = e0.n_2.a;
 
                 FillElement emptyModifier = androidx.compose.foundation.layout.c_2.b;
                 B0.J_2 statusAlignment = z.p_2.e(e0.b_2.h, false);
-                int recomposeScope4 = stateWrapper.P;
-                S.i0_2 slotTable_status = stateWrapper.m();
-                e0.q_2 modifier_status = e0.a.d(stateWrapper, emptyModifier);
+                int recomposeScope4 = composer.P;
+                S.i0_2 slotTable_status = composer.m();
+                e0.q_2 modifier_status = e0.a.d(composer, emptyModifier);
                 D0.k_2.a_2.getClass();
                 D0.i_2 factory = D0.j.b;
-                stateWrapper.V();
-                if (stateWrapper.O) {
-                    stateWrapper.l(factory);
+                composer.V();
+                if (composer.O) {
+                    composer.l(factory);
                 } else {
-                    stateWrapper.e0();
+                    composer.e0();
                 }
-                S.d_2.T(stateWrapper, statusAlignment, D0.j.f);
-                S.d_2.T(stateWrapper, slotTable_status, D0.j.e);
+                S.d_2.T(composer, statusAlignment, D0.j.f);
+                S.d_2.T(composer, slotTable_status, D0.j.e);
 
                 D0.h_2 applyScope = D0.j.g;
-                if (stateWrapper.O || !Intrinsics.areEqual(stateWrapper.G(), recomposeScope4)) {
-                    X0.l_2.L(recomposeScope4, stateWrapper, recomposeScope4, applyScope);
+                if (composer.O || !Intrinsics.areEqual(composer.G(), recomposeScope4)) {
+                    X0.l_2.L(recomposeScope4, composer, recomposeScope4, applyScope);
                 }
-                S.d_2.T(stateWrapper, modifier_status, D0.j.d);
+                S.d_2.T(composer, modifier_status, D0.j.d);
 
-                String emptyMessage = W1.E_2.X(2131689704, stateWrapper);
-                M0.J_2 emptyStyle = ((w3_2) stateWrapper.k(x3_2.a)).k;
-                long emptyColor = ((O.Q_2) stateWrapper.k(O.T_2.a)).s;
+                String emptyMessage = W1.E_2.X(2131689704, composer);
+                M0.J_2 emptyStyle = ((w3_2) composer.k(x3_2.a)).k;
+                long emptyColor = ((O.Q_2) composer.k(O.T_2.a)).s;
                 b3_2.b(emptyMessage, androidx.compose.foundation.layout.a.i(statusModifier, 32, 0.0F, 2),
                         emptyColor, 0L, null, null, null, 0L, null,
-                        new X0.i_2(3), 0L, 0, false, 0, 0, null, emptyStyle, stateWrapper, 48, 0, 65016);
+                        new X0.i_2(3), 0L, 0, false, 0, 0, null, emptyStyle, composer, 48, 0, 65016);
                 // p(true) ends the message box, and p(false) ends the group opened before the
                 // empty check.
-                stateWrapper.p(true);
-                stateWrapper.p(false);
-                m0_2 scopeUpdate = stateWrapper.r();
+                composer.p(true);
+                composer.p(false);
+                m0_2 scopeUpdate = composer.r();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new SearchResultsUpdater(state, viewModel, snapshotVersionStart, 0);
+                    scopeUpdate.d = new SearchResultsRestart(state, viewModel, changed, 0);
                 }
                 return;
             }
         } else {
-            stateWrapper.L();
+            composer.L();
         }
-        m0_2 scopeUpdate = stateWrapper.r();
+        m0_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SearchResultsUpdater(state, viewModel, snapshotVersionStart, 1);
+            scopeUpdate.d = new SearchResultsRestart(state, viewModel, changed, 1);
         }
     }
 
@@ -236,64 +236,64 @@ public abstract class SearchScreenKt {
      * Holds the query text, the focus requester and two effects: one focuses the field, the other
      * is keyed on the query.
      */
-    public static final void SearchField(SearchViewModel viewModel, S.q_2 stateWrapper, int snapshotVersionStart) {
+    public static final void SearchField(SearchViewModel viewModel, S.q_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        stateWrapper.T(800507588);
-        int recomposeScope = snapshotVersionStart;
-        if ((snapshotVersionStart & 6) == 0) {
-            recomposeScope |= (stateWrapper.h(viewModel) ? 4 : 2);
+        composer.T(800507588);
+        int recomposeScope = changed;
+        if ((changed & 6) == 0) {
+            recomposeScope |= (composer.h(viewModel) ? 4 : 2);
         }
-        if ((recomposeScope & 3) == 2 && stateWrapper.x()) {
-            stateWrapper.L();
+        if ((recomposeScope & 3) == 2 && composer.x()) {
+            composer.L();
         } else {
             e0.n_2 fieldContainerModifier = e0.n_2.a;
 
             B0.J_2 fieldAlignment = z.p_2.e(e0.b_2.d, false);
-            int recomposeScope2 = stateWrapper.P;
-            S.i0_2 slotTable = stateWrapper.m();
-            e0.q_2 modifier = e0.a.d(stateWrapper, fieldContainerModifier);
+            int recomposeScope2 = composer.P;
+            S.i0_2 slotTable = composer.m();
+            e0.q_2 modifier = e0.a.d(composer, fieldContainerModifier);
             D0.k_2.a_2.getClass();
             D0.i_2 factory = D0.j.b;
-            stateWrapper.V();
-            if (stateWrapper.O) {
-                stateWrapper.l(factory);
+            composer.V();
+            if (composer.O) {
+                composer.l(factory);
             } else {
-                stateWrapper.e0();
+                composer.e0();
             }
-            S.d_2.T(stateWrapper, fieldAlignment, D0.j.f);
-            S.d_2.T(stateWrapper, slotTable, D0.j.e);
+            S.d_2.T(composer, fieldAlignment, D0.j.f);
+            S.d_2.T(composer, slotTable, D0.j.e);
 
             D0.h_2 applyScope = D0.j.g;
-            if ((stateWrapper.O || !Intrinsics.areEqual(stateWrapper.G(), recomposeScope2))) {
-                X0.l_2.L(recomposeScope2, stateWrapper, recomposeScope2, applyScope);
+            if ((composer.O || !Intrinsics.areEqual(composer.G(), recomposeScope2))) {
+                X0.l_2.L(recomposeScope2, composer, recomposeScope2, applyScope);
             }
-            S.d_2.T(stateWrapper, modifier, D0.j.d);
+            S.d_2.T(composer, modifier, D0.j.d);
 
-            g1_2 focusManager = (g1_2) stateWrapper.k(z0_2.n);
+            g1_2 focusManager = (g1_2) composer.k(z0_2.n);
 
-            stateWrapper.R(-1049650948);
+            composer.R(-1049650948);
             // This is built only on the first pass and checks no inputs. The same requester
             // therefore lasts across later passes and is the one SearchQueryEffect focuses.
-            Object existingFocusRequester = stateWrapper.G();
+            Object existingFocusRequester = composer.G();
             S.S_2 emptyHandler = S.m_2.a;
             if (existingFocusRequester == emptyHandler) {
                 Object newFocusRequester = new j0.n_2();
-                stateWrapper.b0(newFocusRequester);
+                composer.b0(newFocusRequester);
                 existingFocusRequester = newFocusRequester;
             }
             j0.n_2 focusRequester = (j0.n_2) existingFocusRequester;
-            stateWrapper.p(false);
+            composer.p(false);
 
-            stateWrapper.R(-1049649538);
+            composer.R(-1049649538);
             // The query state is kept the same way. The value handler below writes into it.
-            Object existingState = stateWrapper.G();
+            Object existingState = composer.G();
             if (existingState == emptyHandler) {
                 Object newState = S.d_2.M("", S.S_2.i);
-                stateWrapper.b0(newState);
+                composer.b0(newState);
                 existingState = newState;
             }
             S.Y_2 queryState = (S.Y_2) existingState;
-            stateWrapper.p(false);
+            composer.p(false);
 
             String queryValue = (String) queryState.getValue();
 
@@ -306,17 +306,17 @@ public abstract class SearchScreenKt {
 
             F.d0_2 keyboardOptions = new F.d0_2(3, 119);
 
-            stateWrapper.R(-1049637987);
+            composer.R(-1049637987);
             // This checks focusManager with f instead of h, unlike the other inputs in this file.
-            boolean focusHandlersDirty = stateWrapper.f(focusManager);
-            Object existingFocusCallback = stateWrapper.G();
+            boolean focusHandlersDirty = composer.f(focusManager);
+            Object existingFocusCallback = composer.G();
             if (focusHandlersDirty || existingFocusCallback == emptyHandler) {
                 Object newFocusCallback = new FocusCallback(9, focusManager);
-                stateWrapper.b0(newFocusCallback);
+                composer.b0(newFocusCallback);
                 existingFocusCallback = newFocusCallback;
             }
             v3.c_2 focusCallback = (v3.c_2) existingFocusCallback;
-            stateWrapper.p(false);
+            composer.p(false);
 
             F.c0_2 keyboardActions = new F.c0_2(47, focusCallback);
 
@@ -326,98 +326,98 @@ public abstract class SearchScreenKt {
 
             N2_2 fieldColors = S2_2.c(
                     0L, 0L, 0L, 0L,
-                    l0.u_2.b(unfocusedTrailBackgroundAlpha, ((O.Q_2) stateWrapper.k(localColors)).r),
-                    l0.u_2.b(unfocusedTrailBackgroundAlpha, ((O.Q_2) stateWrapper.k(localColors)).r),
+                    l0.u_2.b(unfocusedTrailBackgroundAlpha, ((O.Q_2) composer.k(localColors)).r),
+                    l0.u_2.b(unfocusedTrailBackgroundAlpha, ((O.Q_2) composer.k(localColors)).r),
                     0L, 0L, 0L, 0L, null,
                     l0.u_2.f, l0.u_2.f,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                    stateWrapper, 3072, 2147477455, 4095);
+                    composer, 3072, 2147477455, 4095);
 
             E.d_2 textFieldShape = E.e_2.a(28);
 
-            stateWrapper.R(-1049647027);
+            composer.R(-1049647027);
             // This is built once, because the state it writes to is never replaced after creation.
-            Object valueHandlerChanged = stateWrapper.G();
+            Object valueHandlerChanged = composer.G();
             if (valueHandlerChanged == emptyHandler) {
                 S.Y_2 finalQueryState = queryState;
                 Object valueHandlerImpl = new StateSetter(finalQueryState, 2);
-                stateWrapper.b0(valueHandlerImpl);
+                composer.b0(valueHandlerImpl);
                 valueHandlerChanged = valueHandlerImpl;
             }
             v3.c_2 valueHandler = (v3.c_2) valueHandlerChanged;
-            stateWrapper.p(false);
+            composer.p(false);
 
             W2_2.a(queryValue, valueHandler, queryModifier, false,
                     false, null, null, HeaderLambdas.headerSubtitle,
                     null, null, null, null,
                     null, false, null, keyboardOptions, keyboardActions, true, 1, 0,
-                    null, textFieldShape, fieldColors, stateWrapper, 12582960, 113442816, 0);
+                    null, textFieldShape, fieldColors, composer, 12582960, 113442816, 0);
 
             kotlin.Unit unitValue = Unit.INSTANCE;
 
             // Requests focus for the field once it enters the composition.
-            stateWrapper.R(-1049623773);
-            Object focusEffectChanged = stateWrapper.G();
+            composer.R(-1049623773);
+            Object focusEffectChanged = composer.G();
             if (focusEffectChanged == emptyHandler) {
                 Object focusEffectImpl = new SearchQueryEffect(focusRequester, null);
-                stateWrapper.b0(focusEffectImpl);
+                composer.b0(focusEffectImpl);
                 focusEffectChanged = focusEffectImpl;
             }
             v3.e_2 focusEffect = (v3.e_2) focusEffectChanged;
-            stateWrapper.p(false);
+            composer.p(false);
 
-            S.d_2.f(stateWrapper, unitValue, focusEffect);
+            S.d_2.f(composer, unitValue, focusEffect);
 
             // The same state is read again here as the key of the effect below, so each new query
             // value gives that effect a new key.
             String queryKey = (String) queryState.getValue();
 
-            stateWrapper.R(-1049621812);
+            composer.R(-1049621812);
             // The effect object is rebuilt only when viewModel changes. The query state it
             // captures never changes.
-            boolean queryEffectChanged = stateWrapper.h(viewModel);
-            Object queryEffectImpl = stateWrapper.G();
+            boolean queryEffectChanged = composer.h(viewModel);
+            Object queryEffectImpl = composer.G();
             if (queryEffectChanged || queryEffectImpl == emptyHandler) {
                 Object newQueryEffect = new SearchEffect(viewModel, queryState, null);
-                stateWrapper.b0(newQueryEffect);
+                composer.b0(newQueryEffect);
                 queryEffectImpl = newQueryEffect;
             }
             v3.e_2 queryEffectFunction = (v3.e_2) queryEffectImpl;
-            stateWrapper.p(false);
+            composer.p(false);
 
-            S.d_2.f(stateWrapper, queryKey, queryEffectFunction);
+            S.d_2.f(composer, queryKey, queryEffectFunction);
 
-            stateWrapper.p(true);
+            composer.p(true);
         }
-        m0_2 scopeUpdate = stateWrapper.r();
+        m0_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SearchScreenUpdater(viewModel, snapshotVersionStart, 2);
+            scopeUpdate.d = new SearchScreenRestart(viewModel, changed, 2);
         }
     }
 
-    public static final void SearchTopBar(SearchViewModel viewModel, S.q_2 stateWrapper, int snapshotVersionStart) {
+    public static final void SearchTopBar(SearchViewModel viewModel, S.q_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        stateWrapper.T(-1112985965);
-        int recomposeScope = snapshotVersionStart;
-        if ((snapshotVersionStart & 6) == 0) {
-            recomposeScope |= (stateWrapper.h(viewModel) ? 4 : 2);
+        composer.T(-1112985965);
+        int recomposeScope = changed;
+        if ((changed & 6) == 0) {
+            recomposeScope |= (composer.h(viewModel) ? 4 : 2);
         }
-        if ((recomposeScope & 3) == 2 && stateWrapper.x()) {
-            stateWrapper.L();
+        if ((recomposeScope & 3) == 2 && composer.x()) {
+            composer.L();
         } else {
             float emptyScrollBehavior = v3_2.a;
             // The bar colors come from ThemeColors.appBarPalette applied to the current theme
             // colors.
-            u3 topBarColors = v3_2.a(ThemeColors.appBarPalette((O.Q_2) stateWrapper.k(O.T_2.a)), stateWrapper);
+            u3 topBarColors = v3_2.a(ThemeColors.appBarPalette((O.Q_2) composer.k(O.T_2.a)), composer);
             O.o_2.d(a0.b_2.c(-1528613553,
-                    new SearchFieldTitle(4, viewModel), stateWrapper),
+                    new SearchFieldTitle(4, viewModel), composer),
                     null, HeaderLambdas.headerTitle, HeaderLambdas.headerTopBar, 0.0F, null,
-                    topBarColors, stateWrapper, 3462, 178);
+                    topBarColors, composer, 3462, 178);
         }
-        m0_2 scopeUpdate = stateWrapper.r();
+        m0_2 scopeUpdate = composer.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SearchScreenUpdater(viewModel, snapshotVersionStart, 1);
+            scopeUpdate.d = new SearchScreenRestart(viewModel, changed, 1);
         }
     }
 }

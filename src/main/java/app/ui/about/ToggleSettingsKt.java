@@ -35,7 +35,7 @@ public final class ToggleSettingsKt implements v3.e_2, v3.f_2 {
         DropdownMenuKt.DropdownMenu(open, toggleMenu, null, new a0.a(-618322133, new ToggleSettingsKt(2, null, viewModel, new boolean[]{excludeSystem, systemUpdates, includeUnknown}), false), composer, 0);
         S.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ToggleSettingsLambda(viewModel, excludeSystem, systemUpdates, includeUnknown, changed);
+            scope.d = new ToggleSettingsRestart(viewModel, excludeSystem, systemUpdates, includeUnknown, changed);
         }
     }
 

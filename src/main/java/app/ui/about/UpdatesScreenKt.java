@@ -21,7 +21,7 @@ import app.update.ui.ComposeDelegate;
 import app.update.ui.InstalledAppActions;
 import app.update.ui.StringLambda;
 import app.update.ui.ViewModelActionLambda;
-import app.update.ui.ViewModelRestartLambda;
+import app.update.ui.UpdatesScaffoldRestart;
 import app.ui.updates.UpdatesViewModel;
 
 import by.calritra.updater.data.ui.AppUpdate;
@@ -442,7 +442,7 @@ public abstract class UpdatesScreenKt {
         }
         m0_2 currentComposer = composer.r();
         if (currentComposer != null) {
-            currentComposer.d = new ViewModelRestartLambda(changed, 3, updatesViewModel);
+            currentComposer.d = new UpdatesScaffoldRestart(changed, 3, updatesViewModel);
         }
     }
 }

@@ -15,16 +15,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class CrashReportReader extends SuspendLambda implements v3.e_2 {
-    public final SettingsViewModel repository;
+    public final SettingsViewModel viewModel;
 
     public CrashReportReader(SettingsViewModel settingsViewModel, Continuation continuation) {
         super(2, continuation);
-        this.repository = settingsViewModel;
+        this.viewModel = settingsViewModel;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new CrashReportReader(this.repository, continuation);
+        return new CrashReportReader(this.viewModel, continuation);
     }
 
     @Override
@@ -37,12 +37,12 @@ public final class CrashReportReader extends SuspendLambda implements v3.e_2 {
     public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
-            Context context = this.repository.context;
+            Context context = this.viewModel.context;
             // Only last_crash.txt in the private files directory is read. If it is absent, nothing
             // is saved and the method still returns normally.
             File file = new File(context.getFilesDir(), "last_crash.txt");
             if (file.exists()) {
-                ReportSaver reportSaver = this.repository.reportSaver;
+                ReportSaver reportSaver = this.viewModel.reportSaver;
                 Charset charset = E3.a.a;
                 InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
                 String text;

@@ -9,16 +9,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class LogcatCollector extends SuspendLambda implements v3.e_2 {
-    public final SettingsViewModel repository;
+    public final SettingsViewModel viewModel;
 
     public LogcatCollector(SettingsViewModel settingsViewModel, Continuation continuation) {
         super(2, continuation);
-        this.repository = settingsViewModel;
+        this.viewModel = settingsViewModel;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new LogcatCollector(this.repository, continuation);
+        return new LogcatCollector(this.viewModel, continuation);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class LogcatCollector extends SuspendLambda implements v3.e_2 {
             }
             byte[] byteArray = byteArrayOutputStream.toByteArray();
             // The whole dump is decoded with E3.a.a and saved under the title "App Logs".
-            this.repository.reportSaver.save(new String(byteArray, E3.a.a), "App Logs");
+            this.viewModel.reportSaver.save(new String(byteArray, E3.a.a), "App Logs");
             return Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -7,12 +7,12 @@ import by.calritra.updater.data.ui.SearchUiState;
 import kotlin.Unit;
 
 /** The restart lambda of SearchResults (variant 0 after the empty message, 1 after the list: both call it again). */
-public final class SearchResultsUpdater implements v3.e_2 {
+public final class SearchResultsRestart implements v3.e_2 {
     public final SearchUiState.Success state;
     public final SearchViewModel viewModel;
     public final int changed;
 
-    public SearchResultsUpdater(SearchUiState.Success state, SearchViewModel viewModel, int changed, int variant) {
+    public SearchResultsRestart(SearchUiState.Success state, SearchViewModel viewModel, int changed, int variant) {
         this.state = state;
         this.viewModel = viewModel;
         this.changed = changed;

@@ -5,12 +5,12 @@ import app.ui.updates.SearchViewModel;
 import kotlin.Unit;
 
 /** The restart lambda of the search screen's parts: variant 0 SearchScreen, 1 SearchTopBar, 2 SearchField. */
-public final class SearchScreenUpdater implements v3.e_2 {
+public final class SearchScreenRestart implements v3.e_2 {
     public final SearchViewModel viewModel;
     public final int changed;
     public final int variant;
 
-    public SearchScreenUpdater(SearchViewModel viewModel, int changed, int variant) {
+    public SearchScreenRestart(SearchViewModel viewModel, int changed, int variant) {
         this.viewModel = viewModel;
         this.changed = changed;
         this.variant = variant;

@@ -6,12 +6,12 @@ import app.ui.updates.UpdatesViewModel;
 import kotlin.Unit;
 
 /** Restart lambda of UpdatesScaffold (kind 3). */
-public final class ViewModelRestartLambda implements v3.e_2 {
+public final class UpdatesScaffoldRestart implements v3.e_2 {
     public final int changed;
     public final int kind;
     public final UpdatesViewModel viewModel;
 
-    public ViewModelRestartLambda(int changed, int kind, UpdatesViewModel viewModel) {
+    public UpdatesScaffoldRestart(int changed, int kind, UpdatesViewModel viewModel) {
         this.changed = changed;
         this.kind = kind;
         this.viewModel = viewModel;

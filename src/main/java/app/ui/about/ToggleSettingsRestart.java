@@ -8,14 +8,14 @@ import kotlin.Unit;
  * Restart lambda for ToggleSettings. It reuses the captured view model and three flags, so only
  * the composer differs between calls.
  */
-public final class ToggleSettingsLambda implements v3.e_2 {
+public final class ToggleSettingsRestart implements v3.e_2 {
     public final /* synthetic */ int changedFlags;
     public final /* synthetic */ boolean isActive;
     public final /* synthetic */ boolean showBanner;
     public final /* synthetic */ boolean showDetails;
     public final /* synthetic */ InstalledViewModel viewModel;
 
-    public ToggleSettingsLambda(InstalledViewModel installedViewModel, boolean z, boolean z2, boolean z3, int i) {
+    public ToggleSettingsRestart(InstalledViewModel installedViewModel, boolean z, boolean z2, boolean z3, int i) {
         this.viewModel = installedViewModel;
         this.showDetails = z;
         this.showBanner = z2;
