@@ -9,18 +9,18 @@ import kotlin.Unit;
  */
 public final /* synthetic */ class InfoCardRestart implements v3.e_2 {
     public final /* synthetic */ int changedFlags;
-    public final /* synthetic */ String description;
-    public final /* synthetic */ String label;
-    public final /* synthetic */ String name;
-    public final /* synthetic */ o0_2 modifier;
-    public final /* synthetic */ a0.a content;
+    public final /* synthetic */ String link;
+    public final /* synthetic */ String body;
+    public final /* synthetic */ String title;
+    public final /* synthetic */ o0_2 uriHandler;
+    public final /* synthetic */ a0.a icon;
 
-    public /* synthetic */ InfoCardRestart(String str, String str2, String str3, a0.a aVar, o0_2 o0Var, int i) {
-        this.name = str;
-        this.label = str2;
-        this.description = str3;
-        this.content = aVar;
-        this.modifier = o0Var;
+    public /* synthetic */ InfoCardRestart(String title, String body, String link, a0.a icon, o0_2 uriHandler, int i) {
+        this.title = title;
+        this.body = body;
+        this.link = link;
+        this.icon = icon;
+        this.uriHandler = uriHandler;
         this.changedFlags = i;
     }
 
@@ -30,7 +30,7 @@ public final /* synthetic */ class InfoCardRestart implements v3.e_2 {
         ((Integer) obj2).getClass();
         // changedFlags is passed on with its lowest bit set. The Integer argument is only
         // null-checked.
-        SettingsContentKt.InfoCard(this.name, this.label, this.description, this.content, this.modifier, qVar, S.d_2.X(this.changedFlags | 1));
+        SettingsContentKt.InfoCard(this.title, this.body, this.link, this.icon, this.uriHandler, qVar, S.d_2.X(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

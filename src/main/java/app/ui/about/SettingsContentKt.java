@@ -25,13 +25,13 @@ public abstract class SettingsContentKt {
      * Card that opens link when clicked. i carries the caller's changed flags, one 3-bit slot per
      * parameter, after bit 0.
      */
-    public static final void InfoCard(String title, String body, String link, a0.a backdrop, o0_2 uriHandler, S.q_2 composer, int i) {
+    public static final void InfoCard(String title, String body, String link, a0.a icon, o0_2 uriHandler, S.q_2 composer, int i) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(body, "body");
         Intrinsics.checkNotNullParameter(link, "link");
         composer.startRestartGroup(-632593731);
         int dirty;
-        // The slots are: title uses mask 6, body 48, link 384, backdrop 3072, handler 24576. An
+        // The slots are: title uses mask 6, body 48, link 384, icon 3072, handler 24576. An
         // empty slot is filled by asking the composer. 4 means changed and 2 means same, shifted
         // left 3 bits per slot.
         if ((i & 6) == 0) {
@@ -46,7 +46,7 @@ public abstract class SettingsContentKt {
             dirty |= composer.changed(link) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            dirty |= composer.changedInstance(backdrop) ? 2048 : 1024;
+            dirty |= composer.changedInstance(icon) ? 2048 : 1024;
         }
         // The handler slot is always marked "same" (8192) when empty, because a defaulted handler
         // is resolved below and not compared.
@@ -89,12 +89,12 @@ public abstract class SettingsContentKt {
             }
             v3.a onClick = (v3.a) cached;
             composer.end(false);
-            Cards.card(androidx.compose.foundation.a.d(modifier, false, null, onClick, 7), null, null, null, null, a0.b_2.c(1967747273, new InfoCardContent(backdrop, title, body, 1), composer), composer, 196608);
+            Cards.card(androidx.compose.foundation.a.d(modifier, false, null, onClick, 7), null, null, null, null, a0.b_2.c(1967747273, new InfoCardContent(icon, title, body, 1), composer), composer, 196608);
         }
         // The restart block re-invokes with the same arguments and the already resolved handler.
         m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoCardRestart(title, body, link, backdrop, handler, i);
+            scope.block = new InfoCardRestart(title, body, link, icon, handler, i);
         }
     }
 

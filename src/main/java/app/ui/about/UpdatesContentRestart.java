@@ -8,17 +8,17 @@ import kotlin.Unit;
  * Restart body for UpdatesContent, holding the original arguments.
  */
 public final class UpdatesContentRestart implements v3.e_2 {
-    public final v3.a $onClick;
-    public final String label;
+    public final v3.a onRefresh;
+    public final String message;
     public final UpdatesViewModel viewModel;
-    public final boolean enabled;
+    public final boolean refreshing;
     public final int changedFlags;
 
-    public UpdatesContentRestart(UpdatesViewModel viewModel, String label, boolean enabled, v3.a onClick, int changedFlags) {
-        this.label = label;
+    public UpdatesContentRestart(UpdatesViewModel viewModel, String message, boolean refreshing, v3.a onRefresh, int changedFlags) {
+        this.message = message;
         this.viewModel = viewModel;
-        this.enabled = enabled;
-        this.$onClick = onClick;
+        this.refreshing = refreshing;
+        this.onRefresh = onRefresh;
         this.changedFlags = changedFlags;
     }
 
@@ -26,7 +26,7 @@ public final class UpdatesContentRestart implements v3.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         S.q_2 composer = (S.q_2) obj;
         ((Integer) obj2).intValue();
-        UpdatesScreenKt.UpdatesContent(this.viewModel, this.label, this.enabled, this.$onClick, composer,
+        UpdatesScreenKt.UpdatesContent(this.viewModel, this.message, this.refreshing, this.onRefresh, composer,
                 S.d_2.X(this.changedFlags | 1));
         return Unit.INSTANCE;
     }

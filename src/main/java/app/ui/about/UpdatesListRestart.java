@@ -11,19 +11,19 @@ import kotlin.Unit;
  */
 public final class UpdatesListRestart implements v3.e_2 {
     public final UpdatesViewModel viewModel;
-    public final List items;
-    public final String label;
-    public final boolean enabled;
-    public final v3.a onAction;
+    public final List list;
+    public final String message;
+    public final boolean refreshing;
+    public final v3.a onRefresh;
     public final int changedFlags;
 
-    public UpdatesListRestart(UpdatesViewModel viewModel, List items, String label, boolean enabled,
-                            v3.a onAction, int changedFlags) {
+    public UpdatesListRestart(UpdatesViewModel viewModel, List list, String message, boolean refreshing,
+                            v3.a onRefresh, int changedFlags) {
         this.viewModel = viewModel;
-        this.items = items;
-        this.label = label;
-        this.enabled = enabled;
-        this.onAction = onAction;
+        this.list = list;
+        this.message = message;
+        this.refreshing = refreshing;
+        this.onRefresh = onRefresh;
         this.changedFlags = changedFlags;
     }
 
@@ -31,7 +31,7 @@ public final class UpdatesListRestart implements v3.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         S.q_2 composer = (S.q_2) obj;
         ((Integer) obj2).intValue();
-        UpdatesScreenKt.UpdatesList(this.viewModel, this.items, this.label, this.enabled, this.onAction, composer,
+        UpdatesScreenKt.UpdatesList(this.viewModel, this.list, this.message, this.refreshing, this.onRefresh, composer,
                 S.d_2.X(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
