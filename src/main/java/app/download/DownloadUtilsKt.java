@@ -193,7 +193,7 @@ public abstract class DownloadUtilsKt {
     public static Job launchLocked(CloseableCoroutineScope scope, Mutex mutex, kotlin.coroutines.CoroutineContext context, Function2 block) {
         Intrinsics.checkNotNullParameter(mutex, "mutex");
         Intrinsics.checkNotNullParameter(context, "context");
-        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, new LambdaDispatcher(mutex, block, null));
+        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, new GuardedBlock(mutex, block, null));
     }
 
     /**
@@ -203,7 +203,7 @@ public abstract class DownloadUtilsKt {
     public static Job launchWithFlag(CloseableCoroutineScope scope, kotlinx.coroutines.flow.MutableStateFlow flag, kotlin.coroutines.CoroutineContext context, Function2 block) {
         Intrinsics.checkNotNullParameter(flag, "flag");
         Intrinsics.checkNotNullParameter(context, "context");
-        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, new LambdaDispatcher(flag, block, null));
+        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, new GuardedBlock(flag, block, null));
     }
 
     /**

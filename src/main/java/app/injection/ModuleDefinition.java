@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.lifecycle.O_2;
 
-import api.CatalogApi;
+import api.GitLabApi;
 import api.FdroidApi;
-import api.LocalApi;
-import app.api.ReleaseStore;
-import api.SearchApi;
-import api.SourceApi;
+import api.AptoideApi;
+import app.api.ApkPureApi;
+import api.RuStoreApi;
+import api.GitHubApi;
 
 import by.calritra.updater.data.ui.Source;
 import by.calritra.updater.data.ui.SourceKt;
@@ -54,18 +54,18 @@ import org.koin.core.scope.Scope;
 
 import app.settings.PreferenceStore;
 
-import app.repository.AppComponents;
-import app.repository.AppNameMatcher;
-import repository.CachedRepository;
-import repository.CatalogRepository;
-import app.repository.DeviceInfo;
+import app.repository.UpdatesRepository;
+import app.repository.SearchRepository;
+import repository.GooglePlayRepository;
+import repository.GitLabRepository;
+import app.repository.ApkMirrorRepository;
 import app.repository.FdroidRepository;
-import app.repository.FileTypeDetector;
-import repository.LocalRepository;
-import app.repository.RecentSearches;
-import app.repository.ReleaseFilter;
+import app.repository.AprelRepository;
+import repository.AptoideRepository;
+import app.repository.RuStoreRepository;
+import app.repository.ApkPureRepository;
 import app.repository.GitHubRepository;
-import app.repository.UpdateEnvironment;
+import app.repository.AppsRepository;
 
 import store.SettingsStore;
 
@@ -107,9 +107,9 @@ public final class ModuleDefinition implements Function2<Object, Object, Object>
                 // helps tell the two kinds of definition apart in a failure.
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                // UpdateEnvironment is requested by cases 10 and 28, so a failure here surfaces
+                // AppsRepository is requested by cases 10 and 28, so a failure here surfaces
                 // while those are being built.
-                return new UpdateEnvironment((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                return new AppsRepository((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 1: {
                 Scope scope = (Scope) scopeObject;
@@ -118,14 +118,14 @@ public final class ModuleDefinition implements Function2<Object, Object, Object>
                 Intrinsics.checkNotNullParameter(params, "it");
                 // GitHubRepository takes SnackbarHost (case 18) and StringResolver (case 22), and
                 // both of those are built without depending on GitHubRepository.
-                return new GitHubRepository((SourceApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(SourceApi.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)), (SnackbarHost) scope.get(null, null, Reflection.getOrCreateKotlinClass(SnackbarHost.class)), (StringResolver) scope.get(null, null, Reflection.getOrCreateKotlinClass(StringResolver.class)));
+                return new GitHubRepository((GitHubApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(GitHubApi.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)), (SnackbarHost) scope.get(null, null, Reflection.getOrCreateKotlinClass(SnackbarHost.class)), (StringResolver) scope.get(null, null, Reflection.getOrCreateKotlinClass(StringResolver.class)));
             }
             case 2: {
                 Scope scope = (Scope) scopeObject;
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new CatalogRepository((CatalogApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(CatalogApi.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                return new GitLabRepository((GitLabApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(GitLabApi.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 3: {
                 Scope scope = (Scope) scopeObject;
@@ -144,31 +144,31 @@ public final class ModuleDefinition implements Function2<Object, Object, Object>
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new ReleaseFilter((Gson) scope.get(null, null, Reflection.getOrCreateKotlinClass(Gson.class)), (ReleaseStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(ReleaseStore.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                return new ApkPureRepository((Gson) scope.get(null, null, Reflection.getOrCreateKotlinClass(Gson.class)), (ApkPureApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(ApkPureApi.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 5: {
                 Scope scope = (Scope) scopeObject;
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new LocalRepository((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (LocalApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(LocalApi.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                return new AptoideRepository((Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class)), (AptoideApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(AptoideApi.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 6: {
                 Scope scope = (Scope) scopeObject;
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                // The Context is read into a local first, so CachedRepository's dependencies are
+                // The Context is read into a local first, so GooglePlayRepository's dependencies are
                 // requested in argument order: Context, CacheStore, Gson, PreferenceStore.
                 Context context = (Context) scope.get(null, null, Reflection.getOrCreateKotlinClass(Context.class));
-                return new CachedRepository(context, (CacheStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(CacheStore.class)), (Gson) scope.get(null, null, Reflection.getOrCreateKotlinClass(Gson.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                return new GooglePlayRepository(context, (CacheStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(CacheStore.class)), (Gson) scope.get(null, null, Reflection.getOrCreateKotlinClass(Gson.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 7: {
                 Scope scope = (Scope) scopeObject;
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new RecentSearches((SearchApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(SearchApi.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                return new RuStoreRepository((RuStoreApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(RuStoreApi.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 8: {
                 Scope scope = (Scope) scopeObject;
@@ -201,7 +201,7 @@ public final class ModuleDefinition implements Function2<Object, Object, Object>
                 // first and then "izzy". Swapping the two strings swaps which repository each
                 // constructor position receives, and neither string may drift from the qualifiers
                 // the two repository definitions are registered under.
-                return new AppComponents((UpdateEnvironment) scope.get(null, null, Reflection.getOrCreateKotlinClass(UpdateEnvironment.class)), (FileTypeDetector) scope.get(null, null, Reflection.getOrCreateKotlinClass(FileTypeDetector.class)), (DeviceInfo) scope.get(null, null, Reflection.getOrCreateKotlinClass(DeviceInfo.class)), (GitHubRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(GitHubRepository.class)), (FdroidRepository) scope.get(new StringQualifier("main"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (FdroidRepository) scope.get(new StringQualifier("izzy"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (LocalRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(LocalRepository.class)), (ReleaseFilter) scope.get(null, null, Reflection.getOrCreateKotlinClass(ReleaseFilter.class)), (CatalogRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(CatalogRepository.class)), (CachedRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(CachedRepository.class)), (RecentSearches) scope.get(null, null, Reflection.getOrCreateKotlinClass(RecentSearches.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                return new UpdatesRepository((AppsRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(AppsRepository.class)), (AprelRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(AprelRepository.class)), (ApkMirrorRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(ApkMirrorRepository.class)), (GitHubRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(GitHubRepository.class)), (FdroidRepository) scope.get(new StringQualifier("main"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (FdroidRepository) scope.get(new StringQualifier("izzy"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (AptoideRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(AptoideRepository.class)), (ApkPureRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(ApkPureRepository.class)), (GitLabRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(GitLabRepository.class)), (GooglePlayRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(GooglePlayRepository.class)), (RuStoreRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(RuStoreRepository.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 11: {
                 Scope scope = (Scope) scopeObject;
@@ -210,7 +210,7 @@ public final class ModuleDefinition implements Function2<Object, Object, Object>
                 Intrinsics.checkNotNullParameter(params, "it");
                 // This takes the same "main"/"izzy" pair as case 10 in the same order, so a
                 // qualifier rename has to be made in both places.
-                return new AppNameMatcher((FileTypeDetector) scope.get(null, null, Reflection.getOrCreateKotlinClass(FileTypeDetector.class)), (DeviceInfo) scope.get(null, null, Reflection.getOrCreateKotlinClass(DeviceInfo.class)), (FdroidRepository) scope.get(new StringQualifier("main"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (FdroidRepository) scope.get(new StringQualifier("izzy"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (LocalRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(LocalRepository.class)), (GitHubRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(GitHubRepository.class)), (ReleaseFilter) scope.get(null, null, Reflection.getOrCreateKotlinClass(ReleaseFilter.class)), (CatalogRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(CatalogRepository.class)), (CachedRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(CachedRepository.class)), (RecentSearches) scope.get(null, null, Reflection.getOrCreateKotlinClass(RecentSearches.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
+                return new SearchRepository((AprelRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(AprelRepository.class)), (ApkMirrorRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(ApkMirrorRepository.class)), (FdroidRepository) scope.get(new StringQualifier("main"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (FdroidRepository) scope.get(new StringQualifier("izzy"), null, Reflection.getOrCreateKotlinClass(FdroidRepository.class)), (AptoideRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(AptoideRepository.class)), (GitHubRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(GitHubRepository.class)), (ApkPureRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(ApkPureRepository.class)), (GitLabRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(GitLabRepository.class)), (GooglePlayRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(GooglePlayRepository.class)), (RuStoreRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(RuStoreRepository.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)));
             }
             case 12: {
                 Scope scope = (Scope) scopeObject;
@@ -337,7 +337,7 @@ public final class ModuleDefinition implements Function2<Object, Object, Object>
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // The Cache requested here is the type case 3 builds from the cache directory, so
-                // CacheStore and CachedRepository (case 6) are tied to the app cache directory.
+                // CacheStore and GooglePlayRepository (case 6) are tied to the app cache directory.
                 return new CacheStore((Cache) scope.get(null, null, Reflection.getOrCreateKotlinClass(Cache.class)));
             }
             case 26: {
@@ -367,17 +367,17 @@ public final class ModuleDefinition implements Function2<Object, Object, Object>
                 Intrinsics.checkNotNullParameter(params, "it");
                 // InstalledViewModel shares AppNavigator with the default branch. Both see the
                 // same events whenever case 19 is a single.
-                return new InstalledViewModel((UpdateEnvironment) scope.get(null, null, Reflection.getOrCreateKotlinClass(UpdateEnvironment.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)), (AppNavigator) scope.get(null, null, Reflection.getOrCreateKotlinClass(AppNavigator.class)));
+                return new InstalledViewModel((AppsRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(AppsRepository.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)), (AppNavigator) scope.get(null, null, Reflection.getOrCreateKotlinClass(AppNavigator.class)));
             }
             default: {
                 Scope scope = (Scope) scopeObject;
                 ParametersHolder params = (ParametersHolder) parametersObject;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(params, "it");
-                // UpdatesViewModel pulls in the largest graph here: AppComponents (and with it
+                // UpdatesViewModel pulls in the largest graph here: UpdatesRepository (and with it
                 // every repository), download, notification and installer objects. Any of them
                 // failing to build makes this view model fail too.
-                return new UpdatesViewModel((AppComponents) scope.get(null, null, Reflection.getOrCreateKotlinClass(AppComponents.class)), (NotificationFactory) scope.get(null, null, Reflection.getOrCreateKotlinClass(NotificationFactory.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)), (AppNavigator) scope.get(null, null, Reflection.getOrCreateKotlinClass(AppNavigator.class)), (Downloader) scope.get(null, null, Reflection.getOrCreateKotlinClass(Downloader.class)), (SnackbarHost) scope.get(null, null, Reflection.getOrCreateKotlinClass(SnackbarHost.class)), (StringResolver) scope.get(null, null, Reflection.getOrCreateKotlinClass(StringResolver.class)), (ChannelHolder) scope.get(null, null, Reflection.getOrCreateKotlinClass(ChannelHolder.class)), (SearchApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(SearchApi.class)), ModuleExtKt.androidContext(scope), (DownloadController) scope.get(null, null, Reflection.getOrCreateKotlinClass(DownloadController.class)), (AppInstaller) scope.get(null, null, Reflection.getOrCreateKotlinClass(AppInstaller.class)));
+                return new UpdatesViewModel((UpdatesRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(UpdatesRepository.class)), (NotificationFactory) scope.get(null, null, Reflection.getOrCreateKotlinClass(NotificationFactory.class)), (PreferenceStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(PreferenceStore.class)), (AppNavigator) scope.get(null, null, Reflection.getOrCreateKotlinClass(AppNavigator.class)), (Downloader) scope.get(null, null, Reflection.getOrCreateKotlinClass(Downloader.class)), (SnackbarHost) scope.get(null, null, Reflection.getOrCreateKotlinClass(SnackbarHost.class)), (StringResolver) scope.get(null, null, Reflection.getOrCreateKotlinClass(StringResolver.class)), (ChannelHolder) scope.get(null, null, Reflection.getOrCreateKotlinClass(ChannelHolder.class)), (RuStoreApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(RuStoreApi.class)), ModuleExtKt.androidContext(scope), (DownloadController) scope.get(null, null, Reflection.getOrCreateKotlinClass(DownloadController.class)), (AppInstaller) scope.get(null, null, Reflection.getOrCreateKotlinClass(AppInstaller.class)));
             }
         }
     }

@@ -1,7 +1,9 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function0;
+
 /** An R8-merged app lambda: a Function0 giving the parameters holder it holds. */
-public final class ParametersHolderSupplier implements v3.a {
+public final class ParametersHolderSupplier implements Function0<Object> {
     public final int kind;
     public final Object holder;
 
@@ -11,7 +13,7 @@ public final class ParametersHolderSupplier implements v3.a {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return holder;
     }
 }

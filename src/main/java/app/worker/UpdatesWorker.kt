@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.repository.AppComponents
+import app.repository.UpdatesRepository
 import by.calritra.updater.R
 
 import org.koin.core.context.GlobalContext
@@ -21,7 +21,7 @@ import org.koin.core.context.GlobalContext
 class UpdatesWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
         val koin = GlobalContext.koin ?: return Result.failure()
-        val components = koin.scopeRegistry.rootScope.get(null, null, AppComponents::class) as AppComponents
+        val components = koin.scopeRegistry.rootScope.get(null, null, UpdatesRepository::class) as UpdatesRepository
         val updates = try {
             components.fetchUpdates(null)
         } catch (e: Exception) {

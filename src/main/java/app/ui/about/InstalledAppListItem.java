@@ -52,17 +52,17 @@ public final class InstalledAppListItem extends Lambda<Object> implements Functi
             composer.startReplaceGroup(2077577146);
             composer.startReplaceGroup(-487170091);
             InstalledViewModel viewModel = this.$store;
-            // The install action is recreated only for a new view model instance, so the row keeps
+            // The ignore toggle is recreated only for a new view model instance, so the row keeps
             // a stable callback.
             boolean storeChanged = composer.changedInstance(viewModel);
             Object cached = composer.rememberedValue();
             if (storeChanged || cached == S.m_2.a) {
-                cached = new InstallAppAction(viewModel);
+                cached = new IgnoreToggleAction(viewModel);
                 composer.updateRememberedValue(cached);
             }
-            Function1 onInstall = (Function1) cached;
+            Function1 onToggle = (Function1) cached;
             composer.end(false);
-            UpdateUiHelpers.AppInstalledItem(appInstalled, onInstall, composer, 0);
+            UpdateUiHelpers.AppInstalledItem(appInstalled, onToggle, composer, 0);
             composer.end(false);
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.ui.about;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.ui.updates.SettingsLoader;
+import app.ui.updates.CustomReposLoader;
 import app.ui.updates.SettingsViewModel;
 
 import kotlin.ResultKt;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Suspend lambda whose only job is to start SettingsLoader. j builds a fresh instance for each
+ * Suspend lambda whose only job is to start CustomReposLoader. j builds a fresh instance for each
  * run.
  */
 public final class LoadSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -42,7 +42,7 @@ public final class LoadSettingsCoroutine extends SuspendLambda implements Functi
         SettingsViewModel settingsViewModel = this.this$0;
         // The loader runs as a separate coroutine on the view model's scope, so this body finishes
         // before loading does.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SettingsLoader(settingsViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CustomReposLoader(settingsViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -155,7 +155,7 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
         S.Y_2 packageName = state(composer, "");
         S.Y_2 assetFilter = state(composer, "");
         S.Y_2 refused = state(composer, Boolean.FALSE);
-        List<CustomGitRepo> repos = (List<CustomGitRepo>) Y3.m_2.p(vm.updateList, composer).getValue();
+        List<CustomGitRepo> repos = (List<CustomGitRepo>) Y3.m_2.p(vm.customRepoList, composer).getValue();
         column(composer);
         text(W1.E_2.X(R.string.custom_repos_desc, composer), composer);
         composer.R(repos.isEmpty() ? 0 : 1);
@@ -235,7 +235,7 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
 
     private static void storeRepos(SettingsViewModel vm, List<CustomGitRepo> repos) {
         ((PrefAccessor) vm.prefs.customRepos).set(repos);
-        vm.updateList.setValue(repos);
+        vm.customRepoList.setValue(repos);
     }
 
     /** A switch row: its value read by getter (SettingsNavigationAction), a tap stores the other value through setter. */

@@ -52,7 +52,7 @@ public final class CacheCleaner extends SuspendLambda implements Function2<Objec
             ResultKt.createFailure(th);
         }
         // What is left (a file that could not be deleted) is measured again.
-        updatesViewModel.progressSource.setValue(new Long(DownloadUtilsKt.getDownloadsCacheSize(context)));
+        updatesViewModel.cacheSize.setValue(new Long(DownloadUtilsKt.getDownloadsCacheSize(context)));
         return Unit.INSTANCE;
     }
 }

@@ -19,16 +19,16 @@ import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
 
 public final class CrashReportReader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SettingsViewModel repository;
+    public final SettingsViewModel viewModel;
 
     public CrashReportReader(SettingsViewModel settingsViewModel, Continuation continuation) {
         super(2, continuation);
-        this.repository = settingsViewModel;
+        this.viewModel = settingsViewModel;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new CrashReportReader(this.repository, continuation);
+        return new CrashReportReader(this.viewModel, continuation);
     }
 
     @Override
@@ -41,12 +41,12 @@ public final class CrashReportReader extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
-            Context context = this.repository.context;
+            Context context = this.viewModel.context;
             // Only last_crash.txt in the private files directory is read. If it is absent, nothing
             // is saved and the method still returns normally.
             File file = new File(context.getFilesDir(), "last_crash.txt");
             if (file.exists()) {
-                ReportSaver reportSaver = this.repository.reportSaver;
+                ReportSaver reportSaver = this.viewModel.reportSaver;
                 Charset charset = Charsets.UTF_8;
                 InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
                 String text;

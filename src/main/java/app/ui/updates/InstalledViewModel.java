@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.download.AppNavigator;
 import app.download.DownloadUtilsKt;
 import app.prefs.PrefAccessor;
-import app.repository.UpdateEnvironment;
+import app.repository.AppsRepository;
 import app.settings.PreferenceStore;
 
 import by.calritra.updater.data.ui.AppsUiState;
@@ -26,15 +26,15 @@ public final class InstalledViewModel extends ViewModel {
     public final MutableStateFlow appsState;
     public final Mutex scope;
     public final PreferenceStore settings;
-    public final UpdateEnvironment repository;
+    public final AppsRepository repository;
     public final AppNavigator navigator;
     public final MutableStateFlow mutableText;
     public final MutableStateFlow text;
     public final MutableStateFlow mutableFlag;
     public final MutableStateFlow flag;
 
-    public InstalledViewModel(UpdateEnvironment updateEnvironment, PreferenceStore preferenceStore, AppNavigator appNavigator) {
-        this.repository = updateEnvironment;
+    public InstalledViewModel(AppsRepository appsRepository, PreferenceStore preferenceStore, AppNavigator appNavigator) {
+        this.repository = appsRepository;
         this.settings = preferenceStore;
         this.navigator = appNavigator;
         this.scope = MutexKt.Mutex(false);

@@ -12,16 +12,16 @@ import kotlin.io.ByteStreamsKt;
 import kotlin.text.Charsets;
 
 public final class LogcatCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SettingsViewModel repository;
+    public final SettingsViewModel viewModel;
 
     public LogcatCollector(SettingsViewModel settingsViewModel, Continuation continuation) {
         super(2, continuation);
-        this.repository = settingsViewModel;
+        this.viewModel = settingsViewModel;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new LogcatCollector(this.repository, continuation);
+        return new LogcatCollector(this.viewModel, continuation);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class LogcatCollector extends SuspendLambda implements Function2<Ob
             }
             byte[] byteArray = byteArrayOutputStream.toByteArray();
             // The whole dump is decoded as UTF-8 and saved under the title "App Logs".
-            this.repository.reportSaver.save(new String(byteArray, Charsets.UTF_8), "App Logs");
+            this.viewModel.reportSaver.save(new String(byteArray, Charsets.UTF_8), "App Logs");
             return Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyThrow(th);

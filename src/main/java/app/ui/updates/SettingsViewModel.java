@@ -42,11 +42,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The Settings tab's state: which page it shows, the preferences its controls read and write, the
- * custom repositories it lists (updateList), and the config export and import.
+ * custom repositories it lists (customRepoList), and the config export and import.
  */
 public final class SettingsViewModel extends ViewModel {
     public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(SettingsUiState.Settings.INSTANCE);
-    public final MutableStateFlow updateList = StateFlowKt.MutableStateFlow(new ArrayList<>());
+    public final MutableStateFlow customRepoList = StateFlowKt.MutableStateFlow(new ArrayList<>());
     public final Context context;
     public final PreferenceStore prefs;
     public final AppNavigator badgeState;
@@ -106,7 +106,7 @@ public final class SettingsViewModel extends ViewModel {
         for (Object[] value : values) {
             ((PrefAccessor) value[0]).set(value[1]);
         }
-        updateList.setValue(((PrefAccessor) prefs.customRepos).get());
+        customRepoList.setValue(((PrefAccessor) prefs.customRepos).get());
         badgeState.flow.setValue(PreferenceHelpersKt.isBadgeVisible(((Number) ((PrefAccessor) prefs.libraryNavBadgeMode).get()).intValue()));
         if ((Boolean) ((PrefAccessor) prefs.autoSync).get()) {
             UpdatesScheduler.schedule(workManager);

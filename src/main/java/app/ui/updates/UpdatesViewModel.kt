@@ -4,14 +4,14 @@ import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import androidx.lifecycle.viewModelScope
-import api.SearchApi
+import api.RuStoreApi
 import app.download.AppNavigator
 import app.download.ChannelHolder
 import app.download.DownloadUtilsKt
 import app.download.Downloader
 import app.download.SnackbarHost
 import app.download.StringResolver
-import app.repository.AppComponents
+import app.repository.UpdatesRepository
 import app.settings.PreferenceStore
 import app.ui.about.UpdatesScreenAction
 import by.calritra.updater.R
@@ -51,7 +51,7 @@ import java.util.Properties
  * (how many updates are pending) and the size of the downloads cache.
  */
 class UpdatesViewModel(
-    @JvmField val components: AppComponents,
+    @JvmField val components: UpdatesRepository,
     notifications: NotificationFactory,
     @JvmField val settings: PreferenceStore,
     @JvmField val statusReporter: AppNavigator,
@@ -59,7 +59,7 @@ class UpdatesViewModel(
     @JvmField val snackbarHost: SnackbarHost,
     @JvmField val stringResolver: StringResolver,
     channelHolder: ChannelHolder,
-    searchApi: SearchApi,
+    searchApi: RuStoreApi,
     @JvmField val context: Context,
     progressTracker: DownloadController,
     installer: AppInstaller,
@@ -70,7 +70,7 @@ class UpdatesViewModel(
     @JvmField val statusMessage: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     /** Bytes in the downloads cache (the chip shows them when more than 0). */
-    @JvmField val progressSource: MutableStateFlow<Any?> = MutableStateFlow(0L)
+    @JvmField val cacheSize: MutableStateFlow<Any?> = MutableStateFlow(0L)
 
     /** Held by each update check, so checks run one after the other. */
     @JvmField val installLock: Mutex = Mutex()
@@ -177,10 +177,10 @@ class UpdatesViewModel(
         viewModelScope.async(block = MarkUpdateInstalled(this, id, null) as suspend CoroutineScope.() -> Any?)
 
     fun installFailureAsync(id: Int): Deferred<Any?> =
-        viewModelScope.async(block = MarkInstalling(this, id, null) as suspend CoroutineScope.() -> Any?)
+        viewModelScope.async(block = ClearUpdateInstalling(this, id, null) as suspend CoroutineScope.() -> Any?)
 
     private fun refreshCacheSize() {
-        viewModelScope.launch(Dispatchers.IO, block = EmitLastCheckTime(this, null) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch(Dispatchers.IO, block = PublishCacheSize(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onInstallProgress(progress: AppInstallProgress) {

@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeDelegate implements Function2<Object, Object, Object> {
     public final int index;
-    public final int updatesVersion;
+    public final int changedFlags;
 
     /**
-     * The arguments come in the order (updatesVersion, index), the reverse of the field order.
+     * The arguments come in the order (changedFlags, index), the reverse of the field order.
      */
-    public ComposeDelegate(int updatesVersion, int index) {
+    public ComposeDelegate(int changedFlags, int index) {
         this.index = index;
-        this.updatesVersion = updatesVersion;
+        this.changedFlags = changedFlags;
     }
 
     @Override
@@ -32,27 +32,27 @@ public final class ComposeDelegate implements Function2<Object, Object, Object> 
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
-                // updatesVersion is passed as the changed value with bit 0 forced on, the same in
+                // changedFlags is passed as the changed value with bit 0 forced on, the same in
                 // every branch.
-                ListStatesKt.LoadingGrid(S.d_2.X(this.updatesVersion | 1), composer);
+                ListStatesKt.LoadingGrid(S.d_2.X(this.changedFlags | 1), composer);
                 return Unit.INSTANCE;
             case 1:
-                ListStatesKt.LoadingSpinner(S.d_2.X(this.updatesVersion | 1), composer);
+                ListStatesKt.LoadingSpinner(S.d_2.X(this.changedFlags | 1), composer);
                 return Unit.INSTANCE;
             case 2:
-                LoadErrorKt.LoadError(S.d_2.X(this.updatesVersion | 1), composer);
+                LoadErrorKt.LoadError(S.d_2.X(this.changedFlags | 1), composer);
                 return Unit.INSTANCE;
             case 3:
-                AppsScreenKt.EmptyAppsContent(S.d_2.X(this.updatesVersion | 1), composer);
+                AppsScreenKt.EmptyAppsContent(S.d_2.X(this.changedFlags | 1), composer);
                 return Unit.INSTANCE;
             case 4:
-                AppsScreenKt.AppsFooter(S.d_2.X(this.updatesVersion | 1), composer);
+                AppsScreenKt.AppsFooter(S.d_2.X(this.changedFlags | 1), composer);
                 return Unit.INSTANCE;
             case 5:
-                SettingsContentKt.RepoSpacer(S.d_2.X(this.updatesVersion | 1), composer);
+                SettingsContentKt.AboutList(S.d_2.X(this.changedFlags | 1), composer);
                 return Unit.INSTANCE;
             default:
-                UpdatesScreenKt.ErrorState(S.d_2.X(this.updatesVersion | 1), composer);
+                UpdatesScreenKt.ErrorState(S.d_2.X(this.changedFlags | 1), composer);
                 return Unit.INSTANCE;
         }
     }

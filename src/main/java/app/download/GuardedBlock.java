@@ -1,0 +1,127 @@
+package app.download;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.sync.Mutex;
+
+/**
+ * Suspend lambda that runs block with this coroutine's scope as receiver. Kind 0 (launchLocked)
+ * runs it while holding mutex; kind 1 (launchWithFlag) sets flag to true first and back to false
+ * when the block ends, fails or is cancelled.
+ */
+public final class GuardedBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final Mutex mutex;
+    public final MutableStateFlow flag;
+    public final Function2 block;
+    public Object L$0;
+    public int label;
+
+    public GuardedBlock(Mutex mutex, Function2 block, Continuation continuation) {
+        super(2, continuation);
+        this.kind = 0;
+        this.mutex = mutex;
+        this.flag = null;
+        this.block = block;
+    }
+
+    public GuardedBlock(MutableStateFlow flag, Function2 block, Continuation continuation) {
+        super(2, continuation);
+        this.kind = 1;
+        this.mutex = null;
+        this.flag = flag;
+        this.block = block;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        GuardedBlock guardedBlock = this.kind == 0 ? new GuardedBlock(this.mutex, this.block, continuation) : new GuardedBlock(this.flag, this.block, continuation);
+        guardedBlock.L$0 = obj;
+        return guardedBlock;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object obj) {
+        return ((GuardedBlock) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        return this.kind == 0 ? withLock(obj) : withFlag(obj);
+    }
+
+    private Object withLock(Object obj) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                this.label = 1;
+                if (this.mutex.lock(null, this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            case 1:
+                // A failure here means the lock was never taken, so there is nothing to unlock.
+                ResultKt.throwOnFailure(obj);
+                break;
+            case 2:
+                try {
+                    ResultKt.throwOnFailure(obj);
+                } catch (Throwable th) {
+                    this.mutex.unlock(null);
+                    throw th;
+                }
+                this.mutex.unlock(null);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        try {
+            this.label = 2;
+            if (this.block.invoke(this.L$0, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        } catch (Throwable th) {
+            this.mutex.unlock(null);
+            throw th;
+        }
+        this.mutex.unlock(null);
+        return Unit.INSTANCE;
+    }
+
+    private Object withFlag(Object obj) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                this.flag.setValue(Boolean.TRUE);
+                try {
+                    this.label = 1;
+                    if (this.block.invoke(this.L$0, this) == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                } catch (Throwable th) {
+                    this.flag.setValue(Boolean.FALSE);
+                    throw th;
+                }
+                break;
+            case 1:
+                try {
+                    ResultKt.throwOnFailure(obj);
+                } catch (Throwable th) {
+                    this.flag.setValue(Boolean.FALSE);
+                    throw th;
+                }
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        this.flag.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

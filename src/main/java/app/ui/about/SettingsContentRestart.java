@@ -1,0 +1,63 @@
+package app.ui.about;
+
+import app.ui.updates.SettingsViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that redraws one settings composable with the same view model. caseIndex selects
+ * which composable.
+ */
+public final /* synthetic */ class SettingsContentRestart implements Function2<Object, Object, Object> {
+    public final /* synthetic */ int caseIndex;
+    public final /* synthetic */ int changedFlags;
+    public final /* synthetic */ SettingsViewModel viewModel;
+
+    /**
+     * The argument order differs from the field order: the second parameter is changedFlags and
+     * the third is caseIndex.
+     */
+    public /* synthetic */ SettingsContentRestart(SettingsViewModel settingsViewModel, int i, int i2) {
+        this.caseIndex = i2;
+        this.viewModel = settingsViewModel;
+        this.changedFlags = i;
+    }
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        S.q_2 qVar = (S.q_2) obj;
+        Integer num = (Integer) obj2;
+        int i = this.caseIndex;
+        int i2 = this.changedFlags;
+        SettingsViewModel viewModel = this.viewModel;
+        // The Integer argument is only null-checked, through unboxing or getClass, and its value
+        // is unused. changedFlags is always passed on with its lowest bit set.
+        switch (i) {
+            case 0:
+                num.intValue();
+                SettingsContentKt.MainList(viewModel, qVar, S.d_2.X(i2 | 1));
+                return Unit.INSTANCE;
+            case 1:
+                num.getClass();
+                SettingsContentKt.SettingsScreen(viewModel, qVar, S.d_2.X(i2 | 1));
+                return Unit.INSTANCE;
+            case 2:
+                num.intValue();
+                SettingsContentKt.ReposTopBar(viewModel, qVar, S.d_2.X(i2 | 1));
+                return Unit.INSTANCE;
+            case 3:
+                num.intValue();
+                SettingsContentKt.ReposList(viewModel, qVar, S.d_2.X(i2 | 1));
+                return Unit.INSTANCE;
+            case 4:
+                num.intValue();
+                SettingsContentKt.AboutTopBar(viewModel, qVar, S.d_2.X(i2 | 1));
+                return Unit.INSTANCE;
+            default:
+                num.intValue();
+                SettingsContentKt.MainTopBar(viewModel, qVar, S.d_2.X(i2 | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

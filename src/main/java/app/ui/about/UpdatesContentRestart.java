@@ -1,0 +1,35 @@
+package app.ui.about;
+
+import app.ui.updates.UpdatesViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart body for UpdatesContent, holding the original arguments.
+ */
+public final class UpdatesContentRestart implements Function2<Object, Object, Object> {
+    public final Function0 onRefresh;
+    public final String message;
+    public final UpdatesViewModel viewModel;
+    public final boolean refreshing;
+    public final int changedFlags;
+
+    public UpdatesContentRestart(UpdatesViewModel viewModel, String message, boolean refreshing, Function0 onRefresh, int changedFlags) {
+        this.message = message;
+        this.viewModel = viewModel;
+        this.refreshing = refreshing;
+        this.onRefresh = onRefresh;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        S.q_2 composer = (S.q_2) obj;
+        ((Integer) obj2).intValue();
+        UpdatesScreenKt.UpdatesContent(this.viewModel, this.message, this.refreshing, this.onRefresh, composer,
+                S.d_2.X(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

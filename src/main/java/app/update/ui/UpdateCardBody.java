@@ -1,0 +1,155 @@
+package app.update.ui;
+
+import O.x1_2;
+
+import S.i0_2;
+
+import android.net.Uri;
+
+import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
+
+import by.calritra.updater.data.ui.AppUpdate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import updater.ui.components.UpdateUiHelpers;
+
+/**
+ * Card body for an update of the Updates tab. It uses the same column, header, divider and row skeleton as
+ * SearchResultCardBody, but the first action depends on isInstalled().
+ */
+public final class UpdateCardBody implements Function3<Object, Object, Object, Object> {
+    public final AppUpdate update;
+    public final Function0 onOpenSource;
+    public final Function1 onInstall;
+    public final Function1 onLaunch;
+    public final Function1 onDownload;
+    public final Function1 onAppInfo;
+    public final Function1 onHide;
+    public final Function1 onIgnore;
+
+    public UpdateCardBody(AppUpdate appUpdate, Function0 onOpenSource, Function1 onInstall, Function1 onLaunch, Function1 onDownload, Function1 onAppInfo, Function1 onHide, Function1 onIgnore) {
+        this.update = appUpdate;
+        this.onOpenSource = onOpenSource;
+        this.onInstall = onInstall;
+        this.onLaunch = onLaunch;
+        this.onDownload = onDownload;
+        this.onAppInfo = onAppInfo;
+        this.onHide = onHide;
+        this.onIgnore = onIgnore;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        z.u_2 Card = (z.u_2) obj;
+        S.q_2 composer = (S.q_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(Card, "$this$Card");
+        // Same test as the other cards: the body is skipped only when bit 0 is clear and bit 4 is
+        // set (16 passes, 17 does not) and composer.x() agrees.
+        if ((changed & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            e0.n_2 companion = e0.n_2.a;
+            z.d_2 arrangement = z.l_2.a;
+            z.t_2 columnPolicy = z.s_2.a(e0.b_2.p, composer, 0);
+            int columnHash = composer.P;
+            i0_2 columnLocals = composer.m();
+            e0.q_2 columnModifier = e0.a.d(composer, companion);
+            // The column's constructor and setters are used again for the row, in the same order.
+            D0.k_2.a_2.getClass();
+            D0.i_2 constructor = D0.j.b;
+            composer.V();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.e0();
+            }
+            D0.h_2 setPolicy = D0.j.f;
+            S.d_2.T(composer, columnPolicy, setPolicy);
+            D0.h_2 setLocals = D0.j.e;
+            S.d_2.T(composer, columnLocals, setLocals);
+            D0.h_2 setHash = D0.j.g;
+            // The hash is written only on the O path or when it differs from the stored value.
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
+                X0.l_2.L(columnHash, composer, columnHash, setHash);
+            }
+            D0.h_2 setModifier = D0.j.d;
+            S.d_2.T(composer, columnModifier, setModifier);
+            composer.R(-1069071551);
+            Object remembered = composer.G();
+            S.S_2 empty = S.m_2.a;
+            // The sentinel is kept in empty because the launch callback below checks against it
+            // too. The focus requester is built only once and then reused.
+            if (remembered == empty) {
+                remembered = new j0.n_2();
+                composer.b0(remembered);
+            }
+            j0.n_2 focusRequester = (j0.n_2) remembered;
+            composer.p(false);
+            AppUpdate appUpdate = this.update;
+            // An icon equal to Uri.EMPTY reaches AppUpdateCard as null, and the flag is false,
+            // unlike the available-update card.
+            UpdateUiHelpers.AppUpdateCard(appUpdate.getPackageName(), appUpdate.getName(), appUpdate.getVersion(), appUpdate.getOldVersion(), appUpdate.getVersionCode(), appUpdate.getOldVersionCode(), Intrinsics.areEqual(appUpdate.getIconUri(), Uri.EMPTY) ? null : appUpdate.getIconUri(), false, appUpdate.getSource(), this.onOpenSource, appUpdate.getLink().getFileSize(), appUpdate.getSizeFormatted(), appUpdate.getUpdateDate(), focusRequester, this.update, composer, 0, 3072, 128);
+            UpdateUiHelpers.WhatsNewText(appUpdate.getWhatsNew(), appUpdate.getSource(), composer, 0);
+            x1_2.e(androidx.compose.foundation.layout.a.i(companion, 12, 0.0f, 2), 0.0f, l0.u_2.b(0.5f, ((O.Q_2) composer.k(O.T_2.a)).B), composer, 6);
+            // The same shared focus requester is attached to the row as to the header above.
+            e0.q_2 rowModifier = androidx.compose.ui.focus.a.a(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), focusRequester).e(androidx.compose.foundation.d_2.a), v.r_2.g).e(FocusTargetNode$FocusTargetElement.a);
+            float f2 = 4;
+            e0.q_2 paddedRowModifier = androidx.compose.foundation.layout.a.h(rowModifier, f2, f2);
+            e0.h_2 verticalAlignment = e0.b_2.n;
+            z.T_2 rowPolicy = z.S_2.a(new z.i_2(8, new z.k_2(2, 1)), verticalAlignment, composer, 54);
+            int rowHash = composer.P;
+            i0_2 rowLocals = composer.m();
+            e0.q_2 rowMaterialized = e0.a.d(composer, paddedRowModifier);
+            composer.V();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.e0();
+            }
+            S.d_2.T(composer, rowPolicy, setPolicy);
+            S.d_2.T(composer, rowLocals, setLocals);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
+                X0.l_2.L(rowHash, composer, rowHash, setHash);
+            }
+            S.d_2.T(composer, rowMaterialized, setModifier);
+            // Each branch opens its own keyed R group and closes it with p(false), so the two
+            // outcomes never share a group.
+            if (!appUpdate.isInstalled()) {
+                composer.R(1593221129);
+                UpdateUiHelpers.InstallButton(appUpdate, this.onInstall, composer, 0);
+                composer.p(false);
+            } else {
+                composer.R(1593280277);
+                // The launch callback is rebuilt when f or h reports a change in onLaunch or
+                // appUpdate, or when nothing has been stored yet. Otherwise the stored callback is
+                // reused.
+                composer.R(-918434603);
+                Function1 launchClick = this.onLaunch;
+                boolean changedInputs = composer.f(launchClick) | composer.h(appUpdate);
+                Object rememberedClick = composer.G();
+                if (changedInputs || rememberedClick == empty) {
+                    rememberedClick = new InstallClickAction(launchClick, appUpdate, 2);
+                    composer.b0(rememberedClick);
+                }
+                Function0 launchAction = (Function0) rememberedClick;
+                composer.p(false);
+                UpdateUiHelpers.LaunchButton(launchAction, composer, 0);
+                composer.p(false);
+            }
+            // ActionButton and ActionsMenu follow in both branches, after the install or launch
+            // button.
+            UpdateUiHelpers.ActionButton(appUpdate, this.onDownload, composer, 0);
+            UpdateUiHelpers.ActionsMenu(appUpdate, this.onAppInfo, this.onHide, this.onIgnore, false, composer, 0, 16);
+            // These close the row and then the column, matching the two V() openings.
+            composer.p(true);
+            composer.p(true);
+        }
+        return Unit.INSTANCE;
+    }
+}
