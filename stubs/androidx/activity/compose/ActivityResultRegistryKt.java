@@ -1,5 +1,12 @@
 package androidx.activity.compose;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ResultObserver;
+import androidx.activity.result.contract.ActivityResultContract;
+
 import java.util.UUID;
 
 import kotlin.ResultKt;
@@ -11,16 +18,16 @@ import kotlinx.coroutines.DelayKt;
 
 /**
  * Stand-in for activity-compose's rememberLauncherForActivityResult: a launcher remembered by its
- * place, registered with the activity's result registry (activity.LifecycleActivity) under its own
+ * place, registered with the activity's result registry (ComponentActivity) under its own
  * key while the place stays composed; a result goes to the latest onResult.
  */
 public final class ActivityResultRegistryKt {
     private ActivityResultRegistryKt() {
     }
 
-    public static ManagedActivityResultLauncher rememberLauncherForActivityResult(contract.ResultContract contract, kotlin.jvm.functions.Function1<Object, ?> onResult, S.q_2 composer, int changed) {
+    public static ManagedActivityResultLauncher rememberLauncherForActivityResult(ActivityResultContract contract, kotlin.jvm.functions.Function1<Object, ?> onResult, S.q_2 composer, int changed) {
         Object context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        if (!(context instanceof activity.LifecycleActivity)) {
+        if (!(context instanceof ComponentActivity)) {
             throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
         }
         Object remembered = composer.G();
@@ -28,7 +35,7 @@ public final class ActivityResultRegistryKt {
         if (remembered instanceof Launcher) {
             launcher = (Launcher) remembered;
         } else {
-            launcher = new Launcher(((activity.LifecycleActivity) context).resultRegistry, contract);
+            launcher = new Launcher(((ComponentActivity) context).resultRegistry, contract);
             composer.b0(launcher);
         }
         launcher.onResult = onResult;
@@ -37,17 +44,17 @@ public final class ActivityResultRegistryKt {
     }
 
     /** The remembered launcher: its key in the registry and the callback results go to. */
-    static final class Launcher implements result.ActivityResultCallback {
-        final activity.ResultRegistry registry;
+    static final class Launcher implements ActivityResultCallback {
+        final ActivityResultRegistry registry;
         final String key = "rememberLauncherForActivityResult#" + UUID.randomUUID();
         final ManagedActivityResultLauncher launcher;
         volatile kotlin.jvm.functions.Function1<Object, ?> onResult;
 
-        Launcher(activity.ResultRegistry registry, contract.ResultContract contract) {
+        Launcher(ActivityResultRegistry registry, ActivityResultContract contract) {
             this.registry = registry;
-            this.launcher = new ManagedActivityResultLauncher(new result.ResultLauncher(registry, key, contract, 0));
+            this.launcher = new ManagedActivityResultLauncher(new ActivityResultLauncher(registry, key, contract, 0));
             registry.registerKey(key);
-            registry.setCallback(key, new result.ResultObserver(registry, key, this, contract));
+            registry.setCallback(key, new ResultObserver(registry, key, this, contract));
         }
 
         @Override

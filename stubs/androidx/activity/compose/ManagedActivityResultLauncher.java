@@ -1,13 +1,15 @@
 package androidx.activity.compose;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 /**
  * Stand-in for androidx.activity.compose.ManagedActivityResultLauncher: launch
  * hands the input to the registered launcher.
  */
 public final class ManagedActivityResultLauncher {
-    public final result.ResultLauncher launcher;
+    public final ActivityResultLauncher launcher;
 
-    public ManagedActivityResultLauncher(result.ResultLauncher launcher) {
+    public ManagedActivityResultLauncher(ActivityResultLauncher launcher) {
         this.launcher = launcher;
     }
 

@@ -2,6 +2,7 @@ package app.ui.about;
 
 import android.app.Activity;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.NavBackStackEntry;
@@ -52,7 +53,7 @@ public abstract class NavigationScreenKt {
         }
         NavBackStackEntry entry = (NavBackStackEntry) S.d_2.w(navController.currentBackStackEntryFlow, null, null, composer, 48, 2).getValue();
         String route = entry != null ? entry.destination.route : Screen.Apps.INSTANCE.getRoute();
-        back.BackHandling.handleBack(entry != null && !route.equals(Screen.Apps.INSTANCE.getRoute()), new MainScreen(2, viewModel, navController, null, null), composer, 0);
+        BackHandlerKt.BackHandler(entry != null && !route.equals(Screen.Apps.INSTANCE.getRoute()), new MainScreen(2, viewModel, navController, null, null), composer, 0);
         composer.R(route.hashCode());
         if (route.equals(Screen.Search.INSTANCE.getRoute())) {
             SearchScreenKt.SearchScreen(search, composer, 0);

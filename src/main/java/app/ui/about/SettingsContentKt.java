@@ -11,6 +11,7 @@ import material.Cards;
 
 import S.m0_2;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.sequence.LambdaDispatcher;
@@ -150,7 +151,7 @@ public abstract class SettingsContentKt {
             // back goes to the main settings from any other state
             boolean backEnabled = !Intrinsics.areEqual(settingsUiState, settings);
             composer.startReplaceGroup(390780023);
-            // The back action is cached per store instance, so handleBack gets a stable callback.
+            // The back action is cached per store instance, so BackHandler gets a stable callback.
             boolean storeChanged = composer.changedInstance(store);
             Object cached = composer.rememberedValue();
             if (storeChanged || cached == S.m_2.a) {
@@ -159,7 +160,7 @@ public abstract class SettingsContentKt {
             }
             Function0 onBack = (Function0) cached;
             composer.end(false);
-            back.BackHandling.handleBack(backEnabled, onBack, composer, 0);
+            BackHandlerKt.BackHandler(backEnabled, onBack, composer, 0);
             // Each state gets its own replace group key, so switching state replaces the slots
             // instead of reusing another branch's.
             if (Intrinsics.areEqual(settingsUiState, settings)) {

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.CreateDocument;
+import androidx.activity.result.contract.OpenDocument;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.RadioButtonKt;
 import androidx.compose.material3.SliderKt;
@@ -129,9 +131,9 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
                 title(R.string.section_data, composer);
                 Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
                 ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
-                        new contract.CreateDocument("application/json"), new UriFileHandler(vm, context, 0), composer, 0);
+                        new CreateDocument("application/json"), new UriFileHandler(vm, context, 0), composer, 0);
                 // After an import the section is drawn again, with the imported values.
-                ManagedActivityResultLauncher importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new contract.OpenDocument(),
+                ManagedActivityResultLauncher importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new OpenDocument(),
                         new SettingsControlAction(vm, context, 28, changes), composer, 0);
                 action(R.string.export_config, new ConfigFilePicker(exportLauncher, 0), composer);
                 action(R.string.import_config, new ConfigFilePicker(importLauncher, 1), composer);

@@ -10,21 +10,18 @@ import android.os.Environment;
 import android.provider.Settings;
 import android.util.Log;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.LifecycleContainer;
+import androidx.activity.result.ResultObserver;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-
-import activity.LifecycleActivity;
-import activity.ResultRegistry;
 
 import content.ContentSetter;
 
 import kotlin.ResultKt;
-
-import result.ObserverContainer;
-import result.ResultLauncher;
-import result.ResultObserver;
-
-import contract.ResultContract;
 
 import screen.MainScreen;
 
@@ -42,12 +39,12 @@ import java.util.LinkedHashMap;
  *  - Очищает временные загрузки в кэше.
  *  - Отмечает, находится ли приложение на переднем плане.
  */
-public final class MainActivity extends LifecycleActivity {
+public final class MainActivity extends ComponentActivity {
 
     public static final int DEFAULT_ID = 0;
 
     /** Лаунчер для запроса разрешения MANAGE_APP_ALL_FILES_ACCESS на Android 11+. */
-    public ResultLauncher storagePermissionLauncher;
+    public ActivityResultLauncher storagePermissionLauncher;
 
     /** Флаг, чтобы не открывать системное окно разрешений повторно */
     public boolean storagePermissionRequested = false;
@@ -65,9 +62,9 @@ public final class MainActivity extends LifecycleActivity {
         storagePermissionRequested = savedInstanceState != null && savedInstanceState.getBoolean("storagePermissionRequested");
 
         // 🔹 Регистрация launcher для MANAGE_APP_ALL_FILES_ACCESS
-        ResultContract contract = new ResultContract(3);
+        ActivityResultContract contract = new ActivityResultContract(3);
         ActivityCallbacks callback = new ActivityCallbacks(4, this);
-        ResultRegistry registry = this.resultRegistry;
+        ActivityResultRegistry registry = this.resultRegistry;
         // Each registration takes the next counter value, so every launcher gets its own key and
         // never shares a container with an earlier one.
         String key = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
@@ -85,9 +82,9 @@ public final class MainActivity extends LifecycleActivity {
         LinkedHashMap containers = registry.containers;
         // An existing container for this key is reused. Otherwise a new one is bound to this
         // activity's lifecycle, and it is stored back under the key below.
-        ObserverContainer container = (ObserverContainer) containers.get(key);
+        LifecycleContainer container = (LifecycleContainer) containers.get(key);
         if (container == null) {
-            container = new ObserverContainer(lifecycle);
+            container = new LifecycleContainer(lifecycle);
         }
         ResultObserver observer = new ResultObserver(registry, key, callback, contract);
         container.lifecycle.a(observer);
@@ -95,7 +92,7 @@ public final class MainActivity extends LifecycleActivity {
         containers.put(key, container);
         // The launcher uses the same registry, key and contract as the observer registered above.
         // That shared key is how the result reaches the callback.
-        storagePermissionLauncher = new ResultLauncher(registry, key, contract, 0);
+        storagePermissionLauncher = new ActivityResultLauncher(registry, key, contract, 0);
 
         // --- Если разрешение ещё не выдано, открываем настройки один раз ---
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager() && !storagePermissionRequested) {

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
-
-import notifications.NotificationHelper;
 
 /**
  * Промежуточная Activity для открытия установленного приложения
@@ -23,7 +23,7 @@ public final class OpenInstalledActivity extends Activity {
         int notificationId = getIntent().getIntExtra("by.calritra.updater.extra.OPEN_NOTIFICATION_ID", -1);
         // -1 is the default for a missing extra, so nothing is cancelled unless an id was passed.
         if (notificationId != -1) {
-            NotificationHelper manager = new NotificationHelper(this);
+            NotificationManagerCompat manager = new NotificationManagerCompat(this);
             // A null tag matches only notifications posted without a tag.
             manager.systemManager.cancel(null, notificationId);
         }

@@ -1,4 +1,4 @@
-package contract;
+package androidx.activity.result.contract;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.content.Intent;
  * Stand-in for ActivityResultContracts.CreateDocument: the input is the suggested file name, the
  * result the Uri of the document the user chose (null when cancelled).
  */
-public class CreateDocument extends ResultContract {
+public class CreateDocument extends ActivityResultContract {
     public final String mimeType;
 
     public CreateDocument(String mimeType) {

@@ -1,7 +1,9 @@
-package activity;
+package androidx.activity.result;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -9,22 +11,22 @@ import java.util.LinkedHashMap;
 import java.util.Random;
 
 /**
- * Stand-in for androidx.activity.result.ActivityResultRegistry (the one ComponentActivity owns)
- * under its shortened name. Each key gets a request code (registerKey); containers holds each
+ * Stand-in for androidx.activity.result.ActivityResultRegistry (the one ComponentActivity owns).
+ * Each key gets a request code (registerKey); containers holds each
  * key's lifecycle container. A launch goes out through the activity's startActivityForResult; a
  * result comes back to the callback started under its key, or waits until that callback starts.
  */
-public class ResultRegistry {
-    public final LinkedHashMap<String, result.ObserverContainer> containers = new LinkedHashMap<>();
+public class ActivityResultRegistry {
+    public final LinkedHashMap<String, LifecycleContainer> containers = new LinkedHashMap<>();
     final HashMap<Integer, String> rcToKey = new HashMap<>();
     final HashMap<String, Integer> keyToRc = new HashMap<>();
-    final HashMap<String, result.ResultObserver> keyToCallback = new HashMap<>();
-    final HashMap<String, result.ActivityResult> pendingResults = new HashMap<>();
+    final HashMap<String, ResultObserver> keyToCallback = new HashMap<>();
+    final HashMap<String, ActivityResult> pendingResults = new HashMap<>();
     final ArrayList<String> launchedKeys = new ArrayList<>();
     private final Random random = new Random();
     private final Activity activity;
 
-    public ResultRegistry(Activity activity) {
+    public ActivityResultRegistry(Activity activity) {
         this.activity = activity;
     }
 
@@ -40,8 +42,8 @@ public class ResultRegistry {
         keyToRc.put(key, rc);
     }
 
-    /** Used by result.ResultLauncher.launch. */
-    public void launch(String key, contract.ResultContract contract, Object input) {
+    /** Used by ActivityResultLauncher.launch. */
+    public void launch(String key, ActivityResultContract contract, Object input) {
         Integer rc = keyToRc.get(key);
         if (rc == null) {
             throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with contract "
@@ -56,14 +58,14 @@ public class ResultRegistry {
         }
     }
 
-    /** Used by result.ResultObserver: the callback of key starts (ON_START) or stops (null). */
-    public void setCallback(String key, result.ResultObserver observer) {
+    /** Used by ResultObserver: the callback of key starts (ON_START) or stops (null). */
+    public void setCallback(String key, ResultObserver observer) {
         if (observer == null) {
             keyToCallback.remove(key);
             return;
         }
         keyToCallback.put(key, observer);
-        result.ActivityResult pending = pendingResults.remove(key);
+        ActivityResult pending = pendingResults.remove(key);
         if (pending != null) {
             observer.deliver(pending.getResultCode(), pending.getData());
         }
@@ -76,11 +78,11 @@ public class ResultRegistry {
             return false;
         }
         boolean launched = launchedKeys.remove(key);
-        result.ResultObserver observer = keyToCallback.get(key);
+        ResultObserver observer = keyToCallback.get(key);
         if (observer != null && launched) {
             observer.deliver(resultCode, data);
         } else {
-            pendingResults.put(key, new result.ActivityResult(resultCode, data));
+            pendingResults.put(key, new ActivityResult(resultCode, data));
         }
         return true;
     }

@@ -1,15 +1,15 @@
-package result;
+package androidx.activity.result;
 
 import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 
-/** Stand-in for ActivityResultRegistry.LifecycleContainer under its shortened name. */
-public final class ObserverContainer {
+/** Stand-in for ActivityResultRegistry.LifecycleContainer. */
+public final class LifecycleContainer {
     public final Lifecycle lifecycle;
     public final ArrayList<ResultObserver> observers = new ArrayList<>();
 
-    public ObserverContainer(Lifecycle lifecycle) {
+    public LifecycleContainer(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
     }
 }

@@ -1,7 +1,8 @@
-package result;
+package androidx.activity.result;
 
 import android.content.Intent;
 
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -11,12 +12,12 @@ import androidx.lifecycle.LifecycleOwner;
  * receives results while its lifecycle is started; the key is dropped when it is destroyed.
  */
 public final class ResultObserver implements LifecycleEventObserver {
-    public final activity.ResultRegistry registry;
+    public final ActivityResultRegistry registry;
     public final String key;
     public final ActivityResultCallback callback;
-    public final contract.ResultContract contract;
+    public final ActivityResultContract contract;
 
-    public ResultObserver(activity.ResultRegistry registry, String key, ActivityResultCallback callback, contract.ResultContract contract) {
+    public ResultObserver(ActivityResultRegistry registry, String key, ActivityResultCallback callback, ActivityResultContract contract) {
         this.registry = registry;
         this.key = key;
         this.callback = callback;

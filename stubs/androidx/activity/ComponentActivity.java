@@ -1,10 +1,12 @@
-package activity;
+package androidx.activity;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -13,17 +15,17 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Stand-in for androidx.activity.ComponentActivity under its shortened name: an Activity with a
+ * Stand-in for androidx.activity.ComponentActivity: an Activity with a
  * lifecycle (moved by the activity's own callbacks, as ComponentActivity does), a result registry
  * whose launches go out through startActivityForResult and whose results come back through
- * onActivityResult, and the back callbacks that back.BackHandling registers.
+ * onActivityResult, and the back callbacks that BackHandlerKt registers.
  */
-public class LifecycleActivity extends Activity implements LifecycleOwner {
+public class ComponentActivity extends Activity implements LifecycleOwner {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final AtomicInteger nextLocalRequestCode = new AtomicInteger();
-    public final ResultRegistry resultRegistry = new ResultRegistry(this);
-    /** Registered by back.BackHandling; the last enabled one handles back. */
-    public final ArrayList<back.BackHandling.Callback> backCallbacks = new ArrayList<>();
+    public final ActivityResultRegistry resultRegistry = new ActivityResultRegistry(this);
+    /** Registered by BackHandlerKt; the last enabled one handles back. */
+    public final ArrayList<BackHandlerKt.Callback> backCallbacks = new ArrayList<>();
 
     @Override
     public Lifecycle getLifecycle() {
@@ -46,7 +48,7 @@ public class LifecycleActivity extends Activity implements LifecycleOwner {
     @Override
     public void onBackPressed() {
         for (int i = backCallbacks.size() - 1; i >= 0; i--) {
-            back.BackHandling.Callback callback = backCallbacks.get(i);
+            BackHandlerKt.Callback callback = backCallbacks.get(i);
             if (callback.enabled) {
                 callback.onBack.invoke();
                 return;

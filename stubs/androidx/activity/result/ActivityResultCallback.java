@@ -1,4 +1,4 @@
-package result;
+package androidx.activity.result;
 
 /** Stand-in for androidx.activity.result.ActivityResultCallback: the type ResultObserver takes. */
 public interface ActivityResultCallback {

@@ -1,17 +1,19 @@
-package contract;
+package androidx.activity.result.contract;
 
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResult;
+
 /**
- * Stand-in for the R8-merged ActivityResultContract class under its shortened name; kind 3 is
- * ActivityResultContracts.StartActivityForResult (input an Intent, result a result.ActivityResult).
+ * Stand-in for the R8-merged ActivityResultContract class; kind 3 is
+ * ActivityResultContracts.StartActivityForResult (input an Intent, result a ActivityResult).
  * The document contracts (CreateDocument, OpenDocument) extend it.
  */
-public class ResultContract {
+public class ActivityResultContract {
     public final int kind;
 
-    public ResultContract(int kind) {
+    public ActivityResultContract(int kind) {
         if (kind != 3) {
             throw new IllegalArgumentException("Unknown contract kind " + kind);
         }
@@ -19,7 +21,7 @@ public class ResultContract {
     }
 
     /** For the contracts that extend this one (they have no merged kind). */
-    ResultContract() {
+    ActivityResultContract() {
         this.kind = 0;
     }
 
@@ -28,6 +30,6 @@ public class ResultContract {
     }
 
     public Object parseResult(int resultCode, Intent intent) {
-        return new result.ActivityResult(resultCode, intent);
+        return new ActivityResult(resultCode, intent);
     }
 }

@@ -1,4 +1,6 @@
-package back;
+package androidx.activity.compose;
+
+import androidx.activity.ComponentActivity;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -9,20 +11,20 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
 /**
- * Stand-in for androidx.activity.compose.BackHandler under an invented name: while it is composed
+ * Stand-in for androidx.activity.compose.BackHandler: while it is composed
  * and enabled, the activity's back press runs onBack instead of finishing the activity.
  */
-public final class BackHandling {
-    private BackHandling() {
+public final class BackHandlerKt {
+    private BackHandlerKt() {
     }
 
-    /** A back callback the activity (activity.LifecycleActivity) asks on a back press. */
+    /** A back callback the activity (ComponentActivity) asks on a back press. */
     public static final class Callback {
         public volatile boolean enabled;
         public volatile Function0 onBack;
     }
 
-    public static void handleBack(boolean enabled, Function0 onBack, S.q_2 composer, int changed) {
+    public static void BackHandler(boolean enabled, Function0 onBack, S.q_2 composer, int changed) {
         Object context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         Object remembered = composer.G();
         Callback callback;
@@ -34,19 +36,19 @@ public final class BackHandling {
         }
         callback.enabled = enabled;
         callback.onBack = onBack;
-        if (context instanceof activity.LifecycleActivity) {
+        if (context instanceof ComponentActivity) {
             // Registered while this place stays composed; the effect's end unregisters it.
-            S.d_2.f(composer, callback, new Registration((activity.LifecycleActivity) context, callback, null));
+            S.d_2.f(composer, callback, new Registration((ComponentActivity) context, callback, null));
         }
     }
 
     /** The effect that keeps the callback registered until it is cancelled. */
     static final class Registration extends SuspendLambda implements Function2<Object, Object, Object> {
-        final activity.LifecycleActivity activity;
+        final ComponentActivity activity;
         final Callback callback;
         int label;
 
-        Registration(activity.LifecycleActivity activity, Callback callback, Continuation completion) {
+        Registration(ComponentActivity activity, Callback callback, Continuation completion) {
             super(2, completion);
             this.activity = activity;
             this.callback = callback;
