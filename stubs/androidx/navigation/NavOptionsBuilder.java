@@ -2,7 +2,7 @@ package androidx.navigation;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for androidx.navigation.NavOptionsBuilder: what the navOptions block (h4.g_2.T) fills in. */
+/** Stand-in for androidx.navigation.NavOptionsBuilder: what the navOptions block (NavOptionsBuilderKt.navOptions) fills in. */
 public final class NavOptionsBuilder {
     private boolean launchSingleTop;
     private boolean restoreState;

@@ -12,6 +12,7 @@ import O.x3_2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.material.icons.outlined.WarningKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -124,7 +125,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                             }
                         } else {
                             // Outlined warning icon, built once and then cached
-                            icon = h4.g_2.c;
+                            icon = WarningKt._warning;
                             if (icon == null) {
                                 r0.e_2 iconBuilder = new r0.e_2("Outlined.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                         false, 96);
@@ -152,7 +153,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                                 pathBuilder.g();
                                 r0.e_2.a(iconBuilder, pathBuilder.d, fill);
                                 icon = iconBuilder.b();
-                                h4.g_2.c = icon;
+                                WarningKt._warning = icon;
                             }
                         }
                         SnackType tintType = null;

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilderKt;
 
 import app.download.DownloadUtilsKt;
 import app.repository.NavOptionsBlock;
@@ -45,7 +46,7 @@ public final class NavigationViewModel extends ViewModel {
         route.getClass();
         // The options pop up to the graph's start destination (saving its state), launch single
         // top and restore state.
-        NavOptions navOptions = h4.g_2.T(new NavOptionsBlock(navController, this, route, 4));
+        NavOptions navOptions = NavOptionsBuilderKt.navOptions(new NavOptionsBlock(navController, this, route, 4));
         navController.navigate(route, navOptions);
     }
 
