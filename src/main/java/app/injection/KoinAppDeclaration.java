@@ -2,7 +2,8 @@ package app.injection;
 
 import android.content.Context;
 
-import app.sequence.LambdaDispatcher;
+
+import app.sequence.OneArgLambdas;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +13,7 @@ import org.koin.core.module.Module;
 
 /**
  * The app's startKoin declaration (an R8-merged lambda): hands Koin the Android context and the
- * app's module, which LambdaDispatcher case 4 declares.
+ * app's module, which OneArgLambdas case 4 declares.
  */
 public final class KoinAppDeclaration implements Function1<Object, Object> {
     public final Context context;
@@ -26,7 +27,7 @@ public final class KoinAppDeclaration implements Function1<Object, Object> {
         KoinApplication koinApplication = (KoinApplication) koinApplicationObject;
         koinApplication.androidContext(context);
         Module module = new Module(false);
-        new LambdaDispatcher(4).invoke(module);
+        new OneArgLambdas(4).invoke(module);
         koinApplication.modules(module);
         return Unit.INSTANCE;
     }

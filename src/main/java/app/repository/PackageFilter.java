@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.download.DownloadUtilsKt;
 import app.prefs.PrefAccessor;
-import app.sequence.LambdaDispatcher;
+import app.sequence.OneArgLambdas;
 
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
@@ -105,7 +105,7 @@ public final class PackageFilter implements Function1<Object, Object> {
                     Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                     // Both digests hash the same signature bytes. A new MessageDigest is obtained
                     // for every package.
-                    return new AppInstalled(appLabel, packageName, versionName, longVersionCode, uri, list.contains(packageInfo.packageName), ArraysKt.joinToString(MessageDigest.getInstance("SHA-1").digest(DownloadUtilsKt.getSignatureBytes(packageInfo)), "", "", "", -1, "...", (Function1) new LambdaDispatcher(18)), ArraysKt.joinToString(MessageDigest.getInstance("SHA-256").digest(DownloadUtilsKt.getSignatureBytes(packageInfo)), "", "", "", -1, "...", (Function1) new LambdaDispatcher(17)));
+                    return new AppInstalled(appLabel, packageName, versionName, longVersionCode, uri, list.contains(packageInfo.packageName), ArraysKt.joinToString(MessageDigest.getInstance("SHA-1").digest(DownloadUtilsKt.getSignatureBytes(packageInfo)), "", "", "", -1, "...", (Function1) new OneArgLambdas(18)), ArraysKt.joinToString(MessageDigest.getInstance("SHA-256").digest(DownloadUtilsKt.getSignatureBytes(packageInfo)), "", "", "", -1, "...", (Function1) new OneArgLambdas(17)));
                 }
             }
         } catch (Throwable thrown) {

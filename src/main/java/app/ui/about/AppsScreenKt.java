@@ -1,8 +1,8 @@
 package app.ui.about;
 
 import app.ui.updates.InstalledViewModel;
-import app.update.ui.AppsLambda;
-import app.update.ui.ComposeDelegate;
+import app.update.ui.NoArgComposableRestart;
+import app.update.ui.TwoArgComposableRestart;
 
 import by.calritra.updater.R;
 import by.calritra.updater.data.ui.AppInstalled;
@@ -55,7 +55,7 @@ public final class AppsScreenKt implements Function1<Object, Object> {
         AppsFooter(0, composer);
         S.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new AppsLambda(changed, 2, viewModel, state);
+            scope.d = new TwoArgComposableRestart(changed, 2, viewModel, state);
         }
     }
 
@@ -65,7 +65,7 @@ public final class AppsScreenKt implements Function1<Object, Object> {
         ListStatesKt.LoadingGrid(0, composer);
         S.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new AppsLambda(changed, 3, viewModel, state);
+            scope.d = new TwoArgComposableRestart(changed, 3, viewModel, state);
         }
     }
 
@@ -74,7 +74,7 @@ public final class AppsScreenKt implements Function1<Object, Object> {
         O.b3_2.b(W1.E_2.X(R.string.no_apps, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         S.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeDelegate(changed, 3);
+            scope.d = new NoArgComposableRestart(changed, 3);
         }
     }
 
@@ -84,7 +84,7 @@ public final class AppsScreenKt implements Function1<Object, Object> {
         z.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(e0.n_2.a, 80));
         S.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeDelegate(changed, 4);
+            scope.d = new NoArgComposableRestart(changed, 4);
         }
     }
 

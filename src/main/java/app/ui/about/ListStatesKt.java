@@ -1,5 +1,10 @@
 package app.ui.about;
 
+import app.sequence.OneArgLambdas;
+import app.update.ui.NoArgComposableRestart;
+import app.update.ui.TextComposableRestart;
+import app.update.ui.ThreeArgComposableRestart;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,17 +27,17 @@ public final class ListStatesKt {
         composer.p(true);
         S.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.update.ui.StringLambda(message, changed, 0);
+            scope.d = new TextComposableRestart(message, changed, 0);
         }
     }
 
     /** While a list loads: sixteen shimmering placeholder cards. */
     public static void LoadingGrid(int changed, S.q_2 composer) {
         composer.T(-1403563109);
-        CardGrid(false, null, new app.sequence.LambdaDispatcher(9), composer, 0, 3);
+        CardGrid(false, null, new OneArgLambdas(9), composer, 0, 3);
         S.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.update.ui.ComposeDelegate(changed, 0);
+            scope.d = new NoArgComposableRestart(changed, 0);
         }
     }
 
@@ -52,7 +57,7 @@ public final class ListStatesKt {
                 contentPadding, reverseLayout, content, composer, 0);
         S.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.update.ui.DelegateLambda(reverseLayout, contentPadding, content, changed, defaults);
+            scope.d = new ThreeArgComposableRestart(reverseLayout, contentPadding, content, changed, defaults);
         }
     }
 
@@ -62,7 +67,7 @@ public final class ListStatesKt {
         androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.b, composer, 0);
         S.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.update.ui.ComposeDelegate(changed, 1);
+            scope.d = new NoArgComposableRestart(changed, 1);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.about;
 
+import app.update.ui.NoArgComposableRestart;
+
 /** The app's own error view of its lists. */
 public final class LoadErrorKt {
     private LoadErrorKt() {
@@ -17,7 +19,7 @@ public final class LoadErrorKt {
         composer.p(true);
         S.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.update.ui.ComposeDelegate(changed, 2);
+            scope.d = new NoArgComposableRestart(changed, 2);
         }
     }
 }

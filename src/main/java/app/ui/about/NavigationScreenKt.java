@@ -14,8 +14,8 @@ import app.ui.updates.NavigationViewModel;
 import app.ui.updates.SearchViewModel;
 import app.ui.updates.SettingsViewModel;
 import app.ui.updates.UpdatesViewModel;
-import app.update.ui.AppsLambda;
-import app.update.ui.InstalledAppCard;
+import app.update.ui.InstalledItemAndNavBarContent;
+import app.update.ui.TwoArgComposableRestart;
 
 import by.calritra.updater.data.snack.TextSnack;
 import by.calritra.updater.data.ui.Screen;
@@ -70,10 +70,10 @@ public abstract class NavigationScreenKt {
         if (snack != null) {
             SnackbarLambdas.snackbarContent.invoke(new O.w2_2(snack), composer, 0);
         }
-        NavigationBarKt.NavigationBar(e0.n_2.a, new InstalledAppCard(viewModel, 1, navController), composer, 0);
+        NavigationBarKt.NavigationBar(e0.n_2.a, new InstalledItemAndNavBarContent(viewModel, 1, navController), composer, 0);
         S.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new AppsLambda(changed, 4, viewModel, navController);
+            scope.d = new TwoArgComposableRestart(changed, 4, viewModel, navController);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.about;
 
+import app.update.ui.TextComposableRestart;
+
 /** The app's own section title composable. */
 public final class SectionTitleKt {
     private SectionTitleKt() {
@@ -12,7 +14,7 @@ public final class SectionTitleKt {
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O.w3_2) composer.k(O.x3_2.a)).n, composer, 0, 0, 65530);
         S.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.update.ui.StringLambda(title, changed, 1);
+            scope.d = new TextComposableRestart(title, changed, 1);
         }
     }
 }

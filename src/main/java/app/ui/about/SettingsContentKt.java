@@ -13,12 +13,12 @@ import S.m0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.sequence.LambdaDispatcher;
-import app.update.ui.ComposeDelegate;
 import app.repository.OpenLinkAction;
+import app.sequence.OneArgLambdas;
 import app.update.ui.InfoCardContent;
 import app.update.ui.ReposBackButton;
 import app.ui.updates.SettingsViewModel;
+import app.update.ui.NoArgComposableRestart;
 
 import by.calritra.updater.data.ui.SettingsUiState;
 
@@ -316,7 +316,7 @@ public abstract class SettingsContentKt {
             Object cached = composer.rememberedValue();
             // The dispatcher captures nothing, so it is built once per slot and never invalidated.
             if (cached == S.m_2.a) {
-                cached = new LambdaDispatcher(12);
+                cached = new OneArgLambdas(12);
                 composer.updateRememberedValue(cached);
             }
             Function1 content = (Function1) cached;
@@ -325,8 +325,8 @@ public abstract class SettingsContentKt {
         }
         m0_2 scope = composer.endRestartGroup();
         if (scope != null) {
-            // This restart goes through ComposeDelegate with selector 5, not SettingsContentRestart.
-            scope.block = new ComposeDelegate(i, 5);
+            // This restart goes through NoArgComposableRestart with selector 5, not SettingsContentRestart.
+            scope.block = new NoArgComposableRestart(i, 5);
         }
     }
 }

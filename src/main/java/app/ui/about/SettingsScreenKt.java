@@ -135,7 +135,7 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
                         new SettingsControlAction(vm, context, 28, changes), composer, 0);
                 action(R.string.export_config, new ConfigFilePicker(exportLauncher, 0), composer);
                 action(R.string.import_config, new ConfigFilePicker(importLauncher, 1), composer);
-                action(R.string.save_crash_report, new AboutNavigationAction(vm, 1), composer);
+                action(R.string.save_crash_report, new AboutAndCrashReportAction(vm, 1), composer);
                 action(R.string.save_logs, new SettingsNavigationAction(vm, 27), composer);
                 action(R.string.clear_logs, new SettingsNavigationAction(vm, 28), composer);
                 break;

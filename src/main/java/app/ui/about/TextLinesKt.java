@@ -1,5 +1,7 @@
 package app.ui.about;
 
+import app.update.ui.TextComposableRestart;
+
 /**
  * The app's own text lines (one R8-merged class): the About page's title and version lines, and a
  * hint line.
@@ -26,7 +28,7 @@ public final class TextLinesKt {
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O.w3_2) composer.k(O.x3_2.a)).l, composer, 0, 0, 65530);
         S.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.update.ui.StringLambda(hint, changed, 2);
+            scope.d = new TextComposableRestart(hint, changed, 2);
         }
     }
 }

@@ -18,12 +18,12 @@ import android.content.Context;
 import androidx.compose.material.pullrefresh.PullRefreshKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.update.ui.ComposeDelegate;
 import app.update.ui.InstalledAppActions;
-import app.update.ui.StringLambda;
 import app.update.ui.ViewModelActionLambda;
 import app.update.ui.UpdatesScaffoldRestart;
 import app.ui.updates.UpdatesViewModel;
+import app.update.ui.NoArgComposableRestart;
+import app.update.ui.TextComposableRestart;
 
 import by.calritra.updater.data.ui.AppUpdate;
 import by.calritra.updater.data.ui.UpdatesUiState;
@@ -64,7 +64,7 @@ public abstract class UpdatesScreenKt {
         // The stored lambda gets the caller's original changed, not dirty.
         m0_2 currentComposer = composer.r();
         if (currentComposer != null) {
-            currentComposer.d = new StringLambda(message, changed, 3);
+            currentComposer.d = new TextComposableRestart(message, changed, 3);
         }
     }
 
@@ -137,7 +137,7 @@ public abstract class UpdatesScreenKt {
         }
         m0_2 currentComposer = composer.r();
         if (currentComposer != null) {
-            currentComposer.d = new ComposeDelegate(changed, 6);
+            currentComposer.d = new NoArgComposableRestart(changed, 6);
         }
     }
 

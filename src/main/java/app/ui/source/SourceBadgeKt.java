@@ -2,7 +2,7 @@ package app.ui.source;
 
 import androidx.compose.ui.draw.ClipKt;
 
-import app.update.ui.AppsLambda;
+import app.update.ui.TwoArgComposableRestart;
 
 import by.calritra.updater.data.ui.Source;
 
@@ -18,7 +18,7 @@ public final class SourceBadgeKt {
                 colors.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O.w3_2) composer.k(O.x3_2.a)).n, composer, 0, 0, 65530);
         S.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new AppsLambda(changed, 0, source, modifier);
+            scope.d = new TwoArgComposableRestart(changed, 0, source, modifier);
         }
     }
 }

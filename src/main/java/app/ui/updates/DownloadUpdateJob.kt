@@ -34,7 +34,7 @@ suspend fun UpdatesViewModel.downloadUpdateJob(update: AppUpdate) {
                 // An explicit fileType takes priority over the extension resolved from the link.
                 val downloadExt = update.fileType ?: UpdatesViewModel.resolveFileType(this@downloadUpdateJob, downloadLink)
                 val fileName = "$safeName v${update.version}.$downloadExt"
-                val downloadFile = downloader.downloadWithProgress(downloadLink, id, InstallProgressReporter(this@downloadUpdateJob, update, 0))
+                val downloadFile = downloader.downloadWithProgress(downloadLink, id, UpdateProgressReporter(this@downloadUpdateJob, update, 0))
                 // A zero-length download counts as a failure, but the file is still deleted.
                 if (downloadFile.length() != 0L) {
                     saveFileType(downloadExt)

@@ -172,7 +172,7 @@ public abstract class UpdateService extends ViewModel {
         downloader.cacheDir.mkdirs();
         File file;
         try {
-            file = downloader.downloadWithProgress(url, id, new InstallProgressReporter2(link.getFileSize(), this, id, 0L, 1));
+            file = downloader.downloadWithProgress(url, id, new OffsetProgressReporter(link.getFileSize(), this, id, 0L, 1));
         } catch (IOException e) {
             throw UpdateService.<RuntimeException>rethrow(e);
         }

@@ -6,14 +6,14 @@ import androidx.compose.material3.CardKt;
 import androidx.compose.material3.DropdownMenuKt;
 
 import app.ui.source.SourceBadgeKt;
-import app.update.ui.AppsLambda;
-import app.update.ui.DelegateLambda;
 import app.update.ui.ExpandedAction;
 import app.update.ui.InstallClickAction;
-import app.update.ui.InstalledAppCard;
+import app.update.ui.InstalledItemAndNavBarContent;
 import app.update.ui.UpdateCardBody;
 import app.update.ui.LambdaCache;
 import app.update.ui.SearchResultCardBody;
+import app.update.ui.ThreeArgComposableRestart;
+import app.update.ui.TwoArgComposableRestart;
 import app.update.ui.UpdateButtonContent;
 import app.update.ui.UpdateButtonLabel;
 
@@ -63,10 +63,10 @@ public final class UpdateUiHelpers {
     public static void AppInstalledItem(AppInstalled app, Function1 onToggle, S.q_2 composer, int changed) {
         composer.T(-1120563421);
         CardKt.Card(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 8, 4),
-                a0.b_2.c(-1120563422, new InstalledAppCard(app, 0, onToggle), composer), composer, 0);
+                a0.b_2.c(-1120563422, new InstalledItemAndNavBarContent(app, 0, onToggle), composer), composer, 0);
         S.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new AppsLambda(changed, 1, app, onToggle);
+            scope.d = new TwoArgComposableRestart(changed, 1, app, onToggle);
         }
     }
 
@@ -159,7 +159,7 @@ public final class UpdateUiHelpers {
         text(text, modifier, ((O.w3_2) composer.k(O.x3_2.a)).k, flag ? colors.a : colors.s, composer);
         S.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DelegateLambda(text, flag, modifier, changed, defaults);
+            scope.d = new ThreeArgComposableRestart(text, flag, modifier, changed, defaults);
         }
     }
 

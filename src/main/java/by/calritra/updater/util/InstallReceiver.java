@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageInstaller;
 
 import app.download.ChannelHolder;
-import app.download.ServiceFactory;
+import app.download.ReceiverDependencyLookup;
 
 import by.calritra.updater.data.ui.AppInstallStatus;
 
@@ -16,6 +16,7 @@ import download.NotificationFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 
 /**
@@ -26,10 +27,10 @@ import org.koin.core.context.GlobalContext;
  * onInstallStatus and the one installing that id acts on it.
  */
 public final class InstallReceiver extends BroadcastReceiver {
-    private final Lazy channelHolder = LazyKt.lazy(new ServiceFactory(this, 0));
+    private final Lazy channelHolder = LazyKt.lazy(new ReceiverDependencyLookup(this, 0));
 
-    /** The started app's dependency container (koin's getKoin). */
-    public final org.koin.core.Koin a() {
+    /** The started app's dependency container. */
+    public final Koin getKoin() {
         return GlobalContext.koin;
     }
 

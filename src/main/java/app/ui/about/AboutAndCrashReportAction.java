@@ -16,11 +16,11 @@ import kotlinx.coroutines.Dispatchers;
  * Case 0 opens the About screen. Any other index reads the crash report in a new coroutine on
  * dispatcher Dispatchers.IO and returns before reading finishes.
  */
-public final /* synthetic */ class AboutNavigationAction implements Function0<Object> {
+public final /* synthetic */ class AboutAndCrashReportAction implements Function0<Object> {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ SettingsViewModel viewModel;
 
-    public /* synthetic */ AboutNavigationAction(SettingsViewModel settingsViewModel, int i) {
+    public /* synthetic */ AboutAndCrashReportAction(SettingsViewModel settingsViewModel, int i) {
         this.caseIndex = i;
         this.viewModel = settingsViewModel;
     }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class ServiceFactory extends Lambda<Object> implements Function0<Object> {
+public final class ReceiverDependencyLookup extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final InstallReceiver receiver;
 
-    public ServiceFactory(InstallReceiver installReceiver, int i) {
+    public ReceiverDependencyLookup(InstallReceiver installReceiver, int i) {
         super(0);
         this.kind = i;
         this.receiver = installReceiver;
@@ -24,11 +24,11 @@ public final class ServiceFactory extends Lambda<Object> implements Function0<Ob
         // other value gives StringResolver.
         switch (kind) {
             case 0:
-                return receiver.a().scopeRegistry.rootScope.get(null, null, Reflection.getOrCreateKotlinClass(ChannelHolder.class));
+                return receiver.getKoin().scopeRegistry.rootScope.get(null, null, Reflection.getOrCreateKotlinClass(ChannelHolder.class));
             case 1:
-                return receiver.a().scopeRegistry.rootScope.get(null, null, Reflection.getOrCreateKotlinClass(SearchViewModel.class));
+                return receiver.getKoin().scopeRegistry.rootScope.get(null, null, Reflection.getOrCreateKotlinClass(SearchViewModel.class));
             default:
-                return receiver.a().scopeRegistry.rootScope.get(null, null, Reflection.getOrCreateKotlinClass(StringResolver.class));
+                return receiver.getKoin().scopeRegistry.rootScope.get(null, null, Reflection.getOrCreateKotlinClass(StringResolver.class));
         }
     }
 }

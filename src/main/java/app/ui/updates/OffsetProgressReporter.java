@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Sends byte progress for one update as AppInstallProgress. The kind value selects how the owner's
  * channel is reached.
  */
-public final class InstallProgressReporter2 implements Function2<Object, Object, Object> {
+public final class OffsetProgressReporter implements Function2<Object, Object, Object> {
     public final int kind;
     public final long totalBytes;
     public final UpdateService owner;
@@ -19,7 +19,7 @@ public final class InstallProgressReporter2 implements Function2<Object, Object,
     /**
      * The argument order differs from the field order: total comes first and kind comes last.
      */
-    public InstallProgressReporter2(long j, UpdateService updateService, int i, long j2, int i2) {
+    public OffsetProgressReporter(long j, UpdateService updateService, int i, long j2, int i2) {
         this.kind = i2;
         this.totalBytes = j;
         this.owner = updateService;

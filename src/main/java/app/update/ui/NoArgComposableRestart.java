@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  * Calls one of seven composables chosen by index. Indexes 0 to 5 are explicit, and any other index
  * reaches ErrorState.
  */
-public final class ComposeDelegate implements Function2<Object, Object, Object> {
+public final class NoArgComposableRestart implements Function2<Object, Object, Object> {
     public final int index;
     public final int changedFlags;
 
     /**
      * The arguments come in the order (changedFlags, index), the reverse of the field order.
      */
-    public ComposeDelegate(int changedFlags, int index) {
+    public NoArgComposableRestart(int changedFlags, int index) {
         this.index = index;
         this.changedFlags = changedFlags;
     }

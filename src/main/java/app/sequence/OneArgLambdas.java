@@ -95,7 +95,7 @@ import java.util.Locale;
 /**
  * Single-argument function that runs one of several small lambdas, chosen by {@code kind}.
  */
-public final class LambdaDispatcher implements Function1<Object, Object> {
+public final class OneArgLambdas implements Function1<Object, Object> {
 
     /**
      * Selects which branch invoke runs. Any value without a case of its own falls to the default
@@ -103,7 +103,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
      */
     public final int kind;
 
-    public LambdaDispatcher(int kind) { this.kind = kind; }
+    public OneArgLambdas(int kind) { this.kind = kind; }
 
     /**
      * Branches that only draw or register things return Unit. The other branches return a value

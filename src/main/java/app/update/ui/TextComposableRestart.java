@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * Passes one string to one of four composables. Kinds 0 to 2 are explicit, and any other kind
  * reaches MessageText.
  */
-public final class StringLambda implements Function2<Object, Object, Object> {
+public final class TextComposableRestart implements Function2<Object, Object, Object> {
     public final int kind;
     public final String text;
     public final int changed;
 
-    public StringLambda(String text, int changed, int kind) {
+    public TextComposableRestart(String text, int changed, int kind) {
         this.kind = kind;
         this.text = text;
         this.changed = changed;

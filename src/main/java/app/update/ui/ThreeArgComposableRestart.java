@@ -12,7 +12,7 @@ import updater.ui.components.UpdateUiHelpers;
  * Two call shapes share these fields. Only the constructors set kind, to 0 or 1, and kind decides
  * how value and argument are cast.
  */
-public final class DelegateLambda implements Function2<Object, Object, Object> {
+public final class ThreeArgComposableRestart implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object value;
     public final boolean flag;
@@ -23,7 +23,7 @@ public final class DelegateLambda implements Function2<Object, Object, Object> {
     /**
      * For kind 0, value holds the z.M padding and argument holds the callback.
      */
-    public DelegateLambda(boolean flag, z.M padding, Function1 callback, int changed, int defaults) {
+    public ThreeArgComposableRestart(boolean flag, z.M padding, Function1 callback, int changed, int defaults) {
         this.kind = 0;
         this.flag = flag;
         this.value = padding;
@@ -58,7 +58,7 @@ public final class DelegateLambda implements Function2<Object, Object, Object> {
      * For kind 1, value holds the text and argument holds the modifier, both passed to
      * VersionText.
      */
-    public DelegateLambda(String text, boolean flag, e0.q_2 modifier, int changed, int defaults) {
+    public ThreeArgComposableRestart(String text, boolean flag, e0.q_2 modifier, int changed, int defaults) {
         this.kind = 1;
         this.value = text;
         this.flag = flag;

@@ -6,17 +6,17 @@ import by.calritra.updater.data.ui.AppUpdate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class InstallProgressReporter implements Function2<Object, Object, Object> {
-    public final UpdateService $owner;
-    public final AppUpdate $update;
+public final class UpdateProgressReporter implements Function2<Object, Object, Object> {
+    public final UpdateService owner;
+    public final AppUpdate update;
 
     // Selects which owner access path is used.
     public final int kind;
 
-    public InstallProgressReporter(UpdateService updateService, AppUpdate appUpdate, int i) {
+    public UpdateProgressReporter(UpdateService updateService, AppUpdate appUpdate, int i) {
         this.kind = i;
-        this.$owner = updateService;
-        this.$update = appUpdate;
+        this.owner = updateService;
+        this.update = appUpdate;
     }
 
     @Override
@@ -31,13 +31,13 @@ public final class InstallProgressReporter implements Function2<Object, Object, 
         // otherwise. Other kinds read channelHolder through UpdateService directly.
         switch (i) {
             case 0:
-                ((UpdatesViewModel) this.$owner).channelHolder.stateChannel.tryEmit(new AppInstallProgress(this.$update.getId(), progress, total));
+                ((UpdatesViewModel) this.owner).channelHolder.stateChannel.tryEmit(new AppInstallProgress(this.update.getId(), progress, total));
                 break;
             case 1:
-                ((UpdatesViewModel) this.$owner).channelHolder.stateChannel.tryEmit(new AppInstallProgress(this.$update.getId(), progress, total));
+                ((UpdatesViewModel) this.owner).channelHolder.stateChannel.tryEmit(new AppInstallProgress(this.update.getId(), progress, total));
                 break;
             default:
-                this.$owner.channelHolder.stateChannel.tryEmit(new AppInstallProgress(this.$update.getId(), progress, total));
+                this.owner.channelHolder.stateChannel.tryEmit(new AppInstallProgress(this.update.getId(), progress, total));
                 break;
         }
         return Unit.INSTANCE;

@@ -35,12 +35,12 @@ import org.koin.compose.KoinApplicationKt;
  * handler must be the Function1 callback. Any other kind renders one bottom bar item per screen of a
  * NavigationViewModel, and handler must be the NavHostController navigation controller.
  */
-public final class InstalledAppCard implements Function3<Object, Object, Object, Object> {
+public final class InstalledItemAndNavBarContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object app;
     public final Object handler;
 
-    public InstalledAppCard(Object app, int kind, Object handler) {
+    public InstalledItemAndNavBarContent(Object app, int kind, Object handler) {
         this.kind = kind;
         this.app = app;
         this.handler = handler;

@@ -23,7 +23,7 @@ import updater.ui.components.UpdateUiHelpers;
  * modifier, 1 takes AppInstalled and a callback, 2 and 3 take InstalledViewModel with a Success or
  * Loading state, and any other kind takes NavigationViewModel and NavHostController.
  */
-public final class AppsLambda implements Function2<Object, Object, Object> {
+public final class TwoArgComposableRestart implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -33,7 +33,7 @@ public final class AppsLambda implements Function2<Object, Object, Object> {
      * A first/second pair that does not match kind is accepted here and fails with
      * ClassCastException only when the lambda is invoked.
      */
-    public AppsLambda(int changedFlags, int kind, Object first, Object second) {
+    public TwoArgComposableRestart(int changedFlags, int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
