@@ -11,6 +11,7 @@ import app.api.ApkPureApi;
 import api.RuStoreApi;
 import api.GitHubApi;
 
+import by.calritra.updater.R;
 import by.calritra.updater.data.ui.Source;
 import by.calritra.updater.data.ui.SourceKt;
 
@@ -221,7 +222,7 @@ public final class ModuleDefinition implements Function2<Object, Object, Object>
                 // The store name is read from a string resource. Changing that resource changes
                 // the name the SettingsStore is created with, and settings written under the old
                 // name are no longer passed in.
-                String name = ModuleExtKt.androidContext(scope).getString(2131689529);
+                String name = ModuleExtKt.androidContext(scope).getString(R.string.app_name);
                 Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                 return new SettingsStore(context, name, new O_2(5), new O_2(6), new O_2(9));
             }

@@ -7,6 +7,7 @@ import app.settings.PreferenceStore;
 import app.ui.common.PreferenceHelpersKt;
 import app.ui.updates.SettingsViewModel;
 import app.worker.UpdatesScheduler;
+import by.calritra.updater.R;
 import by.calritra.updater.data.snack.SnackType;
 import by.calritra.updater.data.snack.TextSnack;
 
@@ -172,13 +173,13 @@ public final /* synthetic */ class SettingsChangeHandler implements Function1<Ob
                             ((PrefAccessor) preferenceStore2.useShizuku).set(Boolean.FALSE);
                             // The binder did not answer: false is stored and an error snack is
                             // shown. The exception branch below uses a different message.
-                            snackbarHost.show(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), new TextSnack(stringResolver.getString(2131689723), null, null, false, SnackType.ERROR, 14, null));
+                            snackbarHost.show(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), new TextSnack(stringResolver.getString(R.string.shizuku_not_running), null, null, false, SnackType.ERROR, 14, null));
                         }
                     } catch (Exception unused) {
                         ((PrefAccessor) preferenceStore2.useShizuku).set(Boolean.FALSE);
                         // Any exception from the Shizuku calls is handled like an unreachable
                         // service.
-                        snackbarHost.show(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), new TextSnack(stringResolver.getString(2131689724), null, null, false, SnackType.ERROR, 14, null));
+                        snackbarHost.show(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), new TextSnack(stringResolver.getString(R.string.shizuku_failed), null, null, false, SnackType.ERROR, 14, null));
                     }
                 } else {
                     ((PrefAccessor) preferenceStore2.useShizuku).set(Boolean.FALSE);

@@ -19,11 +19,11 @@ import androidx.compose.material.pullrefresh.PullRefreshKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.update.ui.InstalledAppActions;
-import app.update.ui.ViewModelActionLambda;
 import app.update.ui.UpdatesScaffoldRestart;
 import app.ui.updates.UpdatesViewModel;
 import app.update.ui.NoArgComposableRestart;
 import app.update.ui.TextComposableRestart;
+import app.update.ui.UpdateAllButton;
 
 import by.calritra.updater.data.ui.AppUpdate;
 import by.calritra.updater.data.ui.UpdatesUiState;
@@ -405,7 +405,7 @@ public abstract class UpdatesScreenKt {
                         X0.l_2.L(buttonKeyHash, composer, buttonKeyHash, setCompositeKeyHash);
                     }
                     S.d_2.T(composer, materializedButtonModifier, setModifier);
-                    l3_2.a(i3_2.a(composer), FooterLambdas.footer5, l3_2.b(composer), null, false, false, a0.b_2.c(-1150949081, new ViewModelActionLambda(updatesViewModel, 2, localOwner), composer), composer, 1572912);
+                    l3_2.a(i3_2.a(composer), FooterLambdas.footer5, l3_2.b(composer), null, false, false, a0.b_2.c(-1150949081, new UpdateAllButton(updatesViewModel, 2, localOwner), composer), composer, 1572912);
                     composer.p(true);
                 }
                 composer.p(false);

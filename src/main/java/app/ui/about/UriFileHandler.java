@@ -6,6 +6,8 @@ import android.widget.Toast;
 
 import app.ui.updates.SettingsViewModel;
 
+import by.calritra.updater.R;
+
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -77,7 +79,7 @@ public final /* synthetic */ class UriFileHandler implements Function1<Object, O
                     // A captured failure always reads as false; otherwise the stored Boolean
                     // decides.
                     boolean booleanValue = ((Boolean) (i3.l_2.a(value2) == null ? value2 : Boolean.FALSE)).booleanValue();
-                    int i2 = booleanValue ? 2131689552 : 2131689553;
+                    int i2 = booleanValue ? R.string.config_exported : R.string.config_failed;
                     Context context = this.context;
                     Toast.makeText(context, context.getString(i2), 0).show();
                     break;
@@ -115,7 +117,7 @@ public final /* synthetic */ class UriFileHandler implements Function1<Object, O
                     boolean z = ((Boolean) (i3.l_2.a(value) != null ? Boolean.FALSE : value)).booleanValue();
                     // A failed import shows the same message as a failed export; success has its
                     // own message.
-                    int i3 = z ? 2131689554 : 2131689553;
+                    int i3 = z ? R.string.config_imported : R.string.config_failed;
                     Context context2 = this.context;
                     Toast.makeText(context2, context2.getString(i3), 0).show();
                     break;

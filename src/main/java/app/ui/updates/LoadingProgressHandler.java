@@ -1,5 +1,6 @@
 package app.ui.updates;
 
+import by.calritra.updater.R;
 import by.calritra.updater.data.ui.UpdatesUiState;
 
 import java.util.Collection;
@@ -32,7 +33,7 @@ public final class LoadingProgressHandler implements Function3<Object, Object, O
         if (!errors.isEmpty()) {
             UpdatesViewModel updatesViewModel = this.viewModel;
             // the sources still being checked, listed
-            message = updatesViewModel.stringResolver.getString(2131689543, new Object[]{CollectionsKt.joinToString(errors, ", ", "", "", -1, "...", null)});
+            message = updatesViewModel.stringResolver.getString(R.string.checking_sources, new Object[]{CollectionsKt.joinToString(errors, ", ", "", "", -1, "...", null)});
         }
         statusMessage.setValue(message);
         MutableStateFlow uiState = this.viewModel.uiState;

@@ -166,7 +166,7 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
             }
             Function1 onValueChange = (Function1) cachedChange;
             composer.p(false);
-            o1_2.a(str, onValueChange, clickableModifier, false, true, null, null, null, null, a0.b_2.c(363538017, new ComposableContent(0, expanded), composer), null, null, null, false, null, null, null, false, 0, 0, null, null, colors, composer, 805330944, 0, 0, 4193768);
+            o1_2.a(str, onValueChange, clickableModifier, false, true, null, null, null, null, a0.b_2.c(363538017, new DropdownSlotContent(0, expanded), composer), null, null, null, false, null, null, null, false, 0, 0, null, null, colors, composer, 805330944, 0, 0, 4193768);
         }
         kotlin.Unit unit = Unit.INSTANCE;
         return unit;

@@ -83,7 +83,7 @@ public final class AppDropdownMenuContent implements Function3<Object, Object, O
                             throw null;
                         }
                         String item = (String) next;
-                        a0.a text = a0.b_2.c(1434899038, new TextContent(item, 1), composer);
+                        a0.a text = a0.b_2.c(1434899038, new MenuItemText(item, 1), composer);
                         composer.R(1494303435);
                         boolean changedItem = composer.f(item);
                         Function1 onItemSelected = (Function1) this.callback;
@@ -160,7 +160,7 @@ public final class AppDropdownMenuContent implements Function3<Object, Object, O
                     // Unchecked cast: every element must be an AppInstalled, or the loop throws
                     // ClassCastException.
                     for (AppInstalled installed : (List<AppInstalled>) this.items) {
-                        a0.a text = a0.b_2.c(-1705686354, new ComposableContent(5, installed), composer);
+                        a0.a text = a0.b_2.c(-1705686354, new DropdownSlotContent(5, installed), composer);
                         composer.R(-1119334737);
                         // Only a change of the app invalidates the cached click. Changes to the
                         // callback, selectedText or expanded alone reuse the old

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Placeholder list item. Kind 3 is not a named ComposeLambda constant, so it falls to that class's
+ * Placeholder list item. Kind 3 is not a named LabelAndShimmerLambdas constant, so it falls to that class's
  * default branch, which builds the shimmer modifier.
  */
 public final class ShimmerPlaceholderItem implements Function4<Object, Object, Object, Object, Object> {
@@ -25,7 +25,7 @@ public final class ShimmerPlaceholderItem implements Function4<Object, Object, O
         } else {
             e0.q_2 placeholder = androidx.compose.foundation.layout.c_2.d(e0.n_2.a, 155);
             Intrinsics.checkNotNullParameter(placeholder, "<this>");
-            z.p_2.a(e0.a.b(placeholder, new ComposeLambda(3)), composer, 0);
+            z.p_2.a(e0.a.b(placeholder, new LabelAndShimmerLambdas(3)), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -80,7 +80,7 @@ public final class UpdateButtonContent implements Function2<Object, Object, Obje
             }
             Function0 onClick = (Function0) cached;
             composer.p(false);
-            a0.a content = LambdaCache.iconButtonLambda;
+            a0.a content = ButtonLabelSingletons.downloadIcon;
             // canInstall disables the button while installing. InstallClickAction also ignores
             // clicks in that state, so both checks agree.
             x1_2.f(onClick, null, canInstall, colors, this.modifier, content, composer, 221184, 2);

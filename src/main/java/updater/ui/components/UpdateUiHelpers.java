@@ -6,11 +6,12 @@ import androidx.compose.material3.CardKt;
 import androidx.compose.material3.DropdownMenuKt;
 
 import app.ui.source.SourceBadgeKt;
+import app.update.ui.ButtonLabelSingletons;
 import app.update.ui.ExpandedAction;
 import app.update.ui.InstallClickAction;
 import app.update.ui.InstalledItemAndNavBarContent;
+import app.update.ui.MenuItemText;
 import app.update.ui.UpdateCardBody;
-import app.update.ui.LambdaCache;
 import app.update.ui.SearchResultCardBody;
 import app.update.ui.ThreeArgComposableRestart;
 import app.update.ui.TwoArgComposableRestart;
@@ -190,7 +191,7 @@ public final class UpdateUiHelpers {
             composer.b0(focused);
         }
         composer.p(false);
-        O.l3_2.a(O.i3_2.a(composer), LambdaCache.tooltipLambda, O.l3_2.b(composer), null, false, false,
+        O.l3_2.a(O.i3_2.a(composer), ButtonLabelSingletons.downloadTooltip, O.l3_2.b(composer), null, false, false,
                 a0.b_2.c(-1120563432, new UpdateButtonContent(update, onClick, (y.k_2) interactionSource, (S.Y_2) focused), composer),
                 composer, 1572912);
         composer.r();
@@ -286,7 +287,7 @@ public final class UpdateUiHelpers {
             int[] labels = {R.string.app_info, R.string.hide, R.string.ignore};
             for (int i = 0; i < (kind == 1 ? 3 : 2); i++) {
                 composer.R(i);
-                O.e_2.b(a0.b_2.c(-1120563440, new app.update.ui.TextContent(W1.E_2.X(labels[i], composer), 1), composer),
+                O.e_2.b(a0.b_2.c(-1120563440, new MenuItemText(W1.E_2.X(labels[i], composer), 1), composer),
                         new MenuItemClick(expanded, callbacks[i], update), null, null, null, true, null, null, null, composer, 0);
                 composer.p(false);
             }

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The Updates tab's "Update all" button (kind 2, in its tooltip box); a click installs every pending update. */
-public final class ViewModelActionLambda implements Function2<Object, Object, Object>, Function0<Object> {
+public final class UpdateAllButton implements Function2<Object, Object, Object>, Function0<Object> {
     public final UpdatesViewModel viewModel;
     public final int kind;
     public final o0_2 uriHandler;
 
-    public ViewModelActionLambda(UpdatesViewModel viewModel, int kind, o0_2 uriHandler) {
+    public UpdateAllButton(UpdatesViewModel viewModel, int kind, o0_2 uriHandler) {
         this.viewModel = viewModel;
         this.kind = kind;
         this.uriHandler = uriHandler;

@@ -23,13 +23,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Several lambdas chosen by kind: 0 and 1 are button labels and 2 is the tooltip body. Any other
  * kind, with 3 in use, returns a shimmer modifier instead of a unit result.
  */
-public final class ComposeLambda implements Function3<Object, Object, Object, Object> {
-    public static final ComposeLambda FIRST_LABEL = new ComposeLambda(0);
-    public static final ComposeLambda SECOND_LABEL = new ComposeLambda(1);
-    public static final ComposeLambda TOOLTIP = new ComposeLambda(2);
+public final class LabelAndShimmerLambdas implements Function3<Object, Object, Object, Object> {
+    public static final LabelAndShimmerLambdas CONFIRM_LABEL = new LabelAndShimmerLambdas(0);
+    public static final LabelAndShimmerLambdas DISMISS_LABEL = new LabelAndShimmerLambdas(1);
+    public static final LabelAndShimmerLambdas DOWNLOAD_TOOLTIP = new LabelAndShimmerLambdas(2);
     public final int kind;
 
-    public ComposeLambda(int kind) {
+    public LabelAndShimmerLambdas(int kind) {
         this.kind = kind;
     }
 
@@ -66,8 +66,8 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TooltipBox, "$this$TooltipBox");
                 // Only bits 1 to 3 of the incoming value are passed on, ORed with a constant. The
-                // content is LambdaCache.iconLabelLambda.
-                x1_2.h(TooltipBox, null, 0L, null, 0L, 0L, 0.0f, 0.0f, LambdaCache.iconLabelLambda, composer, (intValue & 14) | 100663296);
+                // content is ButtonLabelSingletons.downloadLabel.
+                x1_2.h(TooltipBox, null, 0L, null, 0L, 0L, 0.0f, 0.0f, ButtonLabelSingletons.downloadLabel, composer, (intValue & 14) | 100663296);
                 return Unit.INSTANCE;
             }
             default: {

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * Kind 0 draws the text label. Any other kind draws the icon and uses the same string resource as
  * its description.
  */
-public final class ButtonLambda implements Function2<Object, Object, Object> {
-    public static final ButtonLambda LABEL = new ButtonLambda(0);
-    public static final ButtonLambda ICON = new ButtonLambda(1);
+public final class DownloadLabelAndIcon implements Function2<Object, Object, Object> {
+    public static final DownloadLabelAndIcon LABEL = new DownloadLabelAndIcon(0);
+    public static final DownloadLabelAndIcon ICON = new DownloadLabelAndIcon(1);
     public final int kind;
 
-    public ButtonLambda(int kind) {
+    public DownloadLabelAndIcon(int kind) {
         this.kind = kind;
     }
 

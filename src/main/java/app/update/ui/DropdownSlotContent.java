@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Small slots by kind: 0 a dropdown's trailing arrow (arg: its expanded state), 5 an installed app's name (arg: the app). */
-public final class ComposableContent implements Function2<Object, Object, Object> {
+public final class DropdownSlotContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object arg;
 
-    public ComposableContent(int kind, Object arg) {
+    public DropdownSlotContent(int kind, Object arg) {
         this.kind = kind;
         this.arg = arg;
     }

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** A text slot (kind 1: a menu item's label). */
-public final class TextContent implements Function2<Object, Object, Object> {
+public final class MenuItemText implements Function2<Object, Object, Object> {
     public final String text;
     public final int kind;
 
-    public TextContent(String text, int kind) {
+    public MenuItemText(String text, int kind) {
         this.text = text;
         this.kind = kind;
     }
