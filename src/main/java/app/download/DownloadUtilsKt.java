@@ -24,7 +24,6 @@ import java.io.File;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.UUID;
@@ -51,8 +50,7 @@ public abstract class DownloadUtilsKt {
 
     public static void addUserAgent(OkHttpClient.Builder clientBuilder, final String agent) {
         Intrinsics.checkNotNullParameter(agent, "agent");
-        RequestInterceptor interceptor = new RequestInterceptor(4, agent);
-        clientBuilder.interceptors().add(interceptor);
+        clientBuilder.interceptors().add(new RequestInterceptor(4, agent));
     }
 
     /**
@@ -96,7 +94,7 @@ public abstract class DownloadUtilsKt {
         String beforeOffset = StringsKt.substringBefore(spaced, '+', spaced);
         String beforeZone = StringsKt.substringBefore(beforeOffset, 'Z', beforeOffset);
         String normalized = StringsKt.trim(StringsKt.substringBefore(beforeZone, '.', beforeZone)).toString();
-        for (String datePattern : (List<String>) CollectionsKt.listOf(new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"})) {
+        for (String datePattern : CollectionsKt.listOf(new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"})) {
             Object parsed;
             try {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(datePattern, Locale.US);

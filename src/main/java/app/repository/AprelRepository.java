@@ -28,7 +28,7 @@ public final class AprelRepository {
             // new URI throws on malformed input, and the catch below handles it.
             String path = new URI(cleanUrl).getPath();
             Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
-            String lastSegment = (String) CollectionsKt.lastOrNull(StringsKt.split(path, new String[]{"/"}, false, 0));
+            String lastSegment = CollectionsKt.lastOrNull(StringsKt.split(path, new String[]{"/"}, false, 0));
             // If no last segment is found, the last "/" piece of the whole string is used instead.
             if (lastSegment != null) {
                 // Locale.ROOT keeps lowercasing independent of the device locale; the Turkish
@@ -36,7 +36,7 @@ public final class AprelRepository {
                 lowerCase = lastSegment.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             } else {
-                String lastPart = ((String) CollectionsKt.last(StringsKt.split(cleanUrl, new String[]{"/"}, false, 0))).toLowerCase(Locale.ROOT);
+                String lastPart = CollectionsKt.last(StringsKt.split(cleanUrl, new String[]{"/"}, false, 0)).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lastPart, "toLowerCase(...)");
                 lowerCase = lastPart;
             }

@@ -55,7 +55,7 @@ public final class MarkUpdateInstalled extends SuspendLambda implements Function
         int i = 0;
         while (it.hasNext()) {
             // This throws only if more than Integer.MAX_VALUE entries are still not installed.
-            if (!((AppUpdate) it.next()).isInstalled() && (i = i + 1) < 0) {
+            if (!it.next().isInstalled() && (i = i + 1) < 0) {
                 throw new ArithmeticException("Count overflow has happened.");
             }
         }

@@ -32,9 +32,7 @@ public final class AppDropdownItemClick implements Function0<Object> {
         // item's position, not its text.
         this.selectedText.setValue(text);
         this.expanded.setValue(Boolean.FALSE);
-        Integer it = position;
-        this.onItemSelected.invoke(it);
-        kotlin.Unit unit = Unit.INSTANCE;
-        return unit;
+        this.onItemSelected.invoke(position);
+        return Unit.INSTANCE;
     }
 }

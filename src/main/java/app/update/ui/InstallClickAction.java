@@ -46,8 +46,7 @@ public final class InstallClickAction implements Function0<Object> {
                 }
                 return Unit.INSTANCE;
             default:
-                Integer id2 = appUpdate.getId();
-                listener.invoke(id2);
+                listener.invoke(appUpdate.getId());
                 return Unit.INSTANCE;
         }
     }

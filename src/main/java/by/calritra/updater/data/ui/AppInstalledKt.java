@@ -108,7 +108,6 @@ public final class AppInstalledKt {
                 break;
             }
         }
-        String joined = sb.toString();
-        return new ApksData(packageName, versionCode, joined, true);
+        return new ApksData(packageName, versionCode, sb.toString(), true);
     }
 }
