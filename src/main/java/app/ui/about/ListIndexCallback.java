@@ -6,30 +6,30 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Index callback over $items. Every kind does the same lookup and returns null.
+ * Index callback over items. Every kind does the same lookup and returns null.
  */
 public final class ListIndexCallback extends Lambda<Object> implements Function1<Object, Object> {
-    public final List $items;
-    public final int $kind;
+    public final List items;
+    public final int kind;
 
     public ListIndexCallback(List list, int i) {
         super(1);
-        this.$kind = i;
-        this.$items = list;
+        this.kind = i;
+        this.items = list;
     }
 
     @Override
     public final Object invoke(Object obj) {
         // The lookup still throws IndexOutOfBoundsException when the index is outside the list.
-        switch (this.$kind) {
+        switch (this.kind) {
             case 0:
-                this.$items.get(((Number) obj).intValue());
+                this.items.get(((Number) obj).intValue());
                 return null;
             case 1:
-                this.$items.get(((Number) obj).intValue());
+                this.items.get(((Number) obj).intValue());
                 return null;
             default:
-                this.$items.get(((Number) obj).intValue());
+                this.items.get(((Number) obj).intValue());
                 return null;
         }
     }

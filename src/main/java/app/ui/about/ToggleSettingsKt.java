@@ -48,7 +48,7 @@ public final class ToggleSettingsKt implements Function2<Object, Object, Object>
         O.e_2.b(new a0.a(-618322135, new ToggleSettingsKt(0, title, null, null), false), onClick, null, null, new a0.a(-618322136, new ToggleSettingsKt(1, checked, null, null), false), true, null, null, null, composer, 0);
         S.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposableActionLambda(title, checked, onClick, changed, 0);
+            scope.d = new FlagComposableRestart(title, checked, onClick, changed, 0);
         }
     }
 

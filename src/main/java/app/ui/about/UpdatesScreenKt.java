@@ -120,7 +120,7 @@ public abstract class UpdatesScreenKt {
         }
         m0_2 currentComposer = composer.r();
         if (currentComposer != null) {
-            currentComposer.d = new ComposableActionLambda(updatesViewModel, refreshing, onRefresh, changed, 1);
+            currentComposer.d = new FlagComposableRestart(updatesViewModel, refreshing, onRefresh, changed, 1);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui.common;
 
+import app.ui.about.FlagComposableRestart;
+
 /** Helpers over the stored preferences that the screens share. */
 public final class PreferenceHelpersKt {
     private PreferenceHelpersKt() {
@@ -24,7 +26,7 @@ public final class PreferenceHelpersKt {
         }
         S.m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new app.ui.about.ComposableActionLambda(colorScheme, visible, content, changed, 2);
+            scope.d = new FlagComposableRestart(colorScheme, visible, content, changed, 2);
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda shared by three composables. value and action are typed Object and cast per case,
  * so they must match the chosen case.
  */
-public final /* synthetic */ class ComposableActionLambda implements Function2<Object, Object, Object> {
+public final /* synthetic */ class FlagComposableRestart implements Function2<Object, Object, Object> {
     public final /* synthetic */ Object action;
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ int changedFlags;
@@ -21,24 +21,24 @@ public final /* synthetic */ class ComposableActionLambda implements Function2<O
     /**
      * This constructor always selects case 0 (ToggleItem), with a String value and a Function0 action.
      */
-    public /* synthetic */ ComposableActionLambda(boolean z, String str, Function0 aVar, int i) {
+    public /* synthetic */ FlagComposableRestart(boolean flag, String value, Function0 action, int changedFlags) {
         this.caseIndex = 0;
-        this.flag = z;
-        this.value = str;
-        this.action = aVar;
-        this.changedFlags = i;
+        this.flag = flag;
+        this.value = value;
+        this.action = action;
+        this.changedFlags = changedFlags;
     }
 
     /**
      * caseIndex comes last here: 1 selects UpdatesScreen, and any other index selects
      * VisibilitySection.
      */
-    public /* synthetic */ ComposableActionLambda(Object obj, boolean z, kotlin.Function cVar, int i, int i2) {
-        this.caseIndex = i2;
-        this.value = obj;
-        this.flag = z;
-        this.action = cVar;
-        this.changedFlags = i;
+    public /* synthetic */ FlagComposableRestart(Object value, boolean flag, kotlin.Function action, int changedFlags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.value = value;
+        this.flag = flag;
+        this.action = action;
+        this.changedFlags = changedFlags;
     }
 
     @Override // Function2
