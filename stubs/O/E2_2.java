@@ -1,5 +1,7 @@
 package O;
 
+import androidx.compose.runtime.Composer;
+
 /** Stand-in for material3.SnackbarKt under its shortened name: a is Snackbar, a layout node holding its composed content and actions. */
 public final class E2_2 {
     private E2_2() {
@@ -7,7 +9,7 @@ public final class E2_2 {
 
     public static void a(e0.q_2 modifier, Object action, Object dismissAction, boolean actionOnNewLine, Object shape,
             long containerColor, long contentColor, long actionContentColor, long dismissActionContentColor,
-            Object body, S.q_2 composer, int changed, int defaults) {
+            Object body, Composer composer, int changed, int defaults) {
         content.Widgets.open(composer, content.Widgets.node("layout", modifier));
         content.Widgets.slot(composer, body);
         content.Widgets.slot(composer, action);

@@ -1,5 +1,7 @@
 package O;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Stand-in for material3.IconKt under its shortened name: a is Icon(Painter, …), b Icon(ImageVector,
  * …); a node whose text is the content description (none without one).
@@ -8,12 +10,12 @@ public final class K0_2 {
     private K0_2() {
     }
 
-    public static void a(Object painter, String contentDescription, e0.q_2 modifier, long tint, S.q_2 composer,
+    public static void a(Object painter, String contentDescription, e0.q_2 modifier, long tint, Composer composer,
             int changed, int defaults) {
         content.Widgets.leaf(composer, "icon", modifier, contentDescription);
     }
 
-    public static void b(r0.f_2 imageVector, String contentDescription, e0.q_2 modifier, long tint, S.q_2 composer,
+    public static void b(r0.f_2 imageVector, String contentDescription, e0.q_2 modifier, long tint, Composer composer,
             int changed, int defaults) {
         content.Widgets.leaf(composer, "icon", modifier, contentDescription);
     }

@@ -1,5 +1,7 @@
 package O;
 
+import androidx.compose.runtime.Composer;
+
 /** Stand-in for material3.TextFieldDefaults under its shortened name: a_2 is the instance, c colors(…) (ignored). */
 public final class S2_2 {
     public static final S2_2 a_2 = new S2_2();
@@ -18,7 +20,7 @@ public final class S2_2 {
             long focusedPlaceholderColor, long unfocusedPlaceholderColor, long disabledPlaceholderColor,
             long errorPlaceholderColor, long focusedPrefixColor, long unfocusedPrefixColor, long disabledPrefixColor,
             long errorPrefixColor, long focusedSuffixColor, long unfocusedSuffixColor, long disabledSuffixColor,
-            long errorSuffixColor, S.q_2 composer, int changed, int changed1, int changed2) {
+            long errorSuffixColor, Composer composer, int changed, int changed1, int changed2) {
         return new N2_2();
     }
 }

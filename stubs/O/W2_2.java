@@ -1,5 +1,7 @@
 package O;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Stand-in for material3.TextFieldKt under its shortened name: a is TextField (the form without a
  * $default mask), a field node with its value and value handler whose children are the composed
@@ -14,13 +16,13 @@ public final class W2_2 {
             boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon,
             Object trailingIcon, Object prefix, Object suffix, Object supportingText, boolean isError,
             Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine,
-            int maxLines, int minLines, Object interactionSource, Object shape, N2_2 colors, S.q_2 composer,
+            int maxLines, int minLines, Object interactionSource, Object shape, N2_2 colors, Composer composer,
             int changed, int changed1, int changed2) {
         field(composer, value, onValueChange, modifier, label, placeholder);
     }
 
     /** The field node both TextField forms add. */
-    static void field(S.q_2 composer, String value, kotlin.jvm.functions.Function1 onValueChange, e0.q_2 modifier,
+    static void field(Composer composer, String value, kotlin.jvm.functions.Function1 onValueChange, e0.q_2 modifier,
             Object label, Object placeholder) {
         content.Node node = content.Widgets.node("field", modifier);
         node.value = value == null ? "" : value;

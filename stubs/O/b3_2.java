@@ -1,5 +1,7 @@
 package O;
 
+import androidx.compose.runtime.Composer;
+
 /** Stand-in for material3.TextKt under its shortened name: b is Text(String, …), a node showing the text. */
 public final class b3_2 {
     private b3_2() {
@@ -8,7 +10,7 @@ public final class b3_2 {
     public static void b(String text, e0.q_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout, M0.J_2 style,
-            S.q_2 composer, int changed, int changed1, int defaults) {
+            Composer composer, int changed, int changed1, int defaults) {
         content.Widgets.leaf(composer, "text", modifier, text);
     }
 }

@@ -1,5 +1,7 @@
 package O;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Stand-in for material3.TooltipKt under its shortened name: a is TooltipBox (its content is
  * composed, its tooltip is not, as no one hovers here), b rememberTooltipState.
@@ -9,13 +11,13 @@ public final class l3_2 {
     }
 
     public static void a(Object positionProvider, Object tooltip, Object state, e0.q_2 modifier, boolean focusable,
-            boolean enableUserInput, Object body, S.q_2 composer, int changed) {
+            boolean enableUserInput, Object body, Composer composer, int changed) {
         content.Widgets.open(composer, content.Widgets.node("layout", modifier));
         content.Widgets.slot(composer, body);
         content.Widgets.close(composer);
     }
 
-    public static Object b(S.q_2 composer) {
+    public static Object b(Composer composer) {
         return new Object();
     }
 }

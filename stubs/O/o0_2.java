@@ -1,5 +1,8 @@
 package O;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -16,10 +19,10 @@ public final class o0_2 {
     public final String d;
     public final String e;
     public final E0.g1_2 f;
-    public final S.Y_2 g;
+    public final MutableState g;
     public final Function1 h;
 
-    public o0_2(j0.n_2 a, boolean b, String c, String d, String e, E0.g1_2 f, S.Y_2 g, Function1 h) {
+    public o0_2(j0.n_2 a, boolean b, String c, String d, String e, E0.g1_2 f, MutableState g, Function1 h) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -32,7 +35,7 @@ public final class o0_2 {
 
     public void a(boolean expanded, Function0<?> onDismissRequest, e0.q_2 modifier, Object scrollState,
             boolean matchTextFieldWidth, Object shape, long containerColor, float tonalElevation,
-            float shadowElevation, Object border, Object body, S.q_2 composer, int changed, int changed1) {
+            float shadowElevation, Object border, Object body, Composer composer, int changed, int changed1) {
         if (expanded) {
             content.Widgets.open(composer, content.Widgets.node("menu", modifier));
             content.Widgets.scoped(composer, body, content.Widgets.SCOPE);

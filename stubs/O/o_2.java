@@ -1,5 +1,7 @@
 package O;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Stand-in for material3.AppBarKt under its shortened name: d is TopAppBar, a layout node holding
  * the composed navigation icon, title and actions.
@@ -9,7 +11,7 @@ public final class o_2 {
     }
 
     public static void d(Object title, e0.q_2 modifier, Object navigationIcon, Object actions, float expandedHeight,
-            Object windowInsets, u3 colors, S.q_2 composer, int changed, int defaults) {
+            Object windowInsets, u3 colors, Composer composer, int changed, int defaults) {
         content.Widgets.open(composer, content.Widgets.node("layout", modifier));
         content.Widgets.slot(composer, navigationIcon);
         content.Widgets.slot(composer, title);

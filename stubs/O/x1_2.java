@@ -1,5 +1,7 @@
 package O;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -11,24 +13,24 @@ public final class x1_2 {
     private x1_2() {
     }
 
-    public static void e(e0.q_2 modifier, float thickness, long color, S.q_2 composer, int changed) {
+    public static void e(e0.q_2 modifier, float thickness, long color, Composer composer, int changed) {
     }
 
     public static void f(Function0<?> onClick, e0.q_2 modifier, boolean enabled, H0_2 colors,
-            y.k_2 interactionSource, Object body, S.q_2 composer, int changed, int defaults) {
+            y.k_2 interactionSource, Object body, Composer composer, int changed, int defaults) {
         boolean on = content.Widgets.isDefault(defaults, 2) || enabled;
         content.Widgets.clickable(composer, "button", modifier, onClick, on, body, false);
     }
 
     public static void h(m3_2 scope, e0.q_2 modifier, long caretSize, Object shape, long contentColor,
-            long containerColor, float tonalElevation, float shadowElevation, Object body, S.q_2 composer,
+            long containerColor, float tonalElevation, float shadowElevation, Object body, Composer composer,
             int changed) {
         content.Widgets.slot(composer, body);
     }
 
     public static void j(Function0<?> onClick, e0.q_2 modifier, boolean enabled, Object shape, t_2 colors,
             Object elevation, Object border, Object contentPadding, y.k_2 interactionSource, Object body,
-            S.q_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         boolean on = content.Widgets.isDefault(defaults, 2) || enabled;
         content.Widgets.clickable(composer, "button", modifier, onClick, on, body, true);
     }

@@ -1,5 +1,7 @@
 package W1;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Stand-in for an R8-merged class under its shortened name: X is stringResource (read from the
  * activity, LocalContext), G the cached Icons.Outlined.CheckCircle.
@@ -10,8 +12,8 @@ public final class E_2 {
     private E_2() {
     }
 
-    public static String X(int id, S.q_2 composer) {
-        return ((android.content.Context) composer.k(
+    public static String X(int id, Composer composer) {
+        return ((android.content.Context) composer.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getString(id);
     }
 

@@ -1,5 +1,7 @@
 package X0;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Stand-in for an R8-merged class of outlined Compose helpers under its shortened name: L sets a
  * layout node's composite key hash (nothing to do here), I remembers a new
@@ -9,13 +11,13 @@ public final class l_2 {
     private l_2() {
     }
 
-    public static void L(int hash, S.q_2 composer, int hash2, D0.h_2 setter) {
+    public static void L(int hash, Composer composer, int hash2, D0.h_2 setter) {
     }
 
     /** Stores a new interaction source in the slot the caller has just read. */
-    public static y.k_2 I(S.q_2 composer) {
+    public static y.k_2 I(Composer composer) {
         y.k_2 source = new y.k_2();
-        composer.b0(source);
+        composer.updateRememberedValue(source);
         return source;
     }
 

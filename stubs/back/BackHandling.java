@@ -1,5 +1,8 @@
 package back;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,21 +25,21 @@ public final class BackHandling {
         public volatile Function0 onBack;
     }
 
-    public static void handleBack(boolean enabled, Function0 onBack, S.q_2 composer, int changed) {
-        Object context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        Object remembered = composer.G();
+    public static void handleBack(boolean enabled, Function0 onBack, Composer composer, int changed) {
+        Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object remembered = composer.rememberedValue();
         Callback callback;
         if (remembered instanceof Callback) {
             callback = (Callback) remembered;
         } else {
             callback = new Callback();
-            composer.b0(callback);
+            composer.updateRememberedValue(callback);
         }
         callback.enabled = enabled;
         callback.onBack = onBack;
         if (context instanceof activity.LifecycleActivity) {
             // Registered while this place stays composed; the effect's end unregisters it.
-            S.d_2.f(composer, callback, new Registration((activity.LifecycleActivity) context, callback, null));
+            SnapshotStateKt.LaunchedEffect(composer, callback, new Registration((activity.LifecycleActivity) context, callback, null));
         }
     }
 

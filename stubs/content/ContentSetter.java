@@ -2,6 +2,8 @@ package content;
 
 import android.app.Activity;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -13,18 +15,18 @@ import java.util.WeakHashMap;
  * read and use what it shows.
  */
 public final class ContentSetter {
-    private static final Map<Activity, S.q_2> COMPOSITIONS = new WeakHashMap<>();
+    private static final Map<Activity, Composer> COMPOSITIONS = new WeakHashMap<>();
 
     private ContentSetter() {
     }
 
     /** Composes content (a composable lambda taking composer and changed) as the activity's screen. */
     public static void set(Activity activity, Object content) {
-        S.q_2 old = COMPOSITIONS.remove(activity);
+        Composer old = COMPOSITIONS.remove(activity);
         if (old != null) {
             old.dispose();
         }
-        S.q_2 composition = new S.q_2(activity, content);
+        Composer composition = new Composer(activity, content);
         COMPOSITIONS.put(activity, composition);
         composition.compose();
     }
@@ -42,7 +44,7 @@ public final class ContentSetter {
 
     /** Clicks the nearest clickable node at or above the first node whose own text is (else contains) text. */
     public static void click(Activity activity, String text) {
-        S.q_2 composition = composition(activity);
+        Composer composition = composition(activity);
         Node target = null;
         for (boolean exact : new boolean[] {true, false}) {
             target = findClickable(composition.tree(), new ArrayList<>(), text, exact);
@@ -59,7 +61,7 @@ public final class ContentSetter {
 
     /** Gives the text field whose label or placeholder shows label the new text. */
     public static void type(Activity activity, String label, String text) {
-        S.q_2 composition = composition(activity);
+        Composer composition = composition(activity);
         Node field = null;
         for (boolean exact : new boolean[] {true, false}) {
             field = findField(composition.tree(), label, exact);
@@ -74,8 +76,8 @@ public final class ContentSetter {
         composition.compose();
     }
 
-    private static S.q_2 composition(Activity activity) {
-        S.q_2 composition = COMPOSITIONS.get(activity);
+    private static Composer composition(Activity activity) {
+        Composer composition = COMPOSITIONS.get(activity);
         if (composition == null) {
             throw new IllegalStateException("no content was set for " + activity);
         }

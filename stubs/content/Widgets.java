@@ -1,5 +1,7 @@
 package content;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,7 +32,7 @@ public final class Widgets {
     }
 
     /** Adds a leaf showing text (nothing when there is neither a text nor a click handler). */
-    public static void leaf(S.q_2 composer, String kind, Object modifier, String text) {
+    public static void leaf(Composer composer, String kind, Object modifier, String text) {
         Node node = node(kind, modifier);
         if (text != null) {
             node.text = text;
@@ -41,30 +43,30 @@ public final class Widgets {
     }
 
     /** Opens a node that the slots composed next go into; close it with {@link #close}. */
-    public static Node open(S.q_2 composer, Node node) {
+    public static Node open(Composer composer, Node node) {
         return composer.startNode(node);
     }
 
-    public static void close(S.q_2 composer) {
+    public static void close(Composer composer) {
         composer.endNode();
     }
 
     /** Composes a slot without a receiver (a composable Function2), if there is one. */
-    public static void slot(S.q_2 composer, Object content) {
+    public static void slot(Composer composer, Object content) {
         if (content != null) {
             ((Function2<Object, Object, Object>) content).invoke(composer, 0);
         }
     }
 
     /** Composes a slot whose lambda takes a receiver scope (a composable Function3). */
-    public static void scoped(S.q_2 composer, Object content, Object receiver) {
+    public static void scoped(Composer composer, Object content, Object receiver) {
         if (content != null) {
             ((Function3<Object, Object, Object, Object>) content).invoke(receiver, composer, 0);
         }
     }
 
     /** A node with a click handler whose children are the composed content. */
-    public static void clickable(S.q_2 composer, String kind, Object modifier, Function0<?> onClick, boolean enabled,
+    public static void clickable(Composer composer, String kind, Object modifier, Function0<?> onClick, boolean enabled,
             Object content, boolean scoped) {
         Node node = node(kind, modifier);
         node.onClick = enabled ? onClick : null;
@@ -86,16 +88,16 @@ public final class Widgets {
      * A lazy list or grid: runs content against a scope that records the items, then composes all
      * of them inside one node of kind "list", each item in its own group keyed by its index.
      */
-    public static void lazy(S.q_2 composer, Object modifier, Object content) {
+    public static void lazy(Composer composer, Object modifier, Object content) {
         Items items = new Items();
         if (content != null) {
             ((Function1<Object, Object>) content).invoke(items);
         }
         open(composer, node("list", modifier));
         for (int i = 0; i < items.entries.size(); i++) {
-            composer.R(i);
+            composer.startReplaceGroup(i);
             items.entries.get(i).compose(composer);
-            composer.p(false);
+            composer.end(false);
         }
         close(composer);
     }
@@ -110,7 +112,7 @@ public final class Widgets {
             this.index = index;
         }
 
-        void compose(S.q_2 composer) {
+        void compose(Composer composer) {
             if (index < 0) {
                 ((Function3<Object, Object, Object, Object>) content).invoke(SCOPE, composer, 0);
             } else {

@@ -1,5 +1,7 @@
 package e0;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function3;
 
 /** Stand-in for androidx.compose.ui.ComposedModifierKt under its shortened name: d materializeModifier, b composed. */
@@ -7,7 +9,7 @@ public final class a {
     private a() {
     }
 
-    public static q_2 d(S.q_2 composer, q_2 modifier) {
+    public static q_2 d(Composer composer, q_2 modifier) {
         return modifier;
     }
 

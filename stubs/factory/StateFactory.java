@@ -1,5 +1,9 @@
 package factory;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+
 /** Stand-in for a mutableStateOf initializer under an invented name: create makes a new state holding null. */
 public final class StateFactory {
     public static final StateFactory INSTANCE = new StateFactory();
@@ -7,7 +11,7 @@ public final class StateFactory {
     private StateFactory() {
     }
 
-    public S.Y_2 create() {
-        return S.d_2.M(null, S.S_2.i);
+    public MutableState create() {
+        return SnapshotStateKt.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);
     }
 }

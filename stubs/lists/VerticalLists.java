@@ -1,5 +1,7 @@
 package lists;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Stand-in for foundation.lazy.LazyDslKt: verticalList is LazyColumn. Its content runs against a
  * scope that records the items (also a grid scope, so LazyVerticalGrid content works the same);
@@ -11,7 +13,7 @@ public final class VerticalLists {
 
     public static void verticalList(e0.q_2 modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
-            kotlin.jvm.functions.Function1 body, S.q_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function1 body, Composer composer, int changed, int defaults) {
         content.Widgets.lazy(composer, modifier, body);
     }
 }

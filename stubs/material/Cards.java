@@ -1,12 +1,14 @@
 package material;
 
+import androidx.compose.runtime.Composer;
+
 /** Stand-in for material3.CardKt: card is Card (without onClick), a node holding its composed content; its modifier may make it clickable. */
 public final class Cards {
     private Cards() {
     }
 
     public static void card(e0.q_2 modifier, Object shape, Object colors, Object elevation, Object border,
-            Object body, S.q_2 composer, int changed) {
+            Object body, Composer composer, int changed) {
         content.Widgets.open(composer, content.Widgets.node("card", modifier));
         content.Widgets.scoped(composer, body, content.Widgets.SCOPE);
         content.Widgets.close(composer);

@@ -1,5 +1,8 @@
 package t3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
 /**
  * Stand-in for the R8-merged class t3.b_2, library part: d is Compose's collectIsFocusedAsState
  * (nothing takes focus here, so a state that stays false).
@@ -8,7 +11,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static S.Q0_2 d(y.k_2 interactionSource, S.q_2 composer, int changed) {
+    public static State d(y.k_2 interactionSource, Composer composer, int changed) {
         return () -> Boolean.FALSE;
     }
 }

@@ -1,5 +1,7 @@
 package u;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Stand-in for an R8-merged animation.core class under its shortened name: k
  * rememberInfiniteTransition, d animateFloat (a constant state holding the initial value), j
@@ -9,12 +11,12 @@ public final class d_2 {
     private d_2() {
     }
 
-    public static J_2 k(String label, S.q_2 composer, int changed) {
+    public static J_2 k(String label, Composer composer, int changed) {
         return new J_2();
     }
 
     public static G_2 d(J_2 transition, float initialValue, float targetValue, Object animationSpec, String label,
-            S.q_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         return new G_2(initialValue);
     }
 

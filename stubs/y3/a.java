@@ -1,5 +1,7 @@
 package y3;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -10,11 +12,11 @@ public final class a {
     private a() {
     }
 
-    public static Object F(int id, S.q_2 composer, int changed) {
+    public static Object F(int id, Composer composer, int changed) {
         return id;
     }
 
-    public static Q.q_2 I(boolean refreshing, Function0<?> onRefresh, S.q_2 composer, int changed) {
+    public static Q.q_2 I(boolean refreshing, Function0<?> onRefresh, Composer composer, int changed) {
         return new Q.q_2(refreshing, onRefresh);
     }
 }

@@ -1,5 +1,7 @@
 package z;
 
+import androidx.compose.runtime.Composer;
+
 /** Stand-in for foundation.layout.RowKt under its shortened name: a is rowMeasurePolicy (a plain object). */
 public final class S_2 {
     private static final T_2 POLICY = new T_2() {
@@ -8,7 +10,7 @@ public final class S_2 {
     private S_2() {
     }
 
-    public static T_2 a(Object horizontalArrangement, e0.h_2 verticalAlignment, S.q_2 composer, int changed) {
+    public static T_2 a(Object horizontalArrangement, e0.h_2 verticalAlignment, Composer composer, int changed) {
         return POLICY;
     }
 }

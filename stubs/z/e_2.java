@@ -1,10 +1,12 @@
 package z;
 
+import androidx.compose.runtime.Composer;
+
 /** Stand-in for foundation.layout.SpacerKt under its shortened name: a is Spacer (shows nothing). */
 public final class e_2 {
     private e_2() {
     }
 
-    public static void a(S.q_2 composer, e0.q_2 modifier) {
+    public static void a(Composer composer, e0.q_2 modifier) {
     }
 }

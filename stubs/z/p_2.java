@@ -1,5 +1,7 @@
 package z;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Stand-in for foundation.layout.BoxKt under its shortened name: e is the box measure policy (a
  * plain object), a is Box(modifier) without content (a node only when its modifier carries
@@ -16,7 +18,7 @@ public final class p_2 {
         return POLICY;
     }
 
-    public static void a(e0.q_2 modifier, S.q_2 composer, int changed) {
+    public static void a(e0.q_2 modifier, Composer composer, int changed) {
         content.Widgets.leaf(composer, "layout", modifier, null);
     }
 }

@@ -1,5 +1,7 @@
 package z;
 
+import androidx.compose.runtime.Composer;
+
 /** Stand-in for foundation.layout.ColumnKt under its shortened name: a is columnMeasurePolicy (a plain object). */
 public final class s_2 {
     private static final t_2 POLICY = new t_2() {
@@ -8,7 +10,7 @@ public final class s_2 {
     private s_2() {
     }
 
-    public static t_2 a(e0.g_2 horizontalAlignment, S.q_2 composer, int changed) {
+    public static t_2 a(e0.g_2 horizontalAlignment, Composer composer, int changed) {
         return POLICY;
     }
 }

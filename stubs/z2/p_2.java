@@ -1,5 +1,8 @@
 package z2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * Stand-in for an R8-merged Coil class under its shortened name: a is AsyncImage, a node whose
  * text is the content description; b the image loader; c reads the model-equality local.
@@ -10,13 +13,13 @@ public final class p_2 {
     private p_2() {
     }
 
-    public static y2.k_2 c(S.R0_2 local, S.q_2 composer) {
-        return (y2.k_2) composer.k(local);
+    public static y2.k_2 c(ProvidableCompositionLocal local, Composer composer) {
+        return (y2.k_2) composer.consume(local);
     }
 
     public static void a(q_2 state, String contentDescription, e0.q_2 modifier, D3.n_2 transform, Object onState,
             e0.i_2 alignment, B0.N_2 contentScale, float alpha, Object colorFilter, int filterQuality,
-            boolean clipToBounds, S.q_2 composer, int changed, int changed1) {
+            boolean clipToBounds, Composer composer, int changed, int changed1) {
         content.Widgets.leaf(composer, "image", modifier, contentDescription);
     }
 }

@@ -1,5 +1,7 @@
 package screen;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavHostController;
 
@@ -24,7 +26,7 @@ import org.koin.compose.KoinApplicationKt;
  * screen over the four tabs), 1 refreshes the apps and the updates, 2 goes back one screen.
  */
 public final class MainScreen implements Function2<Object, Object, Object>, Function0<Object> {
-    public static final a0.a CONTENT = new a0.a(-1706321517, new MainScreen(0, null, null, null, null), false);
+    public static final ComposableLambdaImpl CONTENT = new ComposableLambdaImpl(-1706321517, new MainScreen(0, null, null, null, null), false);
 
     public final int kind;
     public final NavigationViewModel navigation;
@@ -41,23 +43,23 @@ public final class MainScreen implements Function2<Object, Object, Object>, Func
     }
 
     /** A view model of the given type from Koin, made once for this place in the composition. */
-    public static Object viewModel(S.q_2 composer, Class<?> type) {
-        Object model = composer.G();
-        if (model == S.m_2.a) {
+    public static Object viewModel(Composer composer, Class<?> type) {
+        Object model = composer.rememberedValue();
+        if (model == Composer.Companion.Empty) {
             model = KoinApplicationKt.currentKoinScope(composer).get(null, null, Reflection.getOrCreateKotlinClass(type));
-            composer.b0(model);
+            composer.updateRememberedValue(model);
         }
         return model;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        S.q_2 composer = (S.q_2) composerObject;
+        Composer composer = (Composer) composerObject;
         NavigationViewModel navigationViewModel = (NavigationViewModel) viewModel(composer, NavigationViewModel.class);
-        Object navController = composer.G();
-        if (navController == S.m_2.a) {
+        Object navController = composer.rememberedValue();
+        if (navController == Composer.Companion.Empty) {
             navController = new NavHostController();
-            composer.b0(navController);
+            composer.updateRememberedValue(navController);
         }
         NavigationScreenKt.NavigationScreen(navigationViewModel, (NavHostController) navController, composer, 0);
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package androidx.activity.compose;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import java.util.UUID;
 
 import kotlin.ResultKt;
@@ -18,21 +21,21 @@ public final class ActivityResultRegistryKt {
     private ActivityResultRegistryKt() {
     }
 
-    public static ManagedActivityResultLauncher rememberLauncherForActivityResult(contract.ResultContract contract, kotlin.jvm.functions.Function1<Object, ?> onResult, S.q_2 composer, int changed) {
-        Object context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+    public static ManagedActivityResultLauncher rememberLauncherForActivityResult(contract.ResultContract contract, kotlin.jvm.functions.Function1<Object, ?> onResult, Composer composer, int changed) {
+        Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         if (!(context instanceof activity.LifecycleActivity)) {
             throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
         }
-        Object remembered = composer.G();
+        Object remembered = composer.rememberedValue();
         Launcher launcher;
         if (remembered instanceof Launcher) {
             launcher = (Launcher) remembered;
         } else {
             launcher = new Launcher(((activity.LifecycleActivity) context).resultRegistry, contract);
-            composer.b0(launcher);
+            composer.updateRememberedValue(launcher);
         }
         launcher.onResult = onResult;
-        S.d_2.f(composer, launcher, new Registration(launcher, null));
+        SnapshotStateKt.LaunchedEffect(composer, launcher, new Registration(launcher, null));
         return launcher.launcher;
     }
 

@@ -1,5 +1,7 @@
 package androidx.compose.material3;
 
+import androidx.compose.runtime.Composer;
+
 import content.Widgets;
 
 /**
@@ -11,7 +13,7 @@ public final class AndroidAlertDialog_androidKt {
     }
 
     public static void AlertDialog(kotlin.jvm.functions.Function0<?> onDismissRequest, Object confirmButton, e0.q_2 modifier, Object dismissButton,
-            Object title, Object text, S.q_2 composer, int changed) {
+            Object title, Object text, Composer composer, int changed) {
         Widgets.open(composer, Widgets.node("dialog", modifier));
         Widgets.slot(composer, title);
         Widgets.slot(composer, text);

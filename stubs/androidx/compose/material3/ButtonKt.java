@@ -1,5 +1,7 @@
 package androidx.compose.material3;
 
+import androidx.compose.runtime.Composer;
+
 import content.Widgets;
 
 /** Stand-in for material3's TextButton: a clickable node whose children are its composed content (RowScope). */
@@ -7,7 +9,7 @@ public final class ButtonKt {
     private ButtonKt() {
     }
 
-    public static void TextButton(kotlin.jvm.functions.Function0<?> onClick, e0.q_2 modifier, Object content, S.q_2 composer, int changed) {
+    public static void TextButton(kotlin.jvm.functions.Function0<?> onClick, e0.q_2 modifier, Object content, Composer composer, int changed) {
         Widgets.clickable(composer, "button", modifier, onClick, true, content, true);
     }
 }

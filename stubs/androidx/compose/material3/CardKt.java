@@ -1,5 +1,7 @@
 package androidx.compose.material3;
 
+import androidx.compose.runtime.Composer;
+
 import content.Widgets;
 
 /** Stand-in for material3's Card (the form without onClick): a layout node holding its composed content (ColumnScope). */
@@ -7,7 +9,7 @@ public final class CardKt {
     private CardKt() {
     }
 
-    public static void Card(e0.q_2 modifier, Object content, S.q_2 composer, int changed) {
+    public static void Card(e0.q_2 modifier, Object content, Composer composer, int changed) {
         Widgets.open(composer, Widgets.node("layout", modifier));
         Widgets.scoped(composer, content, Widgets.SCOPE);
         Widgets.close(composer);

@@ -1,5 +1,7 @@
 package androidx.compose.material3;
 
+import androidx.compose.runtime.Composer;
+
 import content.Node;
 import content.Widgets;
 
@@ -10,7 +12,7 @@ public final class CheckboxKt {
     private CheckboxKt() {
     }
 
-    public static void Checkbox(boolean checked, Function1 onCheckedChange, e0.q_2 modifier, S.q_2 composer, int changed) {
+    public static void Checkbox(boolean checked, Function1 onCheckedChange, e0.q_2 modifier, Composer composer, int changed) {
         Node node = Widgets.node("checkbox", modifier);
         node.checked = checked;
         if (onCheckedChange != null) {

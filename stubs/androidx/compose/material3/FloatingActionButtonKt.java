@@ -1,5 +1,7 @@
 package androidx.compose.material3;
 
+import androidx.compose.runtime.Composer;
+
 import content.Widgets;
 
 /** Stand-in for material3's ExtendedFloatingActionButton: a clickable node whose children are its composed icon and text. */
@@ -8,7 +10,7 @@ public final class FloatingActionButtonKt {
     }
 
     public static void ExtendedFloatingActionButton(Object text, Object icon, kotlin.jvm.functions.Function0<?> onClick, e0.q_2 modifier,
-            S.q_2 composer, int changed) {
+            Composer composer, int changed) {
         content.Node node = Widgets.node("button", modifier);
         node.onClick = onClick;
         Widgets.open(composer, node);

@@ -1,5 +1,7 @@
 package androidx.compose.material3;
 
+import androidx.compose.runtime.Composer;
+
 import content.Widgets;
 
 import kotlin.jvm.functions.Function0;
@@ -13,7 +15,7 @@ public final class NavigationBarKt {
     }
 
     /** content takes (RowScope, composer, changed). */
-    public static void NavigationBar(e0.q_2 modifier, Object content, S.q_2 composer, int changed) {
+    public static void NavigationBar(e0.q_2 modifier, Object content, Composer composer, int changed) {
         Widgets.open(composer, Widgets.node("layout", modifier));
         Widgets.scoped(composer, content, Widgets.SCOPE);
         Widgets.close(composer);
@@ -21,7 +23,7 @@ public final class NavigationBarKt {
 
     /** icon, label and badge are composable lambdas taking (composer, changed); badge may be null. */
     public static void NavigationBarItem(z.U_2 rowScope, boolean selected, Function0 onClick, Object icon, Object label,
-            Object badge, S.q_2 composer, int changed) {
+            Object badge, Composer composer, int changed) {
         content.Node node = Widgets.node("navigation item", null);
         node.onClick = onClick;
         Widgets.open(composer, node);

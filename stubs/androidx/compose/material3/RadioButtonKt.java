@@ -1,5 +1,7 @@
 package androidx.compose.material3;
 
+import androidx.compose.runtime.Composer;
+
 import content.Node;
 import content.Widgets;
 
@@ -8,7 +10,7 @@ public final class RadioButtonKt {
     private RadioButtonKt() {
     }
 
-    public static void RadioButton(boolean selected, kotlin.jvm.functions.Function0<?> onClick, e0.q_2 modifier, S.q_2 composer, int changed) {
+    public static void RadioButton(boolean selected, kotlin.jvm.functions.Function0<?> onClick, e0.q_2 modifier, Composer composer, int changed) {
         Node node = Widgets.node("radio", modifier);
         node.checked = selected;
         if (onClick != null) {

@@ -1,5 +1,7 @@
 package androidx.compose.material3;
 
+import androidx.compose.runtime.Composer;
+
 import content.Node;
 import content.Widgets;
 
@@ -12,7 +14,7 @@ public final class SliderKt {
     }
 
     public static void Slider(float value, kotlin.jvm.functions.Function1<Float, ?> onValueChange, e0.q_2 modifier, kotlin.ranges.ClosedFloatingPointRange<Float> valueRange,
-            int steps, S.q_2 composer, int changed) {
+            int steps, Composer composer, int changed) {
         Node node = Widgets.node("slider", modifier);
         node.value = String.valueOf(value);
         node.onValueChange = text -> onValueChange.invoke(kotlin.ranges.RangesKt.coerceIn(Float.parseFloat(text.toString()), valueRange));

@@ -1,5 +1,7 @@
 package androidx.compose.material3;
 
+import androidx.compose.runtime.Composer;
+
 import content.Node;
 import content.Widgets;
 
@@ -8,7 +10,7 @@ public final class SwitchKt {
     private SwitchKt() {
     }
 
-    public static void Switch(boolean checked, kotlin.jvm.functions.Function1<Boolean, ?> onCheckedChange, e0.q_2 modifier, S.q_2 composer, int changed) {
+    public static void Switch(boolean checked, kotlin.jvm.functions.Function1<Boolean, ?> onCheckedChange, e0.q_2 modifier, Composer composer, int changed) {
         Node node = Widgets.node("switch", modifier);
         node.checked = checked;
         if (onCheckedChange != null) {

@@ -1,5 +1,7 @@
 package org.koin.compose;
 
+import androidx.compose.runtime.Composer;
+
 import org.koin.core.context.GlobalContext;
 
 /** Stand-in for koin-compose's currentKoinScope currentKoinScope gives the started Koin's root scope. */
@@ -7,7 +9,7 @@ public final class KoinApplicationKt {
     private KoinApplicationKt() {
     }
 
-    public static org.koin.core.scope.Scope currentKoinScope(S.q_2 composer) {
+    public static org.koin.core.scope.Scope currentKoinScope(Composer composer) {
         org.koin.core.Koin koin = GlobalContext.koin;
         if (koin == null) {
             throw new IllegalStateException("KoinApplication has not been started");

@@ -1,5 +1,7 @@
 package app.installed;
 
+import androidx.compose.runtime.MutableState;
+
 import by.calritra.updater.data.ui.AppInstalled;
 
 import kotlin.Unit;
@@ -8,12 +10,12 @@ import kotlin.jvm.functions.Function0;
 /** An installed app picked in a dropdown (kind 1): the field shows its name, the menu closes, the state holds its package. */
 public final class InstalledAppClick implements Function0<Object> {
     public final AppInstalled app;
-    public final S.Y_2 selectedText;
-    public final S.Y_2 expanded;
-    public final S.Y_2 appState;
+    public final MutableState selectedText;
+    public final MutableState expanded;
+    public final MutableState appState;
     public final int kind;
 
-    public InstalledAppClick(AppInstalled app, S.Y_2 selectedText, S.Y_2 expanded, S.Y_2 appState, int kind) {
+    public InstalledAppClick(AppInstalled app, MutableState selectedText, MutableState expanded, MutableState appState, int kind) {
         this.app = app;
         this.selectedText = selectedText;
         this.expanded = expanded;

@@ -1,8 +1,10 @@
 package androidx.compose.ui.platform;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /** Stand-in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt: b is LocalContext (each composition provides its activity). */
 public final class AndroidCompositionLocals_androidKt {
-    public static final S.R0_2 b = new S.R0_2(null);
+    public static final ProvidableCompositionLocal b = new ProvidableCompositionLocal(null);
 
     private AndroidCompositionLocals_androidKt() {
     }

@@ -12,6 +12,10 @@ import O.x3_2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -61,17 +65,17 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
             case 0:
                 {
                     w2_2 snackbarData = (w2_2) receiver;
-                    S.q_2 composer = (S.q_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(snackbarData, "data");
                     // If bits 6 of changed are clear, 4 or 2 is ORed in from
-                    // composer.f(snackbarData), and then the 0x13 bits are compared with 18. For
-                    // example, changed = 0 with f false gives 2, and 2 & 0x13 = 2, so the body
+                    // composer.changed(snackbarData), and then the 0x13 bits are compared with 18.
+                    // For example, changed = 0 with f false gives 2, and 2 & 0x13 = 2, so the body
                     // composes. changed = 18 keeps its bits (18 & 6 = 2) and 18 & 0x13 = 18, so if
-                    // x() holds only L() runs.
-                    if ((((changed & 6) == 0 ? changed | (composer.f(snackbarData) ? 4 : 2) : changed) & 0x13) == 18
-                            && composer.x()) {
-                        composer.L();
+                    // getSkipping() holds only skipToGroupEnd() runs.
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(snackbarData) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Object visuals = snackbarData.a;
                         // Visuals that are not a TextSnack are handled like a null type: default
@@ -80,16 +84,16 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         SnackType containerType = textSnack != null ? textSnack.getType() : null;
                         long containerColor;
                         // Switch-map entry 1 takes the y color. A null type and every other entry
-                        // take u. Each branch pairs its R key with one p(false).
+                        // take u. Each branch pairs its startReplaceGroup key with one end(false).
                         if ((containerType == null ? -1
                                 : SnackTypeSwitchMap.$SwitchMap$by$calritra$updater$data$snack$SnackType[containerType.ordinal()]) == 1) {
-                            composer.R(699333428);
-                            containerColor = ((O.Q_2) composer.k(O.T_2.a)).y;
-                            composer.p(false);
+                            composer.startReplaceGroup(699333428);
+                            containerColor = ((O.Q_2) composer.consume(O.T_2.a)).y;
+                            composer.end(false);
                         } else {
-                            composer.R(699335156);
-                            containerColor = ((O.Q_2) composer.k(O.T_2.a)).u;
-                            composer.p(false);
+                            composer.startReplaceGroup(699335156);
+                            containerColor = ((O.Q_2) composer.consume(O.T_2.a)).u;
+                            composer.end(false);
                         }
                         // This uses the same entry-1 test as the container color, so both colors
                         // switch together. Changing one condition alone would mix the two
@@ -98,13 +102,13 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         long contentColor;
                         if ((contentType == null ? -1
                                 : SnackTypeSwitchMap.$SwitchMap$by$calritra$updater$data$snack$SnackType[contentType.ordinal()]) == 1) {
-                            composer.R(699338838);
-                            contentColor = ((O.Q_2) composer.k(O.T_2.a)).z;
-                            composer.p(false);
+                            composer.startReplaceGroup(699338838);
+                            contentColor = ((O.Q_2) composer.consume(O.T_2.a)).z;
+                            composer.end(false);
                         } else {
-                            composer.R(699340630);
-                            contentColor = ((O.Q_2) composer.k(O.T_2.a)).v;
-                            composer.p(false);
+                            composer.startReplaceGroup(699340630);
+                            contentColor = ((O.Q_2) composer.consume(O.T_2.a)).v;
+                            composer.end(false);
                         }
                         SnackType iconType = textSnack != null ? textSnack.getType() : null;
                         int iconTypeIndex;
@@ -171,7 +175,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         // snackbar data go to SnackContent, so a null icon reaches it unchanged.
                         E2_2.a(androidx.compose.foundation.layout.a.h(modifier, padding, 10), null, null, false,
                                 E.e_2.a(padding), containerColor, contentColor, 0L, contentColor,
-                                a0.b_2.c(-1009234567, new ErrorMessageView(icon, iconTint, snackbarData), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(-1009234567, new ErrorMessageView(icon, iconTint, snackbarData), composer), composer,
                                 805306374, 142);
                     }
                     return unit;
@@ -179,25 +183,25 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
             case 1:
                 {
                     z.U_2 rowScope = (z.U_2) receiver;
-                    S.q_2 composer = (S.q_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
-                    // The body is skipped only when (changed & 0x11) == 16 and x() holds. For
-                    // example, 16 qualifies, while 17 & 0x11 = 17 does not. Neither path emits
+                    // The body is skipped only when (changed & 0x11) == 16 and getSkipping() holds.
+                    // For example, 16 qualifies, while 17 & 0x11 = 17 does not. Neither path emits
                     // anything, so the top bar gets no content from here.
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
                     A.c_2 itemScope = (A.c_2) receiver;
-                    S.q_2 composer = (S.q_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // This is a full-width column with 16 of vertical padding, centered
                         // horizontally. The same layout steps appear again in case 3.
@@ -207,29 +211,29 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         e0.g_2 centerHorizontally = e0.b_2.q;
                         z.d_2 verticalArrangement = z.l_2.a;
                         z.t_2 measurePolicy = z.s_2.a(centerHorizontally, composer, 48);
-                        int compositeKeyHash = composer.P;
-                        S.i0_2 localMap = composer.m();
+                        int compositeKeyHash = composer.compoundKeyHash;
+                        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         e0.q_2 materializedModifier = e0.a.d(composer, columnModifier);
                         D0.k_2.a_2.getClass();
                         D0.i_2 nodeFactory = D0.j.b;
-                        composer.V();
-                        // A new node is built from nodeFactory only when composer.O is set.
-                        // Otherwise e0() runs instead.
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        // A new node is built from nodeFactory only when composer.inserting is set.
+                        // Otherwise useNode() runs instead.
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
-                        S.d_2.T(composer, measurePolicy, D0.j.f);
-                        S.d_2.T(composer, localMap, D0.j.e);
+                        SnapshotStateKt.set(composer, measurePolicy, D0.j.f);
+                        SnapshotStateKt.set(composer, localMap, D0.j.e);
                         D0.h_2 setCompositeKeyHash = D0.j.g;
                         // The key hash is written on first creation, or when the value stored in
                         // the composer differs from compositeKeyHash.
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             X0.l_2.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        S.d_2.T(composer, materializedModifier, D0.j.d);
-                        J2.h_2 imageRequestBuilder = new J2.h_2((Context) composer.k(AndroidCompositionLocals_androidKt.b));
+                        SnapshotStateKt.set(composer, materializedModifier, D0.j.d);
+                        J2.h_2 imageRequestBuilder = new J2.h_2((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
                         imageRequestBuilder.c = 2131165309;
                         imageRequestBuilder.b(true);
                         J2.i_2 imageRequest = imageRequestBuilder.a();
@@ -239,18 +243,19 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         // The logo is fixed at 75 with E.e_2.a applied to it.
                         e0.q_2 logoModifier = ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifier, 75), E.e_2.a);
                         B0.N_2 contentScale = B0.j.a;
-                        // These two S calls are balanced by the two p(false) calls after the image
-                        // call. Keep the counts equal if steps are added or removed.
-                        composer.S(1451072229);
+                        // These two startReplaceableGroup calls are balanced by the two end(false)
+                        // calls after the image call. Keep the counts equal if steps are added or
+                        // removed.
+                        composer.startReplaceableGroup(1451072229);
                         D3.n_2 transform = z2.n_2.w;
                         e0.i_2 alignment = e0.b_2.h;
                         z2.w_2 imageLoader = z2.p_2.b;
                         y2.k_2 modelEqualityDelegate = z2.p_2.c(z2.x_2.a, composer);
-                        composer.S(2032051394);
+                        composer.startReplaceableGroup(2032051394);
                         z2.p_2.a(new z2.q_2(imageRequest, imageLoader, modelEqualityDelegate), logoDescription, logoModifier,
                                 transform, null, alignment, contentScale, 1.0F, null, 1, true, composer, 1572864, 0);
-                        composer.p(false);
-                        composer.p(false);
+                        composer.end(false);
+                        composer.end(false);
                         z.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 14));
                         String title = W1.E_2.X(2131689529, composer);
                         TextLinesKt.AboutTitle(0, 0, composer, new HorizontalAlignElement(centerHorizontally), title);
@@ -264,57 +269,58 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                                         0.0F, 2),
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                                 131068);
-                        // This p(true) closes the column node opened by V() above.
-                        composer.p(true);
+                        // This end(true) closes the column node opened by startReusableNode()
+                        // above.
+                        composer.end(true);
                     }
                     return unit;
                 }
             case 3:
                 {
                     A.c_2 itemScope = (A.c_2) receiver;
-                    S.q_2 composer = (S.q_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         e0.q_2 columnModifier = androidx.compose.foundation.layout.a.i(
                                 androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F, 16, 1);
                         e0.g_2 centerHorizontally = e0.b_2.q;
                         z.d_2 verticalArrangement = z.l_2.a;
                         z.t_2 measurePolicy = z.s_2.a(centerHorizontally, composer, 48);
-                        int compositeKeyHash = composer.P;
-                        S.i0_2 localMap = composer.m();
+                        int compositeKeyHash = composer.compoundKeyHash;
+                        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         e0.q_2 materializedModifier = e0.a.d(composer, columnModifier);
                         D0.k_2.a_2.getClass();
                         D0.i_2 nodeFactory = D0.j.b;
-                        composer.V();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.e0();
+                            composer.useNode();
                         }
-                        S.d_2.T(composer, measurePolicy, D0.j.f);
-                        S.d_2.T(composer, localMap, D0.j.e);
+                        SnapshotStateKt.set(composer, measurePolicy, D0.j.f);
+                        SnapshotStateKt.set(composer, localMap, D0.j.e);
                         D0.h_2 setCompositeKeyHash = D0.j.g;
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             X0.l_2.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        S.d_2.T(composer, materializedModifier, D0.j.d);
+                        SnapshotStateKt.set(composer, materializedModifier, D0.j.d);
                         b3_2.b("\u00a9 2026 Example Team \u2764\ufe0f", null, 0L, 0L, null, null, null, 0L, null, null,
-                                0L, 0, false, 0, 0, null, ((w3_2) composer.k(x3_2.a)).k, composer, 6, 0, 65534);
-                        composer.p(true);
+                                0L, 0, false, 0, 0, null, ((w3_2) composer.consume(x3_2.a)).k, composer, 6, 0, 65534);
+                        composer.end(true);
                     }
                     return unit;
                 }
             case 4:
                 {
                     z.U_2 rowScope = (z.U_2) receiver;
-                    S.q_2 composer = (S.q_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // This is the button label. It is the only content of the TextButton row.
                         b3_2.b(W1.E_2.X(2131689542, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -325,14 +331,14 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
             case 5:
                 {
                     z.U_2 rowScope = (z.U_2) receiver;
-                    S.q_2 composer = (S.q_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$AboutItem");
                     // Cases 5 through 11 share this shape: the same skip test as the snackbar,
                     // then an icon sized 50 inside the row with tint l0.u_2.g.
-                    if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18
-                            && composer.x()) {
-                        composer.L();
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(rowScope) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The description id here matches the title id of the first AboutItem in
                         // case 12. Keep each row's icon description equal to its item title.
@@ -345,12 +351,12 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
             case 6:
                 {
                     z.U_2 rowScope = (z.U_2) receiver;
-                    S.q_2 composer = (S.q_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$AboutItem");
-                    if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18
-                            && composer.x()) {
-                        composer.L();
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(rowScope) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         K0_2.a(y3.a.F(2131165311, composer, 6), W1.E_2.X(2131689519, composer),
                                 rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), l0.u_2.g, composer,
@@ -361,12 +367,12 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
             case 7:
                 {
                     z.U_2 rowScope = (z.U_2) receiver;
-                    S.q_2 composer = (S.q_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$AboutItem");
-                    if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18
-                            && composer.x()) {
-                        composer.L();
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(rowScope) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         K0_2.a(y3.a.F(2131165294, composer, 6), W1.E_2.X(2131689509, composer),
                                 rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), l0.u_2.g, composer,
@@ -377,12 +383,12 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
             case 8:
                 {
                     z.U_2 rowScope = (z.U_2) receiver;
-                    S.q_2 composer = (S.q_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$AboutItem");
-                    if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18
-                            && composer.x()) {
-                        composer.L();
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(rowScope) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         K0_2.a(y3.a.F(2131165323, composer, 6), W1.E_2.X(2131689522, composer),
                                 rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), l0.u_2.g, composer,
@@ -393,12 +399,12 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
             case 9:
                 {
                     z.U_2 rowScope = (z.U_2) receiver;
-                    S.q_2 composer = (S.q_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$AboutItem");
-                    if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18
-                            && composer.x()) {
-                        composer.L();
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(rowScope) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // This uses the same drawable id as case 8, so those two rows show the
                         // same icon.
@@ -411,12 +417,12 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
             case 10:
                 {
                     z.U_2 rowScope = (z.U_2) receiver;
-                    S.q_2 composer = (S.q_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$AboutItem");
-                    if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18
-                            && composer.x()) {
-                        composer.L();
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(rowScope) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         K0_2.a(y3.a.F(2131165293, composer, 6), W1.E_2.X(2131689505, composer),
                                 rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), l0.u_2.g, composer,
@@ -427,12 +433,12 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
             case 11:
                 {
                     z.U_2 rowScope = (z.U_2) receiver;
-                    S.q_2 composer = (S.q_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$AboutItem");
-                    if ((((changed & 6) == 0 ? changed | (composer.f(rowScope) ? 4 : 2) : changed) & 0x13) == 18
-                            && composer.x()) {
-                        composer.L();
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(rowScope) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         K0_2.a(y3.a.F(2131165310, composer, 6), W1.E_2.X(2131689516, composer),
                                 rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), l0.u_2.g, composer,
@@ -443,11 +449,11 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
             case 12:
                 {
                     A.c_2 itemScope = (A.c_2) receiver;
-                    S.q_2 composer = (S.q_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The rows come in a fixed order: row2 through row8 wrap cases 5 through
                         // 11. Each first string id must equal the description id used inside the
@@ -473,7 +479,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                 {
                     // This is the only body with no skip test, so it always calls x1_2.h.
                     m3_2 tooltipScope = (m3_2) receiver;
-                    S.q_2 composer = (S.q_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(tooltipScope, "$this$TooltipBox");
                     // The low bits of changed (mask 0xe) are forwarded, and 0x6000000 is always

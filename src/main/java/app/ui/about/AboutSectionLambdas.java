@@ -1,5 +1,7 @@
 package app.ui.about;
 
+import androidx.compose.runtime.Composer;
+
 import by.calritra.updater.R;
 
 import kotlin.Unit;
@@ -46,7 +48,7 @@ public final class AboutSectionLambdas implements Function2<Object, Object, Obje
     /** The bodies without a receiver: bar titles, icons, field labels and texts. */
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        S.q_2 composer = (S.q_2) composerObject;
+        Composer composer = (Composer) composerObject;
         switch (lambdaId) {
             case 11:
                 text(R.string.settings_title, composer);
@@ -115,17 +117,17 @@ public final class AboutSectionLambdas implements Function2<Object, Object, Obje
     /** The bodies with a RowScope receiver: the labels of the dialog's confirm button and the add button. */
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
-        S.q_2 composer = (S.q_2) composerObject;
+        Composer composer = (Composer) composerObject;
         text(lambdaId == 18 ? R.string.repo_add : R.string.add_repo, composer);
         return Unit.INSTANCE;
     }
 
-    private static void text(int id, S.q_2 composer) {
+    private static void text(int id, Composer composer) {
         O.b3_2.b(W1.E_2.X(id, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
     /** An icon by its name; described by the string description, or decorative when it is 0. */
-    private static void icon(String name, int description, S.q_2 composer) {
+    private static void icon(String name, int description, Composer composer) {
         O.K0_2.b(new r0.e_2(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b(),
                 description == 0 ? null : W1.E_2.X(description, composer), null, 0L, composer, 0, 4);
     }

@@ -1,5 +1,9 @@
 package app.ui.about;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import app.ui.updates.InstalledViewModel;
 import app.update.ui.AppsLambda;
 import app.update.ui.ComposeDelegate;
@@ -27,13 +31,13 @@ public final class AppsScreenKt implements Function1<Object, Object> {
     }
 
     /** The tab loads the installed apps each time it is shown, then shows the state. */
-    public static final void AppsScreen(InstalledViewModel viewModel, S.q_2 composer, int changed) {
-        composer.T(1134980811);
-        if (composer.G() == S.m_2.a) {
-            composer.b0(Boolean.TRUE);
+    public static final void AppsScreen(InstalledViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(1134980811);
+        if (composer.rememberedValue() == Composer.Companion.Empty) {
+            composer.updateRememberedValue(Boolean.TRUE);
             viewModel.loadApps(false);
         }
-        AppsUiState state = (AppsUiState) S.d_2.w(viewModel.appsState, null, null, composer, 48, 2).getValue();
+        AppsUiState state = (AppsUiState) SnapshotStateKt.collectAsState(viewModel.appsState, null, null, composer, 48, 2).getValue();
         if (state instanceof AppsUiState.Success) {
             SuccessContent(viewModel, (AppsUiState.Success) state, composer, 0);
         } else if (state instanceof AppsUiState.Loading) {
@@ -41,11 +45,11 @@ public final class AppsScreenKt implements Function1<Object, Object> {
         } else {
             LoadErrorKt.LoadError(0, composer);
         }
-        composer.r();
+        composer.endRestartGroup();
     }
 
-    public static final void SuccessContent(InstalledViewModel viewModel, AppsUiState.Success state, S.q_2 composer, int changed) {
-        composer.T(-1370934217);
+    public static final void SuccessContent(InstalledViewModel viewModel, AppsUiState.Success state, Composer composer, int changed) {
+        composer.startRestartGroup(-1370934217);
         ToggleSettingsKt.ToggleSettings(viewModel, state.getExcludeSystem(), state.getSystemUpdates(), state.getIncludeUnknown(), composer, 0);
         if (state.getApps().isEmpty()) {
             EmptyAppsContent(0, composer);
@@ -53,38 +57,38 @@ public final class AppsScreenKt implements Function1<Object, Object> {
             ListStatesKt.CardGrid(false, null, new AppsScreenKt(state.getApps(), viewModel), composer, 0, 0);
         }
         AppsFooter(0, composer);
-        S.m0_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AppsLambda(changed, 2, viewModel, state);
+            scope.block = new AppsLambda(changed, 2, viewModel, state);
         }
     }
 
-    public static final void LoadingContent(InstalledViewModel viewModel, AppsUiState.Loading state, S.q_2 composer, int changed) {
-        composer.T(-1370934218);
+    public static final void LoadingContent(InstalledViewModel viewModel, AppsUiState.Loading state, Composer composer, int changed) {
+        composer.startRestartGroup(-1370934218);
         ToggleSettingsKt.ToggleSettings(viewModel, state.getExcludeSystem(), state.getSystemUpdates(), state.getIncludeUnknown(), composer, 0);
         ListStatesKt.LoadingGrid(0, composer);
-        S.m0_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AppsLambda(changed, 3, viewModel, state);
+            scope.block = new AppsLambda(changed, 3, viewModel, state);
         }
     }
 
-    public static final void EmptyAppsContent(int changed, S.q_2 composer) {
-        composer.T(-1370934219);
+    public static final void EmptyAppsContent(int changed, Composer composer) {
+        composer.startRestartGroup(-1370934219);
         O.b3_2.b(W1.E_2.X(R.string.no_apps, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        S.m0_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeDelegate(changed, 3);
+            scope.block = new ComposeDelegate(changed, 3);
         }
     }
 
     /** Room below the list, so the last row is not under the bottom bar. */
-    public static final void AppsFooter(int changed, S.q_2 composer) {
-        composer.T(-1370934220);
+    public static final void AppsFooter(int changed, Composer composer) {
+        composer.startRestartGroup(-1370934220);
         z.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(e0.n_2.a, 80));
-        S.m0_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeDelegate(changed, 4);
+            scope.block = new ComposeDelegate(changed, 4);
         }
     }
 

@@ -1,6 +1,9 @@
 package app.ui.about;
 
 import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.navigation.NavHostController;
 
 import app.download.AppNavigator;
@@ -32,17 +35,17 @@ public final class BottomBarItems implements Function0<Object>, Function2<Object
         this.text = text;
     }
 
-    public static final void BottomBarItem(z.U_2 rowScope, NavigationViewModel viewModel, NavHostController navController, Screen screen, boolean selected, String badge, S.q_2 composer, int changed) {
-        composer.T(-1593021436);
+    public static final void BottomBarItem(z.U_2 rowScope, NavigationViewModel viewModel, NavHostController navController, Screen screen, boolean selected, String badge, Composer composer, int changed) {
+        composer.startRestartGroup(-1593021436);
         // The Apps tab shows its count only while the Settings tab's badge mode says so.
         AppNavigator navigator = (AppNavigator) KoinApplicationKt.currentKoinScope(composer).get(null, null, Reflection.getOrCreateKotlinClass(AppNavigator.class));
-        if (screen == Screen.Apps.INSTANCE && !(Boolean) S.d_2.w(navigator.flow, null, null, composer, 48, 2).getValue()) {
+        if (screen == Screen.Apps.INSTANCE && !(Boolean) SnapshotStateKt.collectAsState(navigator.flow, null, null, composer, 48, 2).getValue()) {
             badge = "";
         }
-        a0.a label = new a0.a(-1593021437, new BottomBarItems(1, viewModel, navController, screen.getLabel()), false);
-        a0.a badgeText = badge.isEmpty() ? null : new a0.a(-1593021438, new BottomBarItems(2, viewModel, navController, badge), false);
+        ComposableLambdaImpl label = new ComposableLambdaImpl(-1593021437, new BottomBarItems(1, viewModel, navController, screen.getLabel()), false);
+        ComposableLambdaImpl badgeText = badge.isEmpty() ? null : new ComposableLambdaImpl(-1593021438, new BottomBarItems(2, viewModel, navController, badge), false);
         NavigationBarKt.NavigationBarItem(rowScope, selected, new BottomBarItems(0, viewModel, navController, screen.getRoute()), null, label, badgeText, composer, 0);
-        composer.r();
+        composer.endRestartGroup();
     }
 
     @Override
@@ -53,7 +56,7 @@ public final class BottomBarItems implements Function0<Object>, Function2<Object
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        O.b3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (S.q_2) composer, 0, 0, 131070);
+        O.b3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

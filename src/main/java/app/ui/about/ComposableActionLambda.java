@@ -1,5 +1,9 @@
 package app.ui.about;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import app.ui.common.PreferenceHelpersKt;
 import app.ui.updates.UpdatesViewModel;
 
@@ -43,7 +47,7 @@ public final /* synthetic */ class ComposableActionLambda implements Function2<O
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        S.q_2 qVar = (S.q_2) obj;
+        Composer qVar = (Composer) obj;
         Integer num = (Integer) obj2;
         int i = this.caseIndex;
         int i2 = this.changedFlags;
@@ -55,15 +59,15 @@ public final /* synthetic */ class ComposableActionLambda implements Function2<O
         switch (i) {
             case 0:
                 num.intValue();
-                ToggleSettingsKt.ToggleItem(z, (String) obj4, (Function0) obj3, qVar, S.d_2.X(i2 | 1));
+                ToggleSettingsKt.ToggleItem(z, (String) obj4, (Function0) obj3, qVar, SnapshotStateKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();
-                UpdatesScreenKt.UpdatesScreen((UpdatesViewModel) obj4, z, (Function0) obj3, qVar, S.d_2.X(i2 | 1));
+                UpdatesScreenKt.UpdatesScreen((UpdatesViewModel) obj4, z, (Function0) obj3, qVar, SnapshotStateKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             default:
                 num.getClass();
-                PreferenceHelpersKt.VisibilitySection((O.Q_2) obj4, z, (a0.a) obj3, qVar, S.d_2.X(i2 | 1));
+                PreferenceHelpersKt.VisibilitySection((O.Q_2) obj4, z, (ComposableLambdaImpl) obj3, qVar, SnapshotStateKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,10 @@ import O.K0_2;
 import O.b3_2;
 import O.w2_2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,44 +29,44 @@ public final class ErrorMessageView implements Function2<Object, Object, Object>
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        final S.q_2 composer = (S.q_2) composerObj;
-        // Only changed == 2 (bit 0 clear, bit 1 set) lets composer.x() pick the composer.L() path.
-        // Any other value always takes the full pass.
-        if ((((Number) changedObj).intValue() & 3) != 2 || !composer.x()) {
+        final Composer composer = (Composer) composerObj;
+        // Only changed == 2 (bit 0 clear, bit 1 set) lets composer.getSkipping() pick the
+        // composer.skipToGroupEnd() path. Any other value always takes the full pass.
+        if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
             e0.h_2 verticalAlignment = e0.b_2.n;
             e0.n_2 modifierCompanion = e0.n_2.a;
             z.T_2 rowMeasurePolicy = z.S_2.a(z.l_2.a, verticalAlignment, composer, 48);
-            int compositeKeyHash = composer.P;
-            S.i0_2 localMap = composer.m();
+            int compositeKeyHash = composer.compoundKeyHash;
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             e0.q_2 materializedModifier = e0.a.d(composer, modifierCompanion);
             D0.k_2.a_2.getClass();
             D0.i_2 nodeFactory = D0.j.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            S.d_2.T(composer, rowMeasurePolicy, D0.j.f);
-            S.d_2.T(composer, localMap, D0.j.e);
+            SnapshotStateKt.set(composer, rowMeasurePolicy, D0.j.f);
+            SnapshotStateKt.set(composer, localMap, D0.j.e);
             D0.h_2 setCompositeKeyHash = D0.j.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 X0.l_2.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            S.d_2.T(composer, materializedModifier, D0.j.d);
-            // R(177573955) and p(false) run whether or not retryAction is null, so the icon and
-            // its 10-wide spacer can be left out while the calls stay paired.
-            composer.R(177573955);
+            SnapshotStateKt.set(composer, materializedModifier, D0.j.d);
+            // startReplaceGroup(177573955) and end(false) run whether or not retryAction is null,
+            // so the icon and its 10-wide spacer can be left out while the calls stay paired.
+            composer.startReplaceGroup(177573955);
             if (retryAction != null) {
                 K0_2.b(retryAction, null, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 20), textColor, composer, 432, 0);
                 z.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(10));
             }
-            composer.p(false);
+            composer.end(false);
             String message = viewModel.a.getMessage();
             b3_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,10 @@ package app.ui.about;
 
 import E0.o0_2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,9 +18,9 @@ public final /* synthetic */ class InfoCardRestart implements Function2<Object, 
     public final /* synthetic */ String body;
     public final /* synthetic */ String title;
     public final /* synthetic */ o0_2 uriHandler;
-    public final /* synthetic */ a0.a icon;
+    public final /* synthetic */ ComposableLambdaImpl icon;
 
-    public /* synthetic */ InfoCardRestart(String title, String body, String link, a0.a icon, o0_2 uriHandler, int i) {
+    public /* synthetic */ InfoCardRestart(String title, String body, String link, ComposableLambdaImpl icon, o0_2 uriHandler, int i) {
         this.title = title;
         this.body = body;
         this.link = link;
@@ -27,11 +31,11 @@ public final /* synthetic */ class InfoCardRestart implements Function2<Object, 
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        S.q_2 qVar = (S.q_2) obj;
+        Composer qVar = (Composer) obj;
         ((Integer) obj2).getClass();
         // changedFlags is passed on with its lowest bit set. The Integer argument is only
         // null-checked.
-        SettingsContentKt.InfoCard(this.title, this.body, this.link, this.icon, this.uriHandler, qVar, S.d_2.X(this.changedFlags | 1));
+        SettingsContentKt.InfoCard(this.title, this.body, this.link, this.icon, this.uriHandler, qVar, SnapshotStateKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.about;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -30,7 +32,7 @@ public final class InstalledAppListItem extends Lambda<Object> implements Functi
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         R1.z_2 itemScope = (R1.z_2) obj;
         int index = ((Number) obj2).intValue();
-        S.q_2 composer = (S.q_2) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int dirty;
         // The scope slot uses mask 14 and the index slot uses mask 112. 4/32 mean changed and 2/16
@@ -41,10 +43,10 @@ public final class InstalledAppListItem extends Lambda<Object> implements Functi
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Skip only when the masked flags equal 146 = 2|16|128, with bit 0 clear.
-        if ((dirty & 731) == 146 && composer.isSkipping()) {
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // index must lie within $apps.
@@ -56,7 +58,7 @@ public final class InstalledAppListItem extends Lambda<Object> implements Functi
             // a stable callback.
             boolean storeChanged = composer.changedInstance(viewModel);
             Object cached = composer.rememberedValue();
-            if (storeChanged || cached == S.m_2.a) {
+            if (storeChanged || cached == Composer.Companion.Empty) {
                 cached = new IgnoreToggleAction(viewModel);
                 composer.updateRememberedValue(cached);
             }

@@ -1,5 +1,7 @@
 package app.ui.about;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,13 +10,13 @@ import kotlin.jvm.functions.Function0;
  * order.
  */
 public final class LaunchStateAction implements Function0<Object> {
-    public final /* synthetic */ S.Y_2 state1;
-    public final /* synthetic */ S.Y_2 state2;
-    public final /* synthetic */ S.Y_2 state3;
-    public final /* synthetic */ S.Y_2 state4;
-    public final /* synthetic */ S.Y_2 state5;
+    public final /* synthetic */ MutableState state1;
+    public final /* synthetic */ MutableState state2;
+    public final /* synthetic */ MutableState state3;
+    public final /* synthetic */ MutableState state4;
+    public final /* synthetic */ MutableState state5;
 
-    public LaunchStateAction(S.Y_2 y, S.Y_2 y2, S.Y_2 y3, S.Y_2 y4, S.Y_2 y5) {
+    public LaunchStateAction(MutableState y, MutableState y2, MutableState y3, MutableState y4, MutableState y5) {
         this.state1 = y;
         this.state2 = y2;
         this.state3 = y3;

@@ -1,5 +1,9 @@
 package app.ui.about;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,28 +15,28 @@ public final class ListStatesKt {
     }
 
     /** The message in the middle of an empty list ("No updates" when message is null). */
-    public static void EmptyMessage(String message, S.q_2 composer, int changed) {
-        composer.T(-1403563108);
-        composer.V();
-        composer.l(D0.j.b);
-        S.d_2.T(composer, e0.a.d(composer, androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.b, 32)), D0.j.d);
+    public static void EmptyMessage(String message, Composer composer, int changed) {
+        composer.startRestartGroup(-1403563108);
+        composer.startReusableNode();
+        composer.createNode(D0.j.b);
+        SnapshotStateKt.set(composer, e0.a.d(composer, androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.b, 32)), D0.j.d);
         O.b3_2.b(message != null ? message : W1.E_2.X(by.calritra.updater.R.string.no_updates, composer), null,
-                ((O.Q_2) composer.k(O.T_2.a)).s, 0L, null, null, null, 0L, null, new X0.i_2(3), 0L, 0, false, 0, 0, null,
-                ((O.w3_2) composer.k(O.x3_2.a)).k, composer, 0, 0, 65018);
-        composer.p(true);
-        S.m0_2 scope = composer.r();
+                ((O.Q_2) composer.consume(O.T_2.a)).s, 0L, null, null, null, 0L, null, new X0.i_2(3), 0L, 0, false, 0, 0, null,
+                ((O.w3_2) composer.consume(O.x3_2.a)).k, composer, 0, 0, 65018);
+        composer.end(true);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.update.ui.StringLambda(message, changed, 0);
+            scope.block = new app.update.ui.StringLambda(message, changed, 0);
         }
     }
 
     /** While a list loads: sixteen shimmering placeholder cards. */
-    public static void LoadingGrid(int changed, S.q_2 composer) {
-        composer.T(-1403563109);
+    public static void LoadingGrid(int changed, Composer composer) {
+        composer.startRestartGroup(-1403563109);
         CardGrid(false, null, new app.sequence.LambdaDispatcher(9), composer, 0, 3);
-        S.m0_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.update.ui.ComposeDelegate(changed, 0);
+            scope.block = new app.update.ui.ComposeDelegate(changed, 0);
         }
     }
 
@@ -40,8 +44,8 @@ public final class ListStatesKt {
      * The lists' grid (cards of at least 350 wide side by side), with contentPadding (8 all round
      * by default) and content on the grid's scope.
      */
-    public static void CardGrid(boolean reverseLayout, z.M contentPadding, Function1 content, S.q_2 composer, int changed, int defaults) {
-        composer.T(-1403563110);
+    public static void CardGrid(boolean reverseLayout, z.M contentPadding, Function1 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1403563110);
         if ((defaults & 1) != 0) {
             reverseLayout = false;
         }
@@ -50,19 +54,19 @@ public final class ListStatesKt {
         }
         androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(350, androidx.compose.foundation.layout.c_2.b,
                 contentPadding, reverseLayout, content, composer, 0);
-        S.m0_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.update.ui.DelegateLambda(reverseLayout, contentPadding, content, changed, defaults);
+            scope.block = new app.update.ui.DelegateLambda(reverseLayout, contentPadding, content, changed, defaults);
         }
     }
 
     /** A spinner in the middle of the screen. */
-    public static void LoadingSpinner(int changed, S.q_2 composer) {
-        composer.T(-1403563111);
+    public static void LoadingSpinner(int changed, Composer composer) {
+        composer.startRestartGroup(-1403563111);
         androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.b, composer, 0);
-        S.m0_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.update.ui.ComposeDelegate(changed, 1);
+            scope.block = new app.update.ui.ComposeDelegate(changed, 1);
         }
     }
 }

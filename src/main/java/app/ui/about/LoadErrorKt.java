@@ -1,23 +1,27 @@
 package app.ui.about;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /** The app's own error view of its lists. */
 public final class LoadErrorKt {
     private LoadErrorKt() {
     }
 
     /** The error view of a list that could not be loaded. */
-    public static void LoadError(int changed, S.q_2 composer) {
-        composer.T(-1795013475);
-        composer.V();
-        composer.l(D0.j.b);
-        S.d_2.T(composer, e0.a.d(composer, androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.b, 32)), D0.j.d);
-        O.b3_2.b(W1.E_2.X(by.calritra.updater.R.string.load_error, composer), null, ((O.Q_2) composer.k(O.T_2.a)).z, 0L, null,
-                null, null, 0L, null, new X0.i_2(3), 0L, 0, false, 0, 0, null, ((O.w3_2) composer.k(O.x3_2.a)).k, composer, 0, 0,
+    public static void LoadError(int changed, Composer composer) {
+        composer.startRestartGroup(-1795013475);
+        composer.startReusableNode();
+        composer.createNode(D0.j.b);
+        SnapshotStateKt.set(composer, e0.a.d(composer, androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.b, 32)), D0.j.d);
+        O.b3_2.b(W1.E_2.X(by.calritra.updater.R.string.load_error, composer), null, ((O.Q_2) composer.consume(O.T_2.a)).z, 0L, null,
+                null, null, 0L, null, new X0.i_2(3), 0L, 0, false, 0, 0, null, ((O.w3_2) composer.consume(O.x3_2.a)).k, composer, 0, 0,
                 65018);
-        composer.p(true);
-        S.m0_2 scope = composer.r();
+        composer.end(true);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.update.ui.ComposeDelegate(changed, 2);
+            scope.block = new app.update.ui.ComposeDelegate(changed, 2);
         }
     }
 }

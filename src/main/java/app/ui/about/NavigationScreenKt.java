@@ -3,6 +3,9 @@ package app.ui.about;
 import android.app.Activity;
 
 import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavGraph;
@@ -34,46 +37,46 @@ public abstract class NavigationScreenKt {
      * The navigation host over the four screens: the current route's screen, the snackbar and the
      * bottom bar. The intent the activity was started with is handled on the first composition.
      */
-    public static final void NavigationScreen(NavigationViewModel viewModel, NavHostController navController, S.q_2 composer, int changed) {
-        composer.T(1489302270);
+    public static final void NavigationScreen(NavigationViewModel viewModel, NavHostController navController, Composer composer, int changed) {
+        composer.startRestartGroup(1489302270);
         InstalledViewModel installed = (InstalledViewModel) MainScreen.viewModel(composer, InstalledViewModel.class);
         SearchViewModel search = (SearchViewModel) MainScreen.viewModel(composer, SearchViewModel.class);
         UpdatesViewModel updates = (UpdatesViewModel) MainScreen.viewModel(composer, UpdatesViewModel.class);
         SettingsViewModel settings = (SettingsViewModel) MainScreen.viewModel(composer, SettingsViewModel.class);
-        if (composer.G() == S.m_2.a) {
-            composer.b0(Boolean.TRUE);
+        if (composer.rememberedValue() == Composer.Companion.Empty) {
+            composer.updateRememberedValue(Boolean.TRUE);
             List<String> routes = new ArrayList<>();
             for (Screen screen : (List<Screen>) viewModel.screens) {
                 routes.add(screen.getRoute());
             }
             navController.setGraph(new NavGraph(Screen.Apps.INSTANCE.getRoute(), routes));
-            Activity activity = (Activity) composer.k(AndroidCompositionLocals_androidKt.b);
+            Activity activity = (Activity) composer.consume(AndroidCompositionLocals_androidKt.b);
             viewModel.handleIntent(activity.getIntent(), null, updates, navController);
         }
-        NavBackStackEntry entry = (NavBackStackEntry) S.d_2.w(navController.currentBackStackEntryFlow, null, null, composer, 48, 2).getValue();
+        NavBackStackEntry entry = (NavBackStackEntry) SnapshotStateKt.collectAsState(navController.currentBackStackEntryFlow, null, null, composer, 48, 2).getValue();
         String route = entry != null ? entry.destination.route : Screen.Apps.INSTANCE.getRoute();
         back.BackHandling.handleBack(entry != null && !route.equals(Screen.Apps.INSTANCE.getRoute()), new MainScreen(2, viewModel, navController, null, null), composer, 0);
-        composer.R(route.hashCode());
+        composer.startReplaceGroup(route.hashCode());
         if (route.equals(Screen.Search.INSTANCE.getRoute())) {
             SearchScreenKt.SearchScreen(search, composer, 0);
         } else if (route.equals(Screen.Updates.INSTANCE.getRoute())) {
-            boolean refreshing = (Boolean) S.d_2.w(viewModel.visibleState, null, null, composer, 48, 2).getValue();
+            boolean refreshing = (Boolean) SnapshotStateKt.collectAsState(viewModel.visibleState, null, null, composer, 48, 2).getValue();
             UpdatesScreenKt.UpdatesScreen(updates, refreshing, new MainScreen(1, viewModel, navController, installed, updates), composer, 0);
         } else if (route.equals(Screen.Settings.INSTANCE.getRoute())) {
             SettingsContentKt.SettingsScreen(settings, composer, 0);
         } else {
             AppsScreenKt.AppsScreen(installed, composer, 0);
         }
-        composer.p(false);
+        composer.end(false);
         SnackbarHost snackbarHost = (SnackbarHost) KoinApplicationKt.currentKoinScope(composer).get(null, null, Reflection.getOrCreateKotlinClass(SnackbarHost.class));
-        TextSnack snack = (TextSnack) S.d_2.w(snackbarHost.getCurrent(), null, null, composer, 48, 2).getValue();
+        TextSnack snack = (TextSnack) SnapshotStateKt.collectAsState(snackbarHost.getCurrent(), null, null, composer, 48, 2).getValue();
         if (snack != null) {
             SnackbarLambdas.snackbarContent.invoke(new O.w2_2(snack), composer, 0);
         }
         NavigationBarKt.NavigationBar(e0.n_2.a, new InstalledAppCard(viewModel, 1, navController), composer, 0);
-        S.m0_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AppsLambda(changed, 4, viewModel, navController);
+            scope.block = new AppsLambda(changed, 4, viewModel, navController);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.about;
 
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
 
 import app.ui.updates.SettingsViewModel;
 
@@ -24,7 +25,7 @@ public final class RepoDialogContent implements Function2<Object, Object, Object
 
     @Override // Function2
     public final Object invoke(Object composerObject, Object changed) {
-        S.q_2 composer = (S.q_2) composerObject;
+        Composer composer = (Composer) composerObject;
         switch (this.caseIndex) {
             case 0:
                 ButtonKt.TextButton(SettingsScreenKt.click(this.viewModel, 30, this.close, null), null, AboutRowLambdas.row18, composer, 0);

@@ -1,5 +1,7 @@
 package app.ui.about;
 
+import androidx.compose.runtime.MutableState;
+
 import app.ui.updates.SearchViewModel;
 
 import kotlin.ResultKt;
@@ -14,10 +16,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SearchEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchViewModel viewModel;
-    public final S.Y_2 query;
+    public final MutableState query;
     private int label;
 
-    public SearchEffect(SearchViewModel viewModel, S.Y_2 query, Continuation continuation) {
+    public SearchEffect(SearchViewModel viewModel, MutableState query, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.query = query;

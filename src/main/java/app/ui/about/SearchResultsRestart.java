@@ -1,5 +1,8 @@
 package app.ui.about;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import app.ui.updates.SearchViewModel;
 
 import by.calritra.updater.data.ui.SearchUiState;
@@ -21,7 +24,7 @@ public final class SearchResultsRestart implements Function2<Object, Object, Obj
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        SearchScreenKt.SearchResults(this.state, this.viewModel, (S.q_2) composer, S.d_2.X(this.changed | 1));
+        SearchScreenKt.SearchResults(this.state, this.viewModel, (Composer) composer, SnapshotStateKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

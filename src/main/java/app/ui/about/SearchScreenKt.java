@@ -13,12 +13,18 @@ import O.v3_2;
 import O.w3_2;
 import O.x3_2;
 
-import S.R0_2;
-import S.m0_2;
-
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt__SnapshotFlowKt;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import by.calritra.updater.data.ui.SearchUiState;
@@ -39,49 +45,49 @@ public abstract class SearchScreenKt {
      * Draws a column with the top bar above a box whose content follows state: the error
      * content, the results or the loading indicator.
      */
-    public static final void SearchScreen(SearchViewModel viewModel, S.q_2 composer, int changed) {
-        composer.T(-1212926107);
+    public static final void SearchScreen(SearchViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1212926107);
         int recomposeScope = changed;
-        // If the caller left bits 6 clear, bit 4 or 2 records h(viewModel). The body is skipped
-        // only when the low two bits equal 2 and x() is true. For example, changed 1
-        // makes them 3, so the body always runs.
+        // If the caller left bits 6 clear, bit 4 or 2 records changedInstance(viewModel). The body
+        // is skipped only when the low two bits equal 2 and getSkipping() is true. For example,
+        // changed 1 makes them 3, so the body always runs.
         if ((changed & 6) == 0) {
-            recomposeScope |= (composer.h(viewModel) ? 4 : 2);
+            recomposeScope |= (composer.changedInstance(viewModel) ? 4 : 2);
         }
-        if ((recomposeScope & 3) != 2 || !composer.x()) {
-            composer.N();
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.L();
+        if ((recomposeScope & 3) != 2 || !composer.getSkipping()) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
 
             e0.n_2 columnModifier = e0.n_2.a;
             z.d_2 columnPlacement = z.l_2.a;
             z.t_2 columnLayout = z.s_2.a(e0.b_2.p, composer, 0);
-            int recomposeScope2 = composer.P;
-            S.i0_2 slotTable = composer.m();
+            int recomposeScope2 = composer.compoundKeyHash;
+            PersistentCompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
             e0.q_2 modifier = e0.a.d(composer, columnModifier);
             D0.k_2.a_2.getClass();
             D0.i_2 factory = D0.j.b;
             // The column node is set up by V, then l or e0, then the T/L updates. The box below
             // repeats these steps in the same order.
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             D0.h_2 applyColumnLayout = D0.j.f;
-            S.d_2.T(composer, columnLayout, applyColumnLayout);
+            SnapshotStateKt.set(composer, columnLayout, applyColumnLayout);
             D0.h_2 applySlotTable = D0.j.e;
-            S.d_2.T(composer, slotTable, applySlotTable);
+            SnapshotStateKt.set(composer, slotTable, applySlotTable);
             D0.h_2 applyScope = D0.j.g;
             // L runs when O is set or the stored value differs from the P read before m and d.
-            if (composer.O || !Intrinsics.areEqual(composer.G(), recomposeScope2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), recomposeScope2)) {
                 X0.l_2.L(recomposeScope2, composer, recomposeScope2, applyScope);
             }
             D0.h_2 applyModifier = D0.j.d;
-            S.d_2.T(composer, modifier, applyModifier);
+            SnapshotStateKt.set(composer, modifier, applyModifier);
 
             // Masking with 0xe passes the view model bits in the same position, since viewModel is
             // also the top bar's first parameter.
@@ -89,99 +95,99 @@ public abstract class SearchScreenKt {
 
             e0.q_2 boxModifier = androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F);
             B0.J_2 boxAlignment = z.p_2.e(e0.b_2.d, false);
-            int recomposeScope4 = composer.P;
-            S.i0_2 slotTable_box = composer.m();
+            int recomposeScope4 = composer.compoundKeyHash;
+            PersistentCompositionLocalMap slotTable_box = composer.getCurrentCompositionLocalMap();
             e0.q_2 modifier_box = e0.a.d(composer, boxModifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            S.d_2.T(composer, boxAlignment, applyColumnLayout);
-            S.d_2.T(composer, slotTable_box, applySlotTable);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), recomposeScope4)) {
+            SnapshotStateKt.set(composer, boxAlignment, applyColumnLayout);
+            SnapshotStateKt.set(composer, slotTable_box, applySlotTable);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), recomposeScope4)) {
                 X0.l_2.L(recomposeScope4, composer, recomposeScope4, applyScope);
             }
-            S.d_2.T(composer, modifier_box, applyModifier);
+            SnapshotStateKt.set(composer, modifier_box, applyModifier);
 
-            composer.R(2039352797);
-            composer.R(2039351090);
-            composer.R(2039349858);
-            // The state is read inside three nested R groups. Each p(false) below closes one of
-            // them after its branch, so the group count stays the same whichever single branch
-            // runs.
-            SearchUiState currentState = (SearchUiState) Y3.m_2.p(viewModel.state, composer).getValue();
+            composer.startReplaceGroup(2039352797);
+            composer.startReplaceGroup(2039351090);
+            composer.startReplaceGroup(2039349858);
+            // The state is read inside three nested replace groups. Each end(false) below closes
+            // one of them after its branch, so the group count stays the same whichever single
+            // branch runs.
+            SearchUiState currentState = (SearchUiState) SnapshotStateKt__SnapshotFlowKt.collectAsState(viewModel.state, composer).getValue();
 
             if (currentState instanceof SearchUiState.Error) {
                 LoadErrorKt.LoadError(0, composer);
             }
-            composer.p(false);
+            composer.end(false);
 
             if (currentState instanceof SearchUiState.Success) {
                 // Shifting left by 3 moves the view model bits from 0xe to 0x70, their place as
                 // SearchResults' second parameter. For example, 4 becomes 32.
                 SearchResults((SearchUiState.Success) currentState, viewModel, composer, (recomposeScope << 3) & 0x70);
             }
-            composer.p(false);
+            composer.end(false);
 
             if (currentState instanceof SearchUiState.Loading) {
                 ListStatesKt.LoadingGrid(0, composer);
             }
-            composer.p(false);
+            composer.end(false);
             // These two close the box and then the column opened above.
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        m0_2 scopeUpdate = composer.r();
+        RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // This registers SearchScreenRestart variant 0. SearchTopBar uses 1 and SearchField
             // uses 2, with the same arguments.
-            scopeUpdate.d = new SearchScreenRestart(viewModel, changed, 0);
+            scopeUpdate.block = new SearchScreenRestart(viewModel, changed, 0);
         }
     }
 
     /**
      * Shows the result list, or a text message when state holds no updates.
      */
-    public static final void SearchResults(SearchUiState.Success state, SearchViewModel viewModel, S.q_2 composer, int changed) {
+    public static final void SearchResults(SearchUiState.Success state, SearchViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
-        composer.T(1547655183);
+        composer.startRestartGroup(1547655183);
         int recomposeScope = changed;
         if ((changed & 6) == 0) {
-            recomposeScope |= (composer.h(state) ? 4 : 2);
+            recomposeScope |= (composer.changedInstance(state) ? 4 : 2);
         }
         // Bits 0x30 carry the view model flag as 0x20 or 0x10. The body is skipped only when the
-        // bits masked by 0x13 equal 0x12, meaning both inputs were marked 2 and 0x10, and x() is
-        // true.
+        // bits masked by 0x13 equal 0x12, meaning both inputs were marked 2 and 0x10, and
+        // getSkipping() is true.
         if ((changed & 0x30) == 0) {
-            recomposeScope |= (composer.h(viewModel) ? 0x20 : 0x10);
+            recomposeScope |= (composer.changedInstance(viewModel) ? 0x20 : 0x10);
         }
-        if ((recomposeScope & 0x13) != 0x12 || !composer.x()) {
-            o0_2 actionHandler = (o0_2) composer.k(z0_2.p);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.R(742696828);
+        if ((recomposeScope & 0x13) != 0x12 || !composer.getSkipping()) {
+            o0_2 actionHandler = (o0_2) composer.consume(z0_2.p);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(742696828);
             boolean hasNoUpdates = state.getUpdates().isEmpty();
-            // The R group opened just above is closed on both paths: here at once, and in the
+            // The replace group opened just above is closed on both paths: here at once, and in the
             // other branch only after the message box.
             if (!hasNoUpdates) {
-                composer.p(false);
-                composer.R(742708616);
+                composer.end(false);
+                composer.startReplaceGroup(742708616);
                 // The list content captures the state, view model, action handler and context, and
                 // any change among them rebuilds it.
-                boolean handlersDirty = composer.h(state) | composer.h(viewModel) | composer.h(actionHandler) | composer.h(context);
-                Object existingHandler = composer.G();
-                if (handlersDirty || existingHandler == S.m_2.a) {
+                boolean handlersDirty = composer.changedInstance(state) | composer.changedInstance(viewModel) | composer.changedInstance(actionHandler) | composer.changedInstance(context);
+                Object existingHandler = composer.rememberedValue();
+                if (handlersDirty || existingHandler == Composer.Companion.Empty) {
                     UpdateListItems newHandler =
                             new UpdateListItems(
                             state, viewModel, actionHandler, context, 0);
-                    composer.b0(newHandler);
+                    composer.updateRememberedValue(newHandler);
                     existingHandler = newHandler;
                 }
                 Function1 loopContent = (Function1) existingHandler;
-                composer.p(false);
+                composer.end(false);
 
                 ListStatesKt.CardGrid(false, null, loopContent, composer, 0, 3);
             } else {
@@ -189,48 +195,48 @@ public abstract class SearchScreenKt {
 
                 FillElement emptyModifier = androidx.compose.foundation.layout.c_2.b;
                 B0.J_2 statusAlignment = z.p_2.e(e0.b_2.h, false);
-                int recomposeScope4 = composer.P;
-                S.i0_2 slotTable_status = composer.m();
+                int recomposeScope4 = composer.compoundKeyHash;
+                PersistentCompositionLocalMap slotTable_status = composer.getCurrentCompositionLocalMap();
                 e0.q_2 modifier_status = e0.a.d(composer, emptyModifier);
                 D0.k_2.a_2.getClass();
                 D0.i_2 factory = D0.j.b;
-                composer.V();
-                if (composer.O) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.e0();
+                    composer.useNode();
                 }
-                S.d_2.T(composer, statusAlignment, D0.j.f);
-                S.d_2.T(composer, slotTable_status, D0.j.e);
+                SnapshotStateKt.set(composer, statusAlignment, D0.j.f);
+                SnapshotStateKt.set(composer, slotTable_status, D0.j.e);
 
                 D0.h_2 applyScope = D0.j.g;
-                if (composer.O || !Intrinsics.areEqual(composer.G(), recomposeScope4)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), recomposeScope4)) {
                     X0.l_2.L(recomposeScope4, composer, recomposeScope4, applyScope);
                 }
-                S.d_2.T(composer, modifier_status, D0.j.d);
+                SnapshotStateKt.set(composer, modifier_status, D0.j.d);
 
                 String emptyMessage = W1.E_2.X(2131689704, composer);
-                M0.J_2 emptyStyle = ((w3_2) composer.k(x3_2.a)).k;
-                long emptyColor = ((O.Q_2) composer.k(O.T_2.a)).s;
+                M0.J_2 emptyStyle = ((w3_2) composer.consume(x3_2.a)).k;
+                long emptyColor = ((O.Q_2) composer.consume(O.T_2.a)).s;
                 b3_2.b(emptyMessage, androidx.compose.foundation.layout.a.i(statusModifier, 32, 0.0F, 2),
                         emptyColor, 0L, null, null, null, 0L, null,
                         new X0.i_2(3), 0L, 0, false, 0, 0, null, emptyStyle, composer, 48, 0, 65016);
-                // p(true) ends the message box, and p(false) ends the group opened before the
+                // end(true) ends the message box, and end(false) ends the group opened before the
                 // empty check.
-                composer.p(true);
-                composer.p(false);
-                m0_2 scopeUpdate = composer.r();
+                composer.end(true);
+                composer.end(false);
+                RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new SearchResultsRestart(state, viewModel, changed, 0);
+                    scopeUpdate.block = new SearchResultsRestart(state, viewModel, changed, 0);
                 }
                 return;
             }
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        m0_2 scopeUpdate = composer.r();
+        RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SearchResultsRestart(state, viewModel, changed, 1);
+            scopeUpdate.block = new SearchResultsRestart(state, viewModel, changed, 1);
         }
     }
 
@@ -238,64 +244,64 @@ public abstract class SearchScreenKt {
      * Holds the query text, the focus requester and two effects: one focuses the field, the other
      * is keyed on the query.
      */
-    public static final void SearchField(SearchViewModel viewModel, S.q_2 composer, int changed) {
+    public static final void SearchField(SearchViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        composer.T(800507588);
+        composer.startRestartGroup(800507588);
         int recomposeScope = changed;
         if ((changed & 6) == 0) {
-            recomposeScope |= (composer.h(viewModel) ? 4 : 2);
+            recomposeScope |= (composer.changedInstance(viewModel) ? 4 : 2);
         }
-        if ((recomposeScope & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((recomposeScope & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             e0.n_2 fieldContainerModifier = e0.n_2.a;
 
             B0.J_2 fieldAlignment = z.p_2.e(e0.b_2.d, false);
-            int recomposeScope2 = composer.P;
-            S.i0_2 slotTable = composer.m();
+            int recomposeScope2 = composer.compoundKeyHash;
+            PersistentCompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
             e0.q_2 modifier = e0.a.d(composer, fieldContainerModifier);
             D0.k_2.a_2.getClass();
             D0.i_2 factory = D0.j.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            S.d_2.T(composer, fieldAlignment, D0.j.f);
-            S.d_2.T(composer, slotTable, D0.j.e);
+            SnapshotStateKt.set(composer, fieldAlignment, D0.j.f);
+            SnapshotStateKt.set(composer, slotTable, D0.j.e);
 
             D0.h_2 applyScope = D0.j.g;
-            if ((composer.O || !Intrinsics.areEqual(composer.G(), recomposeScope2))) {
+            if ((composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), recomposeScope2))) {
                 X0.l_2.L(recomposeScope2, composer, recomposeScope2, applyScope);
             }
-            S.d_2.T(composer, modifier, D0.j.d);
+            SnapshotStateKt.set(composer, modifier, D0.j.d);
 
-            g1_2 focusManager = (g1_2) composer.k(z0_2.n);
+            g1_2 focusManager = (g1_2) composer.consume(z0_2.n);
 
-            composer.R(-1049650948);
+            composer.startReplaceGroup(-1049650948);
             // This is built only on the first pass and checks no inputs. The same requester
             // therefore lasts across later passes and is the one SearchQueryEffect focuses.
-            Object existingFocusRequester = composer.G();
-            S.S_2 emptyHandler = S.m_2.a;
+            Object existingFocusRequester = composer.rememberedValue();
+            StructuralEqualityPolicy emptyHandler = Composer.Companion.Empty;
             if (existingFocusRequester == emptyHandler) {
                 Object newFocusRequester = new j0.n_2();
-                composer.b0(newFocusRequester);
+                composer.updateRememberedValue(newFocusRequester);
                 existingFocusRequester = newFocusRequester;
             }
             j0.n_2 focusRequester = (j0.n_2) existingFocusRequester;
-            composer.p(false);
+            composer.end(false);
 
-            composer.R(-1049649538);
+            composer.startReplaceGroup(-1049649538);
             // The query state is kept the same way. The value handler below writes into it.
-            Object existingState = composer.G();
+            Object existingState = composer.rememberedValue();
             if (existingState == emptyHandler) {
-                Object newState = S.d_2.M("", S.S_2.i);
-                composer.b0(newState);
+                Object newState = SnapshotStateKt.mutableStateOf("", StructuralEqualityPolicy.INSTANCE);
+                composer.updateRememberedValue(newState);
                 existingState = newState;
             }
-            S.Y_2 queryState = (S.Y_2) existingState;
-            composer.p(false);
+            MutableState queryState = (MutableState) existingState;
+            composer.end(false);
 
             String queryValue = (String) queryState.getValue();
 
@@ -308,28 +314,28 @@ public abstract class SearchScreenKt {
 
             F.d0_2 keyboardOptions = new F.d0_2(3, 119);
 
-            composer.R(-1049637987);
+            composer.startReplaceGroup(-1049637987);
             // This checks focusManager with f instead of h, unlike the other inputs in this file.
-            boolean focusHandlersDirty = composer.f(focusManager);
-            Object existingFocusCallback = composer.G();
+            boolean focusHandlersDirty = composer.changed(focusManager);
+            Object existingFocusCallback = composer.rememberedValue();
             if (focusHandlersDirty || existingFocusCallback == emptyHandler) {
                 Object newFocusCallback = new FocusCallback(9, focusManager);
-                composer.b0(newFocusCallback);
+                composer.updateRememberedValue(newFocusCallback);
                 existingFocusCallback = newFocusCallback;
             }
             Function1 focusCallback = (Function1) existingFocusCallback;
-            composer.p(false);
+            composer.end(false);
 
             F.c0_2 keyboardActions = new F.c0_2(47, focusCallback);
 
             S2_2 fieldDefaults = S2_2.a_2;
-            R0_2 localColors = O.T_2.a;
+            ProvidableCompositionLocal localColors = O.T_2.a;
             float unfocusedTrailBackgroundAlpha = 0.5F;
 
             N2_2 fieldColors = S2_2.c(
                     0L, 0L, 0L, 0L,
-                    l0.u_2.b(unfocusedTrailBackgroundAlpha, ((O.Q_2) composer.k(localColors)).r),
-                    l0.u_2.b(unfocusedTrailBackgroundAlpha, ((O.Q_2) composer.k(localColors)).r),
+                    l0.u_2.b(unfocusedTrailBackgroundAlpha, ((O.Q_2) composer.consume(localColors)).r),
+                    l0.u_2.b(unfocusedTrailBackgroundAlpha, ((O.Q_2) composer.consume(localColors)).r),
                     0L, 0L, 0L, 0L, null,
                     l0.u_2.f, l0.u_2.f,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
@@ -338,17 +344,17 @@ public abstract class SearchScreenKt {
 
             E.d_2 textFieldShape = E.e_2.a(28);
 
-            composer.R(-1049647027);
+            composer.startReplaceGroup(-1049647027);
             // This is built once, because the state it writes to is never replaced after creation.
-            Object valueHandlerChanged = composer.G();
+            Object valueHandlerChanged = composer.rememberedValue();
             if (valueHandlerChanged == emptyHandler) {
-                S.Y_2 finalQueryState = queryState;
+                MutableState finalQueryState = queryState;
                 Object valueHandlerImpl = new StateSetter(finalQueryState, 2);
-                composer.b0(valueHandlerImpl);
+                composer.updateRememberedValue(valueHandlerImpl);
                 valueHandlerChanged = valueHandlerImpl;
             }
             Function1 valueHandler = (Function1) valueHandlerChanged;
-            composer.p(false);
+            composer.end(false);
 
             W2_2.a(queryValue, valueHandler, queryModifier, false,
                     false, null, null, HeaderLambdas.headerSubtitle,
@@ -359,67 +365,67 @@ public abstract class SearchScreenKt {
             kotlin.Unit unitValue = Unit.INSTANCE;
 
             // Requests focus for the field once it enters the composition.
-            composer.R(-1049623773);
-            Object focusEffectChanged = composer.G();
+            composer.startReplaceGroup(-1049623773);
+            Object focusEffectChanged = composer.rememberedValue();
             if (focusEffectChanged == emptyHandler) {
                 Object focusEffectImpl = new SearchQueryEffect(focusRequester, null);
-                composer.b0(focusEffectImpl);
+                composer.updateRememberedValue(focusEffectImpl);
                 focusEffectChanged = focusEffectImpl;
             }
             Function2 focusEffect = (Function2) focusEffectChanged;
-            composer.p(false);
+            composer.end(false);
 
-            S.d_2.f(composer, unitValue, focusEffect);
+            SnapshotStateKt.LaunchedEffect(composer, unitValue, focusEffect);
 
             // The same state is read again here as the key of the effect below, so each new query
             // value gives that effect a new key.
             String queryKey = (String) queryState.getValue();
 
-            composer.R(-1049621812);
+            composer.startReplaceGroup(-1049621812);
             // The effect object is rebuilt only when viewModel changes. The query state it
             // captures never changes.
-            boolean queryEffectChanged = composer.h(viewModel);
-            Object queryEffectImpl = composer.G();
+            boolean queryEffectChanged = composer.changedInstance(viewModel);
+            Object queryEffectImpl = composer.rememberedValue();
             if (queryEffectChanged || queryEffectImpl == emptyHandler) {
                 Object newQueryEffect = new SearchEffect(viewModel, queryState, null);
-                composer.b0(newQueryEffect);
+                composer.updateRememberedValue(newQueryEffect);
                 queryEffectImpl = newQueryEffect;
             }
             Function2 queryEffectFunction = (Function2) queryEffectImpl;
-            composer.p(false);
+            composer.end(false);
 
-            S.d_2.f(composer, queryKey, queryEffectFunction);
+            SnapshotStateKt.LaunchedEffect(composer, queryKey, queryEffectFunction);
 
-            composer.p(true);
+            composer.end(true);
         }
-        m0_2 scopeUpdate = composer.r();
+        RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SearchScreenRestart(viewModel, changed, 2);
+            scopeUpdate.block = new SearchScreenRestart(viewModel, changed, 2);
         }
     }
 
-    public static final void SearchTopBar(SearchViewModel viewModel, S.q_2 composer, int changed) {
+    public static final void SearchTopBar(SearchViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        composer.T(-1112985965);
+        composer.startRestartGroup(-1112985965);
         int recomposeScope = changed;
         if ((changed & 6) == 0) {
-            recomposeScope |= (composer.h(viewModel) ? 4 : 2);
+            recomposeScope |= (composer.changedInstance(viewModel) ? 4 : 2);
         }
-        if ((recomposeScope & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((recomposeScope & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             float emptyScrollBehavior = v3_2.a;
             // The bar colors come from ThemeColors.appBarPalette applied to the current theme
             // colors.
-            u3 topBarColors = v3_2.a(ThemeColors.appBarPalette((O.Q_2) composer.k(O.T_2.a)), composer);
-            O.o_2.d(a0.b_2.c(-1528613553,
+            u3 topBarColors = v3_2.a(ThemeColors.appBarPalette((O.Q_2) composer.consume(O.T_2.a)), composer);
+            O.o_2.d(ComposableLambdaKt.rememberComposableLambda(-1528613553,
                     new SearchFieldTitle(4, viewModel), composer),
                     null, HeaderLambdas.headerTitle, HeaderLambdas.headerTopBar, 0.0F, null,
                     topBarColors, composer, 3462, 178);
         }
-        m0_2 scopeUpdate = composer.r();
+        RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SearchScreenRestart(viewModel, changed, 1);
+            scopeUpdate.block = new SearchScreenRestart(viewModel, changed, 1);
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.about;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import app.ui.updates.SearchViewModel;
 
 import kotlin.Unit;
@@ -19,16 +22,16 @@ public final class SearchScreenRestart implements Function2<Object, Object, Obje
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        int flags = S.d_2.X(this.changed | 1);
+        int flags = SnapshotStateKt.updateChangedFlags(this.changed | 1);
         switch (this.variant) {
             case 0:
-                SearchScreenKt.SearchScreen(this.viewModel, (S.q_2) composer, flags);
+                SearchScreenKt.SearchScreen(this.viewModel, (Composer) composer, flags);
                 break;
             case 1:
-                SearchScreenKt.SearchTopBar(this.viewModel, (S.q_2) composer, flags);
+                SearchScreenKt.SearchTopBar(this.viewModel, (Composer) composer, flags);
                 break;
             default:
-                SearchScreenKt.SearchField(this.viewModel, (S.q_2) composer, flags);
+                SearchScreenKt.SearchField(this.viewModel, (Composer) composer, flags);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui.about;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import app.prefs.PrefAccessor;
 import app.download.SnackbarHost;
 import app.download.StringResolver;
@@ -45,19 +47,19 @@ public final /* synthetic */ class SettingsChangeHandler implements Function1<Ob
                 // obj must be the LazyColumn receiver. A null fails here, before any item is
                 // added.
                 Intrinsics.checkNotNullParameter(jVar, "$this$LazyColumn");
-                A.x_2.n(jVar, new a0.a(322575537, new SettingsScreenKt(settingsViewModel, 1), true));
+                A.x_2.n(jVar, new ComposableLambdaImpl(322575537, new SettingsScreenKt(settingsViewModel, 1), true));
                 return rVar;
             case 1:
                 A.j jVar2 = (A.j) obj;
                 Intrinsics.checkNotNullParameter(jVar2, "$this$LazyColumn");
                 // Six entries are built from SettingsScreenKt indices 2 to 7 and handed over in
                 // this order. Moving a line changes the order of the entries.
-                A.x_2.n(jVar2, new a0.a(81643594, new SettingsScreenKt(settingsViewModel, 2), true));
-                A.x_2.n(jVar2, new a0.a(1277394561, new SettingsScreenKt(settingsViewModel, 3), true));
-                A.x_2.n(jVar2, new a0.a(574798722, new SettingsScreenKt(settingsViewModel, 4), true));
-                A.x_2.n(jVar2, new a0.a(-127797117, new SettingsScreenKt(settingsViewModel, 5), true));
-                A.x_2.n(jVar2, new a0.a(-830392956, new SettingsScreenKt(settingsViewModel, 6), true));
-                A.x_2.n(jVar2, new a0.a(-1532988795, new SettingsScreenKt(settingsViewModel, 7), true));
+                A.x_2.n(jVar2, new ComposableLambdaImpl(81643594, new SettingsScreenKt(settingsViewModel, 2), true));
+                A.x_2.n(jVar2, new ComposableLambdaImpl(1277394561, new SettingsScreenKt(settingsViewModel, 3), true));
+                A.x_2.n(jVar2, new ComposableLambdaImpl(574798722, new SettingsScreenKt(settingsViewModel, 4), true));
+                A.x_2.n(jVar2, new ComposableLambdaImpl(-127797117, new SettingsScreenKt(settingsViewModel, 5), true));
+                A.x_2.n(jVar2, new ComposableLambdaImpl(-830392956, new SettingsScreenKt(settingsViewModel, 6), true));
+                A.x_2.n(jVar2, new ComposableLambdaImpl(-1532988795, new SettingsScreenKt(settingsViewModel, 7), true));
                 return rVar;
             case 2:
                 ((Boolean) obj).getClass();

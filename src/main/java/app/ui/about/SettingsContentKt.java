@@ -9,9 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import material.Cards;
 
-import S.m0_2;
-
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt__SnapshotFlowKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.sequence.LambdaDispatcher;
 import app.update.ui.ComposeDelegate;
@@ -27,7 +32,7 @@ public abstract class SettingsContentKt {
      * Card that opens link when clicked. i carries the caller's changed flags, one 3-bit slot per
      * parameter, after bit 0.
      */
-    public static final void InfoCard(String title, String body, String link, a0.a icon, o0_2 uriHandler, S.q_2 composer, int i) {
+    public static final void InfoCard(String title, String body, String link, ComposableLambdaImpl icon, o0_2 uriHandler, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(body, "body");
         Intrinsics.checkNotNullParameter(link, "link");
@@ -57,7 +62,7 @@ public abstract class SettingsContentKt {
         }
         o0_2 handler;
         // Skip only when bit 0 is clear and every slot reads "same": 9362 = 2|16|128|1024|8192.
-        if ((dirty & 9363) == 9362 && composer.isSkipping()) {
+        if ((dirty & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             handler = uriHandler;
         } else {
@@ -65,7 +70,7 @@ public abstract class SettingsContentKt {
             int dirtyAfterDefaults;
             // With bit 0 set, the defaults block is skipped and the handler passed in is kept, so
             // a restart reuses the handler resolved earlier.
-            if ((i & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // -57345 is ~57344, which clears the handler slot (bits 13-15) once the default
                 // has been settled.
@@ -85,16 +90,16 @@ public abstract class SettingsContentKt {
             Object cached = composer.rememberedValue();
             // EMPTY appears only on first composition. Otherwise the click action is rebuilt only
             // when link or handler changes.
-            if (linkChanged || cached == S.m_2.a) {
+            if (linkChanged || cached == Composer.Companion.Empty) {
                 cached = new OpenLinkAction(handler, 4, link);
                 composer.updateRememberedValue(cached);
             }
             Function0 onClick = (Function0) cached;
             composer.end(false);
-            Cards.card(androidx.compose.foundation.a.d(modifier, false, null, onClick, 7), null, null, null, null, a0.b_2.c(1967747273, new InfoCardContent(icon, title, body, 1), composer), composer, 196608);
+            Cards.card(androidx.compose.foundation.a.d(modifier, false, null, onClick, 7), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1967747273, new InfoCardContent(icon, title, body, 1), composer), composer, 196608);
         }
         // The restart block re-invokes with the same arguments and the already resolved handler.
-        m0_2 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new InfoCardRestart(title, body, link, icon, handler, i);
         }
@@ -103,7 +108,7 @@ public abstract class SettingsContentKt {
     /**
      * Column with back handling. The branch rendered depends on the collected SettingsUiState.
      */
-    public static final void SettingsScreen(SettingsViewModel store, S.q_2 composer, int i) {
+    public static final void SettingsScreen(SettingsViewModel store, Composer composer, int i) {
         composer.startRestartGroup(-642216086);
         int dirty;
         if ((i & 6) == 0) {
@@ -112,13 +117,13 @@ public abstract class SettingsContentKt {
             dirty = i;
         }
         // Only the store slot exists: 2 means same and not forced.
-        if ((dirty & 3) == 2 && composer.isSkipping()) {
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
             // There are no defaulted parameters. This block only keeps the defaults group
             // balanced.
-            if ((i & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -126,7 +131,7 @@ public abstract class SettingsContentKt {
             z.d_2 arrangement = z.l_2.a;
             z.t_2 measurePolicy = z.s_2.a(e0.b_2.p, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            S.i0_2 localMap = composer.currentLocalMap();
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             e0.q_2 modifier = e0.a.d(composer, modifierRoot);
             D0.k_2.a_2.getClass();
             D0.i_2 factory = D0.j.b;
@@ -137,15 +142,15 @@ public abstract class SettingsContentKt {
             } else {
                 composer.useNode();
             }
-            S.d_2.T(composer, measurePolicy, D0.j.f);
-            S.d_2.T(composer, localMap, D0.j.e);
+            SnapshotStateKt.set(composer, measurePolicy, D0.j.f);
+            SnapshotStateKt.set(composer, localMap, D0.j.e);
             D0.h_2 keyHashSetter = D0.j.g;
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 X0.l_2.L(keyHash, composer, keyHash, keyHashSetter);
             }
-            S.d_2.T(composer, modifier, D0.j.d);
-            SettingsUiState settingsUiState = (SettingsUiState) Y3.m_2.p(store.uiState, composer).getValue();
+            SnapshotStateKt.set(composer, modifier, D0.j.d);
+            SettingsUiState settingsUiState = (SettingsUiState) SnapshotStateKt__SnapshotFlowKt.collectAsState(store.uiState, composer).getValue();
             SettingsUiState.Settings settings = SettingsUiState.Settings.INSTANCE;
             // back goes to the main settings from any other state
             boolean backEnabled = !Intrinsics.areEqual(settingsUiState, settings);
@@ -153,7 +158,7 @@ public abstract class SettingsContentKt {
             // The back action is cached per store instance, so handleBack gets a stable callback.
             boolean storeChanged = composer.changedInstance(store);
             Object cached = composer.rememberedValue();
-            if (storeChanged || cached == S.m_2.a) {
+            if (storeChanged || cached == Composer.Companion.Empty) {
                 cached = new SettingsNavigationAction(store, 0);
                 composer.updateRememberedValue(cached);
             }
@@ -184,7 +189,7 @@ public abstract class SettingsContentKt {
             // true closes the node opened by startReusableNode.
             composer.end(true);
         }
-        m0_2 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The third argument picks which function the restart re-invokes. This code uses 0 for
             // MainList, 1 here, 2 for ReposTopBar, 3 for ReposList, 4 for AboutTopBar and 5 for
@@ -196,17 +201,17 @@ public abstract class SettingsContentKt {
     /**
      * Top bar for the main settings state. It skips when the store is unchanged and not forced.
      */
-    public static final void MainTopBar(SettingsViewModel store, S.q_2 composer, int i) {
+    public static final void MainTopBar(SettingsViewModel store, Composer composer, int i) {
         composer.startRestartGroup(1625440152);
         int dirty = (i & 6) == 0 ? (composer.changedInstance(store) ? 4 : 2) | i : i;
-        if ((dirty & 3) == 2 && composer.isSkipping()) {
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             float defaultDimension = O.v3_2.a;
             O.u3 colors = O.v3_2.a(theme.ThemeColors.appBarPalette((O.Q_2) composer.consume(O.T_2.a)), composer);
-            O.o_2.d(AboutRowLambdas.row11, null, AboutRowLambdas.row12, a0.b_2.c(-307747895, new SettingsBarContent(store, 8), composer), 0.0f, null, colors, composer, 3462, 178);
+            O.o_2.d(AboutRowLambdas.row11, null, AboutRowLambdas.row12, ComposableLambdaKt.rememberComposableLambda(-307747895, new SettingsBarContent(store, 8), composer), 0.0f, null, colors, composer, 3462, 178);
         }
-        m0_2 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // 5 must stay unique to this function among SettingsContentRestart selectors.
             scope.block = new SettingsContentRestart(store, i, 5);
@@ -216,17 +221,17 @@ public abstract class SettingsContentKt {
     /**
      * Top bar of the About page. Its bar content uses variant 0 where MainTopBar uses 8.
      */
-    public static final void AboutTopBar(SettingsViewModel store, S.q_2 composer, int i) {
+    public static final void AboutTopBar(SettingsViewModel store, Composer composer, int i) {
         composer.startRestartGroup(-1548778742);
         int dirty = (i & 6) == 0 ? (composer.changedInstance(store) ? 4 : 2) | i : i;
-        if ((dirty & 3) == 2 && composer.isSkipping()) {
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             float defaultDimension = O.v3_2.a;
             O.u3 colors = O.v3_2.a(theme.ThemeColors.appBarPalette((O.Q_2) composer.consume(O.T_2.a)), composer);
-            O.o_2.d(AboutRowLambdas.row13, null, AboutRowLambdas.row14, a0.b_2.c(1382708345, new SettingsBarContent(store, 0), composer), 0.0f, null, colors, composer, 3462, 178);
+            O.o_2.d(AboutRowLambdas.row13, null, AboutRowLambdas.row14, ComposableLambdaKt.rememberComposableLambda(1382708345, new SettingsBarContent(store, 0), composer), 0.0f, null, colors, composer, 3462, 178);
         }
-        m0_2 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SettingsContentRestart(store, i, 4);
         }
@@ -235,26 +240,26 @@ public abstract class SettingsContentKt {
     /**
      * Top bar of the custom repositories page, whose navigation icon is ReposBackButton.
      */
-    public static final void ReposTopBar(SettingsViewModel store, S.q_2 composer, int i) {
+    public static final void ReposTopBar(SettingsViewModel store, Composer composer, int i) {
         composer.startRestartGroup(-351518105);
         int dirty = (i & 6) == 0 ? (composer.changedInstance(store) ? 4 : 2) | i : i;
-        if ((dirty & 3) == 2 && composer.isSkipping()) {
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             float defaultDimension = O.v3_2.a;
             O.u3 colors = O.v3_2.a(theme.ThemeColors.appBarPalette((O.Q_2) composer.consume(O.T_2.a)), composer);
-            O.o_2.d(AboutRowLambdas.row15, null, a0.b_2.c(1463527853, new ReposBackButton(6, store), composer), null, 0.0f, null, colors, composer, 390, 186);
+            O.o_2.d(AboutRowLambdas.row15, null, ComposableLambdaKt.rememberComposableLambda(1463527853, new ReposBackButton(6, store), composer), null, 0.0f, null, colors, composer, 390, 186);
         }
-        m0_2 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SettingsContentRestart(store, i, 2);
         }
     }
 
-    public static final void ReposList(SettingsViewModel store, S.q_2 composer, int i) {
+    public static final void ReposList(SettingsViewModel store, Composer composer, int i) {
         composer.startRestartGroup(-1439255611);
         int dirty = (i & 6) == 0 ? (composer.changedInstance(store) ? 4 : 2) | i : i;
-        if ((dirty & 3) == 2 && composer.isSkipping()) {
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
@@ -263,7 +268,7 @@ public abstract class SettingsContentKt {
             Object cached = composer.rememberedValue();
             // The list content is rebuilt only for a new store instance. Variant 0 differs from
             // the 1 used in MainList.
-            if (storeChanged || cached == S.m_2.a) {
+            if (storeChanged || cached == Composer.Companion.Empty) {
                 cached = new SettingsChangeHandler(store, 0);
                 composer.updateRememberedValue(cached);
             }
@@ -271,7 +276,7 @@ public abstract class SettingsContentKt {
             composer.end(false);
             lists.VerticalLists.verticalList(fillElement, null, null, false, null, null, null, false, content, composer, 6, 254);
         }
-        m0_2 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SettingsContentRestart(store, i, 3);
         }
@@ -280,16 +285,16 @@ public abstract class SettingsContentKt {
     /**
      * The main page's list with default modifier, fed by SettingsChangeHandler case 1.
      */
-    public static final void MainList(SettingsViewModel store, S.q_2 composer, int i) {
+    public static final void MainList(SettingsViewModel store, Composer composer, int i) {
         composer.startRestartGroup(1121626550);
         int dirty = (i & 6) == 0 ? (composer.changedInstance(store) ? 4 : 2) | i : i;
-        if ((dirty & 3) == 2 && composer.isSkipping()) {
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(1938112351);
             boolean storeChanged = composer.changedInstance(store);
             Object cached = composer.rememberedValue();
-            if (storeChanged || cached == S.m_2.a) {
+            if (storeChanged || cached == Composer.Companion.Empty) {
                 cached = new SettingsChangeHandler(store, 1);
                 composer.updateRememberedValue(cached);
             }
@@ -297,7 +302,7 @@ public abstract class SettingsContentKt {
             composer.end(false);
             lists.VerticalLists.verticalList(null, null, null, false, null, null, null, false, content, composer, 0, 255);
         }
-        m0_2 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SettingsContentRestart(store, i, 0);
         }
@@ -306,16 +311,16 @@ public abstract class SettingsContentKt {
     /**
      * i holds only changed flags. 0 means nothing forced, so skipping is allowed.
      */
-    public static final void AboutList(int i, S.q_2 composer) {
+    public static final void AboutList(int i, Composer composer) {
         composer.startRestartGroup(-1911743145);
-        if (i == 0 && composer.isSkipping()) {
+        if (i == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             e0.q_2 modifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.b, 8, 0.0f, 2);
             composer.startReplaceGroup(899460920);
             Object cached = composer.rememberedValue();
             // The dispatcher captures nothing, so it is built once per slot and never invalidated.
-            if (cached == S.m_2.a) {
+            if (cached == Composer.Companion.Empty) {
                 cached = new LambdaDispatcher(12);
                 composer.updateRememberedValue(cached);
             }
@@ -323,7 +328,7 @@ public abstract class SettingsContentKt {
             composer.end(false);
             lists.VerticalLists.verticalList(modifier, null, null, false, null, null, null, false, content, composer, 100663302, 254);
         }
-        m0_2 scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // This restart goes through ComposeDelegate with selector 5, not SettingsContentRestart.
             scope.block = new ComposeDelegate(i, 5);

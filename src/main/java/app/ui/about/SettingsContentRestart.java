@@ -1,5 +1,8 @@
 package app.ui.about;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import app.ui.updates.SettingsViewModel;
 
 import kotlin.Unit;
@@ -26,7 +29,7 @@ public final /* synthetic */ class SettingsContentRestart implements Function2<O
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        S.q_2 qVar = (S.q_2) obj;
+        Composer qVar = (Composer) obj;
         Integer num = (Integer) obj2;
         int i = this.caseIndex;
         int i2 = this.changedFlags;
@@ -36,27 +39,27 @@ public final /* synthetic */ class SettingsContentRestart implements Function2<O
         switch (i) {
             case 0:
                 num.intValue();
-                SettingsContentKt.MainList(viewModel, qVar, S.d_2.X(i2 | 1));
+                SettingsContentKt.MainList(viewModel, qVar, SnapshotStateKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();
-                SettingsContentKt.SettingsScreen(viewModel, qVar, S.d_2.X(i2 | 1));
+                SettingsContentKt.SettingsScreen(viewModel, qVar, SnapshotStateKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             case 2:
                 num.intValue();
-                SettingsContentKt.ReposTopBar(viewModel, qVar, S.d_2.X(i2 | 1));
+                SettingsContentKt.ReposTopBar(viewModel, qVar, SnapshotStateKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             case 3:
                 num.intValue();
-                SettingsContentKt.ReposList(viewModel, qVar, S.d_2.X(i2 | 1));
+                SettingsContentKt.ReposList(viewModel, qVar, SnapshotStateKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             case 4:
                 num.intValue();
-                SettingsContentKt.AboutTopBar(viewModel, qVar, S.d_2.X(i2 | 1));
+                SettingsContentKt.AboutTopBar(viewModel, qVar, SnapshotStateKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             default:
                 num.intValue();
-                SettingsContentKt.MainTopBar(viewModel, qVar, S.d_2.X(i2 | 1));
+                SettingsContentKt.MainTopBar(viewModel, qVar, SnapshotStateKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,6 +2,8 @@ package app.ui.about;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import app.prefs.PrefAccessor;
 import app.ui.updates.SettingsViewModel;
 
@@ -23,9 +25,9 @@ public final class SettingsControlAction implements Function1<Object, Object> {
     public final int caseIndex;
     public final SettingsViewModel viewModel;
     public final Context context;
-    public final S.Y_2 changes;
+    public final MutableState changes;
 
-    public SettingsControlAction(SettingsViewModel viewModel, Context context, int caseIndex, S.Y_2 changes) {
+    public SettingsControlAction(SettingsViewModel viewModel, Context context, int caseIndex, MutableState changes) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
         this.context = context;

@@ -8,6 +8,11 @@ import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.RadioButtonKt;
 import androidx.compose.material3.SliderKt;
 import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt__SnapshotFlowKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.prefs.PrefAccessor;
@@ -49,13 +54,13 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
 
     @Override
     public final Object invoke(Object itemScope, Object composerObject, Object changed) {
-        S.q_2 composer = (S.q_2) composerObject;
+        Composer composer = (Composer) composerObject;
         SettingsViewModel vm = this.viewModel;
         if (item == 1) {
             CustomRepos(vm, composer);
             return Unit.INSTANCE;
         }
-        S.Y_2 changes = state(composer, 0);
+        MutableState changes = state(composer, 0);
         changes.getValue();
         column(composer);
         switch (item) {
@@ -69,13 +74,13 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
                 int interval = (Integer) new SettingsNavigationAction(vm, 26).invoke();
                 row(R.string.auto_sync, click(vm, autoSync ? 26 : 25, interval, changes), composer);
                 SwitchKt.Switch(autoSync, null, null, composer, 0);
-                composer.p(true);
+                composer.end(true);
                 title(R.string.check_interval, composer);
                 for (int hours : INTERVALS) {
                     row(0, click(vm, 24, hours, changes), composer);
                     RadioButtonKt.RadioButton(hours == interval, null, null, composer, 0);
                     text(string(composer, R.string.every_hours, hours), composer);
-                    composer.p(true);
+                    composer.end(true);
                 }
                 title(R.string.badge_mode, composer);
                 int badgeMode = (Integer) new SettingsNavigationAction(vm, 4).invoke();
@@ -84,7 +89,7 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
                     row(0, click(vm, 3, mode, changes), composer);
                     RadioButtonKt.RadioButton(mode == badgeMode, null, null, composer, 0);
                     text(W1.E_2.X(badgeLabels[mode], composer), composer);
-                    composer.p(true);
+                    composer.end(true);
                 }
                 toggle(vm, R.string.hide_filtered_files, 3, 2, changes, composer);
                 break;
@@ -103,7 +108,7 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
                 toggle(vm, R.string.backup_system_apps, 6, 6, changes, composer);
                 // The limit as a number to type (24 and 22) and as a slider (25 and 23).
                 O.W2_2.a(String.valueOf(new SettingsNavigationAction(vm, 24).invoke()), new SettingsControlAction(vm, null, 27, changes), null, true, false, null,
-                        new a0.a(R.string.backup_history_limit, AboutSectionLambdas.limitLabelContent, true), null, null, null, null, null, null, false,
+                        new ComposableLambdaImpl(R.string.backup_history_limit, AboutSectionLambdas.limitLabelContent, true), null, null, null, null, null, null, false,
                         null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0);
                 SliderKt.Slider((Float) new SettingsNavigationAction(vm, 25).invoke(),
                         (Function1) new SettingsControlAction(vm, null, 23, changes), null,
@@ -127,7 +132,7 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
                 break;
             default:
                 title(R.string.section_data, composer);
-                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                 ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
                         new contract.CreateDocument("application/json"), new UriFileHandler(vm, context, 0), composer, 0);
                 // After an import the section is drawn again, with the imported values.
@@ -140,7 +145,7 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
                 action(R.string.clear_logs, new SettingsNavigationAction(vm, 28), composer);
                 break;
         }
-        composer.p(true);
+        composer.end(true);
         return Unit.INSTANCE;
     }
 
@@ -149,16 +154,16 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
      * dialog that adds one by its URL. Its five states (dialog shown, URL, package name, asset
      * filter, URL refused) are reset together when the dialog closes.
      */
-    static void CustomRepos(SettingsViewModel vm, S.q_2 composer) {
-        S.Y_2 open = state(composer, Boolean.FALSE);
-        S.Y_2 url = state(composer, "");
-        S.Y_2 packageName = state(composer, "");
-        S.Y_2 assetFilter = state(composer, "");
-        S.Y_2 refused = state(composer, Boolean.FALSE);
-        List<CustomGitRepo> repos = (List<CustomGitRepo>) Y3.m_2.p(vm.customRepoList, composer).getValue();
+    static void CustomRepos(SettingsViewModel vm, Composer composer) {
+        MutableState open = state(composer, Boolean.FALSE);
+        MutableState url = state(composer, "");
+        MutableState packageName = state(composer, "");
+        MutableState assetFilter = state(composer, "");
+        MutableState refused = state(composer, Boolean.FALSE);
+        List<CustomGitRepo> repos = (List<CustomGitRepo>) SnapshotStateKt__SnapshotFlowKt.collectAsState(vm.customRepoList, composer).getValue();
         column(composer);
         text(W1.E_2.X(R.string.custom_repos_desc, composer), composer);
-        composer.R(repos.isEmpty() ? 0 : 1);
+        composer.startReplaceGroup(repos.isEmpty() ? 0 : 1);
         if (repos.isEmpty()) {
             text(W1.E_2.X(R.string.no_repos, composer), composer);
         }
@@ -167,36 +172,36 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
             text(string(composer, repo.getProvider() == GitProvider.GITHUB ? R.string.repo_on_github : R.string.repo_on_gitlab, repo.getUrl())
                     + (repo.getPackageName() != null ? " (" + repo.getPackageName() + ")" : ""), composer);
             O.x1_2.f(click(vm, 29, repo, null), null, false, null, null, AboutRowLambdas.row25, composer, 196608, 30);
-            composer.p(true);
+            composer.end(true);
         }
-        composer.p(false);
+        composer.end(false);
         O.x1_2.j(new CallbackAction(new StateSetter(open, 2), 0, Boolean.TRUE), null, false, null, null, null, null, null, null, AboutRowLambdas.row22, composer, 805306368, 510);
-        composer.R(Boolean.TRUE.equals(open.getValue()) ? 1 : 0);
+        composer.startReplaceGroup(Boolean.TRUE.equals(open.getValue()) ? 1 : 0);
         if (Boolean.TRUE.equals(open.getValue())) {
             LaunchStateAction close = new LaunchStateAction(open, url, packageName, assetFilter, refused);
-            AndroidAlertDialog_androidKt.AlertDialog(close, new a0.a(-1, new RepoDialogContent(vm, close, 0), true), null,
-                    new a0.a(-2, new RepoDialogContent(vm, close, 1), true), AboutRowLambdas.row17, new a0.a(-3, new RepoDialogContent(vm, close, 2), true), composer, 0);
+            AndroidAlertDialog_androidKt.AlertDialog(close, new ComposableLambdaImpl(-1, new RepoDialogContent(vm, close, 0), true), null,
+                    new ComposableLambdaImpl(-2, new RepoDialogContent(vm, close, 1), true), AboutRowLambdas.row17, new ComposableLambdaImpl(-3, new RepoDialogContent(vm, close, 2), true), composer, 0);
         }
-        composer.p(false);
-        composer.p(true);
+        composer.end(false);
+        composer.end(true);
     }
 
     /** The custom repository dialog's fields, and its note when the URL was refused. */
-    static void repoFields(LaunchStateAction close, S.q_2 dialog) {
+    static void repoFields(LaunchStateAction close, Composer dialog) {
         column(dialog);
         field(close.state2, AboutRowLambdas.row19, dialog);
         field(close.state3, AboutRowLambdas.row20, dialog);
         field(close.state4, AboutRowLambdas.row21, dialog);
-        dialog.R(Boolean.TRUE.equals(close.state5.getValue()) ? 1 : 0);
+        dialog.startReplaceGroup(Boolean.TRUE.equals(close.state5.getValue()) ? 1 : 0);
         if (Boolean.TRUE.equals(close.state5.getValue())) {
             text(W1.E_2.X(R.string.repo_url_refused, dialog), dialog);
         }
-        dialog.p(false);
-        dialog.p(true);
+        dialog.end(false);
+        dialog.end(true);
     }
 
     /** What closing the custom repository dialog does: every one of its states back to its start. */
-    public static void resetStates(S.Y_2 open, S.Y_2 url, S.Y_2 packageName, S.Y_2 assetFilter, S.Y_2 refused) {
+    public static void resetStates(MutableState open, MutableState url, MutableState packageName, MutableState assetFilter, MutableState refused) {
         open.setValue(Boolean.FALSE);
         url.setValue("");
         packageName.setValue("");
@@ -239,20 +244,20 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
     }
 
     /** A switch row: its value read by getter (SettingsNavigationAction), a tap stores the other value through setter. */
-    private static void toggle(SettingsViewModel vm, int label, int getter, int setter, S.Y_2 changes, S.q_2 composer) {
+    private static void toggle(SettingsViewModel vm, int label, int getter, int setter, MutableState changes, Composer composer) {
         boolean checked = (Boolean) new SettingsNavigationAction(vm, getter).invoke();
         row(label, click(vm, setter, !checked, changes), composer);
         SwitchKt.Switch(checked, null, null, composer, 0);
-        composer.p(true);
+        composer.end(true);
     }
 
     /** A click that hands value to SettingsControlAction case caseIndex. */
-    static Function0 click(SettingsViewModel vm, int caseIndex, Object value, S.Y_2 changes) {
+    static Function0 click(SettingsViewModel vm, int caseIndex, Object value, MutableState changes) {
         return new CallbackAction(new SettingsControlAction(vm, null, caseIndex, changes), 0, value);
     }
 
-    /** A row, clickable when onClick is given, starting with the label when it is not 0; close it with p(true). */
-    private static void row(int label, Function0<?> onClick, S.q_2 composer) {
+    /** A row, clickable when onClick is given, starting with the label when it is not 0; close it with end(true). */
+    private static void row(int label, Function0<?> onClick, Composer composer) {
         e0.q_2 modifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 16, 8);
         node(onClick == null ? modifier : androidx.compose.foundation.a.d(modifier, false, null, onClick, 7), composer);
         if (label != 0) {
@@ -261,53 +266,53 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
     }
 
     /** A clickable row showing label that runs action. */
-    private static void action(int label, Function0 action, S.q_2 composer) {
+    private static void action(int label, Function0 action, Composer composer) {
         row(label, action, composer);
-        composer.p(true);
+        composer.end(true);
     }
 
-    private static void title(int label, S.q_2 composer) {
+    private static void title(int label, Composer composer) {
         O.b3_2.b(W1.E_2.X(label, composer), androidx.compose.foundation.layout.a.k(e0.n_2.a, 16, 16, 16, 4, 0), 0L, 0L, null, null,
-                null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O.w3_2) composer.k(O.x3_2.a)).n, composer, 0, 0, 65532);
+                null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O.w3_2) composer.consume(O.x3_2.a)).n, composer, 0, 0, 65532);
     }
 
     /** The string id formatted with args, from the activity's resources. */
-    private static String string(S.q_2 composer, int id, Object... args) {
-        return ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getString(id, args);
+    private static String string(Composer composer, int id, Object... args) {
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getString(id, args);
     }
 
-    static void text(String text, S.q_2 composer) {
+    static void text(String text, Composer composer) {
         O.b3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
-    private static void field(S.Y_2 value, a0.a label, S.q_2 composer) {
+    private static void field(MutableState value, ComposableLambdaImpl label, Composer composer) {
         O.W2_2.a((String) value.getValue(), new StateSetter(value, 2), null, true, false, null, label, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null,
                 null, composer, 0, 0, 0);
     }
 
-    /** Opens a column; close it with p(true). */
-    private static void column(S.q_2 composer) {
+    /** Opens a column; close it with end(true). */
+    private static void column(Composer composer) {
         node(e0.n_2.a, composer);
     }
 
     /** Opens a layout node with modifier (a Row or Column: the stand-in draws no layout). */
-    private static void node(e0.q_2 modifier, S.q_2 composer) {
-        composer.V();
-        if (composer.O) {
-            composer.l(D0.j.b);
+    private static void node(e0.q_2 modifier, Composer composer) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(D0.j.b);
         } else {
-            composer.e0();
+            composer.useNode();
         }
-        S.d_2.T(composer, modifier, D0.j.d);
+        SnapshotStateKt.set(composer, modifier, D0.j.d);
     }
 
     /** A state remembered at this place, starting at initial. */
-    private static S.Y_2 state(S.q_2 composer, Object initial) {
-        Object remembered = composer.G();
-        if (remembered == S.m_2.a) {
-            remembered = S.d_2.M(initial, null);
-            composer.b0(remembered);
+    private static MutableState state(Composer composer, Object initial) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.Empty) {
+            remembered = SnapshotStateKt.mutableStateOf(initial, null);
+            composer.updateRememberedValue(remembered);
         }
-        return (S.Y_2) remembered;
+        return (MutableState) remembered;
     }
 }

@@ -1,15 +1,17 @@
 package app.ui.about;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * This holds the wrapper for the snackbar body.
  */
 public abstract class SnackbarLambdas {
 
-    public static final a0.a snackbarContent;
+    public static final ComposableLambdaImpl snackbarContent;
     
     static {
         // It wraps case 0 of AboutContent.
-        snackbarContent = new a0.a(1073804894, AboutContent.snackContent, false);
+        snackbarContent = new ComposableLambdaImpl(1073804894, AboutContent.snackContent, false);
     }
     
 }

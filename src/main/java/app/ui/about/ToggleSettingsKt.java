@@ -2,6 +2,10 @@ package app.ui.about;
 
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.material3.DropdownMenuKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.ui.updates.InstalledViewModel;
 
@@ -30,34 +34,34 @@ public final class ToggleSettingsKt implements Function2<Object, Object, Object>
     }
 
     /** A button that opens the menu; the menu shows the three filters with their states. */
-    public static final void ToggleSettings(InstalledViewModel viewModel, boolean excludeSystem, boolean systemUpdates, boolean includeUnknown, S.q_2 composer, int changed) {
-        composer.T(-618322131);
-        boolean open = (Boolean) S.d_2.w(viewModel.flag, null, null, composer, 48, 2).getValue();
+    public static final void ToggleSettings(InstalledViewModel viewModel, boolean excludeSystem, boolean systemUpdates, boolean includeUnknown, Composer composer, int changed) {
+        composer.startRestartGroup(-618322131);
+        boolean open = (Boolean) SnapshotStateKt.collectAsState(viewModel.flag, null, null, composer, 48, 2).getValue();
         AppsFilterMenuAction toggleMenu = new AppsFilterMenuAction(viewModel, 3);
-        O.x1_2.f(toggleMenu, null, true, null, null, new a0.a(-618322132, new ToggleSettingsKt(0, W1.E_2.X(R.string.filters, composer), null, null), false), composer, 0, 0);
-        DropdownMenuKt.DropdownMenu(open, toggleMenu, null, new a0.a(-618322133, new ToggleSettingsKt(2, null, viewModel, new boolean[]{excludeSystem, systemUpdates, includeUnknown}), false), composer, 0);
-        S.m0_2 scope = composer.r();
+        O.x1_2.f(toggleMenu, null, true, null, null, new ComposableLambdaImpl(-618322132, new ToggleSettingsKt(0, W1.E_2.X(R.string.filters, composer), null, null), false), composer, 0, 0);
+        DropdownMenuKt.DropdownMenu(open, toggleMenu, null, new ComposableLambdaImpl(-618322133, new ToggleSettingsKt(2, null, viewModel, new boolean[]{excludeSystem, systemUpdates, includeUnknown}), false), composer, 0);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleSettingsRestart(viewModel, excludeSystem, systemUpdates, includeUnknown, changed);
+            scope.block = new ToggleSettingsRestart(viewModel, excludeSystem, systemUpdates, includeUnknown, changed);
         }
     }
 
     /** One filter: its title and state; a click runs onClick. */
-    public static final void ToggleItem(boolean checked, String title, Function0 onClick, S.q_2 composer, int changed) {
-        composer.T(-618322134);
-        O.e_2.b(new a0.a(-618322135, new ToggleSettingsKt(0, title, null, null), false), onClick, null, null, new a0.a(-618322136, new ToggleSettingsKt(1, checked, null, null), false), true, null, null, null, composer, 0);
-        S.m0_2 scope = composer.r();
+    public static final void ToggleItem(boolean checked, String title, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-618322134);
+        O.e_2.b(new ComposableLambdaImpl(-618322135, new ToggleSettingsKt(0, title, null, null), false), onClick, null, null, new ComposableLambdaImpl(-618322136, new ToggleSettingsKt(1, checked, null, null), false), true, null, null, null, composer, 0);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableActionLambda(title, checked, onClick, changed, 0);
+            scope.block = new ComposableActionLambda(title, checked, onClick, changed, 0);
         }
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         if (kind == 0) {
-            O.b3_2.b((String) value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (S.q_2) composer, 0, 0, 131070);
+            O.b3_2.b((String) value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
         } else {
-            CheckboxKt.Checkbox((Boolean) value, null, null, (S.q_2) composer, 0);
+            CheckboxKt.Checkbox((Boolean) value, null, null, (Composer) composer, 0);
         }
         return Unit.INSTANCE;
     }
@@ -65,7 +69,7 @@ public final class ToggleSettingsKt implements Function2<Object, Object, Object>
     /** Kind 2: the menu content (ColumnScope, composer, changed). Case 0 of AppsFilterMenuAction toggles excludeSystem, 2 systemUpdates, 1 includeUnknown. */
     @Override
     public final Object invoke(Object columnScope, Object composerObject, Object changed) {
-        S.q_2 composer = (S.q_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ToggleItem(flags[0], W1.E_2.X(R.string.filter_system_apps, composer), new AppsFilterMenuAction(viewModel, 0), composer, 0);
         ToggleItem(flags[1], W1.E_2.X(R.string.filter_system_updates, composer), new AppsFilterMenuAction(viewModel, 2), composer, 0);
         ToggleItem(flags[2], W1.E_2.X(R.string.filter_unknown_sources, composer), new AppsFilterMenuAction(viewModel, 1), composer, 0);

@@ -1,5 +1,8 @@
 package app.ui.about;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import app.ui.updates.InstalledViewModel;
 
 import kotlin.Unit;
@@ -26,7 +29,7 @@ public final class ToggleSettingsRestart implements Function2<Object, Object, Ob
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        S.q_2 qVar = (S.q_2) obj;
+        Composer qVar = (Composer) obj;
         ((Integer) obj2).intValue();
         InstalledViewModel installedViewModel = this.viewModel;
         boolean z = this.showDetails;
@@ -34,7 +37,7 @@ public final class ToggleSettingsRestart implements Function2<Object, Object, Ob
         boolean z3 = this.isActive;
         // The lowest bit of changedFlags is always set before it is passed on. The Integer
         // argument is only null-checked.
-        int X = S.d_2.X(this.changedFlags | 1);
+        int X = SnapshotStateKt.updateChangedFlags(this.changedFlags | 1);
         ToggleSettingsKt.ToggleSettings(installedViewModel, z, z2, z3, qVar, X);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,9 @@ import E0.o0_2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+
 import by.calritra.updater.data.ui.AppUpdate;
 
 import java.util.List;
@@ -53,99 +56,100 @@ public final class UpdateItemContent extends Lambda<Object> implements Function4
                 {
                     R1.z_2 items = (R1.z_2) obj;
                     int index = ((Number) p2).intValue();
-                    S.q_2 composer = (S.q_2) p3;
+                    Composer composer = (Composer) p3;
                     int flags = ((Number) p4).intValue();
                     int dirty;
-                    // When the caller left bits 0xe clear, they are filled from composer.f(items):
-                    // 4 if true, 2 if false. For example, flags 0 gives dirty 2 or 4.
+                    // When the caller left bits 0xe clear, they are filled from
+                    // composer.changed(items): 4 if true, 2 if false. For example, flags 0 gives
+                    // dirty 2 or 4.
                     if ((flags & 0xe) == 0) {
-                        dirty = (composer.f(items) ? 4 : 2) | flags;
+                        dirty = (composer.changed(items) ? 4 : 2) | flags;
                     } else {
                         dirty = flags;
                     }
                     // The index is treated the same way in bits 0x70 (32 or 16). The row is
                     // skipped only when the masked bits equal 146 (0x80 | 0x10 | 0x2) and
-                    // composer.x() is true. Any other pattern draws it again.
-                    if ((((flags & 0x70) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.x()) {
-                        composer.L();
+                    // composer.getSkipping() is true. Any other pattern draws it again.
+                    if ((((flags & 0x70) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The index must lie within updates, or get throws
                         // IndexOutOfBoundsException.
                         AppUpdate appUpdate = (AppUpdate) this.updates.get(index);
-                        composer.R(-234590274);
-                        composer.R(1377906826);
+                        composer.startReplaceGroup(-234590274);
+                        composer.startReplaceGroup(1377906826);
                         // This cast throws ClassCastException unless the row was built with
                         // variant 0 and a SearchViewModel.
                         SearchViewModel searchViewModel = (SearchViewModel) this.viewModel;
                         // The install handler captures the view model, the update and the action
                         // handler. A change in any of them rebuilds it; otherwise the stored one
                         // is reused.
-                        boolean installDirty = composer.h(searchViewModel) | composer.h(appUpdate);
+                        boolean installDirty = composer.changedInstance(searchViewModel) | composer.changedInstance(appUpdate);
                         o0_2 actionHandler = this.actions;
-                        boolean installChanged = installDirty | composer.h(actionHandler);
-                        Object nextSlot = composer.G();
-                        S.S_2 empty = S.m_2.a;
+                        boolean installChanged = installDirty | composer.changedInstance(actionHandler);
+                        Object nextSlot = composer.rememberedValue();
+                        StructuralEqualityPolicy empty = Composer.Companion.Empty;
                         if (installChanged || nextSlot == empty) {
                             nextSlot = new InstallClickHandler(searchViewModel, appUpdate, actionHandler);
-                            composer.b0(nextSlot);
+                            composer.updateRememberedValue(nextSlot);
                         }
                         Function1 onInstall = (Function1) nextSlot;
-                        composer.p(false);
-                        composer.R(1377908712);
+                        composer.end(false);
+                        composer.startReplaceGroup(1377908712);
                         Context ctx = this.context;
                         // This handler depends on the context alone, so a new update in the row
                         // keeps it.
-                        boolean contextChanged = composer.h(ctx);
-                        Object appInfoSlot = composer.G();
+                        boolean contextChanged = composer.changedInstance(ctx);
+                        Object appInfoSlot = composer.rememberedValue();
                         if (contextChanged || appInfoSlot == empty) {
                             appInfoSlot = new UpdateCardAction(3, ctx);
-                            composer.b0(appInfoSlot);
+                            composer.updateRememberedValue(appInfoSlot);
                         }
                         Function1 onAppInfo = (Function1) appInfoSlot;
-                        composer.p(false);
-                        composer.R(1377913688);
+                        composer.end(false);
+                        composer.startReplaceGroup(1377913688);
                         Function0 onOpenSource;
                         // A row with an empty source URL passes null and never enters the inner
-                        // R/p group. The p(false) after the branch closes the outer group on both
-                        // paths.
+                        // startReplaceGroup/end group. The end(false) after the branch closes the
+                        // outer group on both paths.
                         if (appUpdate.getSourceUrl().length() > 0) {
-                            composer.R(1377914793);
-                            boolean sourceChanged = composer.h(actionHandler) | composer.h(appUpdate);
-                            Object sourceSlot = composer.G();
+                            composer.startReplaceGroup(1377914793);
+                            boolean sourceChanged = composer.changedInstance(actionHandler) | composer.changedInstance(appUpdate);
+                            Object sourceSlot = composer.rememberedValue();
                             if (sourceChanged || sourceSlot == empty) {
                                 sourceSlot = new SourceUriHandler(actionHandler, appUpdate);
-                                composer.b0(sourceSlot);
+                                composer.updateRememberedValue(sourceSlot);
                             }
                             onOpenSource = (Function0) sourceSlot;
-                            composer.p(false);
+                            composer.end(false);
                         } else {
                             onOpenSource = null;
                         }
-                        composer.p(false);
-                        composer.R(1377917027);
+                        composer.end(false);
+                        composer.startReplaceGroup(1377917027);
                         // The hide and ignore handlers capture only the view model, so changing
                         // the update shown does not rebuild them.
-                        boolean hideChanged = composer.h(searchViewModel);
-                        Object hideSlot = composer.G();
+                        boolean hideChanged = composer.changedInstance(searchViewModel);
+                        Object hideSlot = composer.rememberedValue();
                         if (hideChanged || hideSlot == empty) {
                             hideSlot = new HideClickHandler(searchViewModel);
-                            composer.b0(hideSlot);
+                            composer.updateRememberedValue(hideSlot);
                         }
                         Function1 onHide = (Function1) hideSlot;
-                        composer.p(false);
-                        composer.R(1377918660);
-                        boolean ignoreChanged = composer.h(searchViewModel);
-                        Object ignoreSlot = composer.G();
+                        composer.end(false);
+                        composer.startReplaceGroup(1377918660);
+                        boolean ignoreChanged = composer.changedInstance(searchViewModel);
+                        Object ignoreSlot = composer.rememberedValue();
                         if (ignoreChanged || ignoreSlot == empty) {
                             ignoreSlot = new IgnoreClickHandler(searchViewModel);
-                            composer.b0(ignoreSlot);
+                            composer.updateRememberedValue(ignoreSlot);
                         }
                         Function1 onIgnore = (Function1) ignoreSlot;
-                        composer.p(false);
+                        composer.end(false);
                         // The handlers go in by position. Several share one type, so a swap still
                         // compiles but wires the wrong action.
                         UpdateUiHelpers.SearchResultItem(appUpdate, onInstall, onAppInfo, onOpenSource, onHide, onIgnore, composer, 0);
-                        composer.p(false);
+                        composer.end(false);
                     }
                     return Unit.INSTANCE;
                 }
@@ -153,109 +157,109 @@ public final class UpdateItemContent extends Lambda<Object> implements Function4
                 {
                     R1.z_2 items = (R1.z_2) obj;
                     int index = ((Number) p2).intValue();
-                    S.q_2 composer = (S.q_2) p3;
+                    Composer composer = (Composer) p3;
                     int flags = ((Number) p4).intValue();
                     int dirty;
                     if ((flags & 0xe) == 0) {
-                        dirty = (composer.f(items) ? 4 : 2) | flags;
+                        dirty = (composer.changed(items) ? 4 : 2) | flags;
                     } else {
                         dirty = flags;
                     }
-                    if ((((flags & 0x70) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.x()) {
-                        composer.L();
+                    if ((((flags & 0x70) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The index must lie within updates, or get throws
                         // IndexOutOfBoundsException.
                         AppUpdate appUpdate = (AppUpdate) this.updates.get(index);
-                        composer.R(-128262163);
-                        composer.R(-835420903);
+                        composer.startReplaceGroup(-128262163);
+                        composer.startReplaceGroup(-835420903);
                         // This cast throws ClassCastException unless the row was built with a
                         // non-zero variant and an UpdatesViewModel.
                         UpdatesViewModel updatesViewModel = (UpdatesViewModel) this.viewModel;
-                        boolean installDirty = composer.h(updatesViewModel) | composer.h(appUpdate);
+                        boolean installDirty = composer.changedInstance(updatesViewModel) | composer.changedInstance(appUpdate);
                         o0_2 actionHandler = this.actions;
-                        boolean installChanged = installDirty | composer.h(actionHandler);
-                        Object installSlot = composer.G();
-                        S.S_2 empty = S.m_2.a;
+                        boolean installChanged = installDirty | composer.changedInstance(actionHandler);
+                        Object installSlot = composer.rememberedValue();
+                        StructuralEqualityPolicy empty = Composer.Companion.Empty;
                         if (installChanged || installSlot == empty) {
                             installSlot = new UpdatesInstallHandler(updatesViewModel, appUpdate, actionHandler);
-                            composer.b0(installSlot);
+                            composer.updateRememberedValue(installSlot);
                         }
                         Function1 onInstall = (Function1) installSlot;
-                        composer.p(false);
-                        composer.R(-835419431);
+                        composer.end(false);
+                        composer.startReplaceGroup(-835419431);
                         // Unlike the install handler, this one does not depend on the action
                         // handler.
-                        boolean clickChanged = composer.h(updatesViewModel) | composer.h(appUpdate);
-                        Object launchSlot = composer.G();
+                        boolean clickChanged = composer.changedInstance(updatesViewModel) | composer.changedInstance(appUpdate);
+                        Object launchSlot = composer.rememberedValue();
                         if (clickChanged || launchSlot == empty) {
                             launchSlot = new LaunchClickHandler(updatesViewModel, 1, appUpdate);
-                            composer.b0(launchSlot);
+                            composer.updateRememberedValue(launchSlot);
                         }
                         Function1 onLaunch = (Function1) launchSlot;
-                        composer.p(false);
-                        composer.R(-835417566);
+                        composer.end(false);
+                        composer.startReplaceGroup(-835417566);
                         Context ctx = this.context;
-                        boolean contextChanged = composer.h(ctx);
-                        Object appInfoSlot = composer.G();
+                        boolean contextChanged = composer.changedInstance(ctx);
+                        Object appInfoSlot = composer.rememberedValue();
                         if (contextChanged || appInfoSlot == empty) {
                             appInfoSlot = new UpdateCardAction(3, ctx);
-                            composer.b0(appInfoSlot);
+                            composer.updateRememberedValue(appInfoSlot);
                         }
                         Function1 onAppInfo = (Function1) appInfoSlot;
-                        composer.p(false);
-                        composer.R(-835412561);
+                        composer.end(false);
+                        composer.startReplaceGroup(-835412561);
                         // UpdateCardAction codes 0, 1 and 2 wrap the view model, and code 3 above
                         // wraps the context. Each is rebuilt only when the value it captures
                         // changes.
-                        boolean sourceClickChanged = composer.h(updatesViewModel);
-                        Object downloadSlot = composer.G();
+                        boolean sourceClickChanged = composer.changedInstance(updatesViewModel);
+                        Object downloadSlot = composer.rememberedValue();
                         if (sourceClickChanged || downloadSlot == empty) {
                             downloadSlot = new UpdateCardAction(0, updatesViewModel);
-                            composer.b0(downloadSlot);
+                            composer.updateRememberedValue(downloadSlot);
                         }
                         Function1 onDownload = (Function1) downloadSlot;
-                        composer.p(false);
-                        composer.R(-835410841);
+                        composer.end(false);
+                        composer.startReplaceGroup(-835410841);
                         Function0 onOpenSource;
                         // This follows the same rule as the search row: an empty source URL gives
                         // null and skips the inner group.
                         if (appUpdate.getSourceUrl().length() > 0) {
-                            composer.R(-835409736);
-                            boolean sourceChanged = composer.h(actionHandler) | composer.h(appUpdate);
-                            Object sourceSlot = composer.G();
+                            composer.startReplaceGroup(-835409736);
+                            boolean sourceChanged = composer.changedInstance(actionHandler) | composer.changedInstance(appUpdate);
+                            Object sourceSlot = composer.rememberedValue();
                             if (sourceChanged || sourceSlot == empty) {
                                 sourceSlot = new SourceUriHandler(actionHandler, appUpdate);
-                                composer.b0(sourceSlot);
+                                composer.updateRememberedValue(sourceSlot);
                             }
                             onOpenSource = (Function0) sourceSlot;
-                            composer.p(false);
+                            composer.end(false);
                         } else {
                             onOpenSource = null;
                         }
-                        composer.p(false);
-                        composer.R(-835407531);
-                        boolean hideChanged = composer.h(updatesViewModel);
-                        Object hideSlot = composer.G();
+                        composer.end(false);
+                        composer.startReplaceGroup(-835407531);
+                        boolean hideChanged = composer.changedInstance(updatesViewModel);
+                        Object hideSlot = composer.rememberedValue();
                         if (hideChanged || hideSlot == empty) {
                             hideSlot = new UpdateCardAction(1, updatesViewModel);
-                            composer.b0(hideSlot);
+                            composer.updateRememberedValue(hideSlot);
                         }
                         Function1 onHide = (Function1) hideSlot;
-                        composer.p(false);
-                        composer.R(-835405834);
-                        boolean ignoreChanged = composer.h(updatesViewModel);
-                        Object ignoreSlot = composer.G();
+                        composer.end(false);
+                        composer.startReplaceGroup(-835405834);
+                        boolean ignoreChanged = composer.changedInstance(updatesViewModel);
+                        Object ignoreSlot = composer.rememberedValue();
                         if (ignoreChanged || ignoreSlot == empty) {
                             ignoreSlot = new UpdateCardAction(2, updatesViewModel);
-                            composer.b0(ignoreSlot);
+                            composer.updateRememberedValue(ignoreSlot);
                         }
                         Function1 onIgnore = (Function1) ignoreSlot;
-                        composer.p(false);
+                        composer.end(false);
                         // These are positional as well. This row takes two more handlers than the
                         // search row, in this order.
                         UpdateUiHelpers.UpdateListItem(appUpdate, onInstall, onLaunch, onAppInfo, onDownload, onOpenSource, onHide, onIgnore, composer, 0);
-                        composer.p(false);
+                        composer.end(false);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,8 @@
 package app.ui.about;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import app.ui.updates.UpdatesViewModel;
 
 import kotlin.Unit;
@@ -26,10 +29,10 @@ public final class UpdatesContentRestart implements Function2<Object, Object, Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.q_2 composer = (S.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         UpdatesScreenKt.UpdatesContent(this.viewModel, this.message, this.refreshing, this.onRefresh, composer,
-                S.d_2.X(this.changedFlags | 1));
+                SnapshotStateKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

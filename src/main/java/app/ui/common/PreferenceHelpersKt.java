@@ -1,5 +1,9 @@
 package app.ui.common;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /** Helpers over the stored preferences that the screens share. */
 public final class PreferenceHelpersKt {
     private PreferenceHelpersKt() {
@@ -16,15 +20,15 @@ public final class PreferenceHelpersKt {
     }
 
     /** A section shown only while visible: content on a tinted surface. */
-    public static void VisibilitySection(O.Q_2 colorScheme, boolean visible, a0.a content, S.q_2 composer, int changed) {
-        composer.T(-668121063);
+    public static void VisibilitySection(O.Q_2 colorScheme, boolean visible, ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startRestartGroup(-668121063);
         if (visible) {
             O.K2_2.a(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), E.e_2.a(12), colorScheme.h, colorScheme.i, 0.0F, 0.0F,
                     null, content, composer, 0, 120);
         }
-        S.m0_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.ui.about.ComposableActionLambda(colorScheme, visible, content, changed, 2);
+            scope.block = new app.ui.about.ComposableActionLambda(colorScheme, visible, content, changed, 2);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.screens;
 
+import androidx.compose.runtime.Composer;
+
 import app.ui.about.SearchScreenKt;
 import app.ui.updates.SearchViewModel;
 
@@ -18,7 +20,7 @@ public final class SearchFieldTitle implements Function2<Object, Object, Object>
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        SearchScreenKt.SearchField(this.viewModel, (S.q_2) composer, 0);
+        SearchScreenKt.SearchField(this.viewModel, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.screens;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -8,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * (an IntSize); any other kind (2: a search query) stores the value itself.
  */
 public final class StateSetter implements Function1<Object, Object> {
-    public final S.Y_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public StateSetter(S.Y_2 state, int kind) {
+    public StateSetter(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -12,8 +12,10 @@ import O.o0_2;
 import O.o1_2;
 import O.r0_2;
 
-import S.Y_2;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import app.input.ValueChangeHandler;
@@ -33,10 +35,10 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
     public final o0_2 menuBoxScope;
     public final Function1 onItemSelected;
     public final List items;
-    public final Y_2 selectedText;
-    public final Y_2 expanded;
+    public final MutableState selectedText;
+    public final MutableState expanded;
 
-    public AppDropdownBoxContent(o0_2 menuBoxScope, Function1 onItemSelected, List items, Y_2 selectedText, Y_2 expanded) {
+    public AppDropdownBoxContent(o0_2 menuBoxScope, Function1 onItemSelected, List items, MutableState selectedText, MutableState expanded) {
         this.menuBoxScope = menuBoxScope;
         this.onItemSelected = onItemSelected;
         this.items = items;
@@ -46,11 +48,11 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.q_2 composer = (S.q_2) obj;
-        // When the low two bits of the flag equal 2 and x() is true, the body is skipped through
-        // L() and only the unit value is returned.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) obj;
+        // When the low two bits of the flag equal 2 and getSkipping() is true, the body is skipped
+        // through skipToGroupEnd() and only the unit value is returned.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // selectedText must hold a String, or this cast throws.
             String str = (String) this.selectedText.getValue();
@@ -58,7 +60,7 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
             o0_2 menuBox = this.menuBoxScope;
             menuBox.getClass();
             e0.q_2 focusModifier = androidx.compose.ui.focus.a.b(companion, menuBox.a);
-            Y_2 scopeState = menuBox.g;
+            MutableState scopeState = menuBox.g;
             Function1 scopeCallback = menuBox.h;
             boolean menuExpanded = menuBox.b;
             // The same E0_2 instance goes to both the pointer-input element and B.T_2, so both act
@@ -71,18 +73,18 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
             String expandedLabel = menuBox.c;
             String collapsedLabel = menuBox.d;
             e0.q_2 modifier = focusModifier.e(K0.l_2.a(element, false, new B.T_2(menuExpanded, expandedLabel, collapsedLabel, menuDescription, pointerHandler, keyboardController)));
-            composer.R(70835820);
-            Object cached = composer.G();
-            S.S_2 empty = S.m_2.a;
-            Y_2 expanded = this.expanded;
+            composer.startReplaceGroup(70835820);
+            Object cached = composer.rememberedValue();
+            StructuralEqualityPolicy empty = Composer.Companion.Empty;
+            MutableState expanded = this.expanded;
             // Built only when the slot read back is the empty marker, so one ExpandedAction with
             // mode 1 is kept and reused on later calls.
             if (cached == empty) {
                 cached = new ExpandedAction(expanded, 1);
-                composer.b0(cached);
+                composer.updateRememberedValue(cached);
             }
             Function0 onClick = (Function0) cached;
-            composer.p(false);
+            composer.end(false);
             e0.q_2 clickableModifier = androidx.compose.foundation.a.d(modifier, false, null, onClick, 7);
             j0_2 defaults = j0_2.a;
             long focusedTextColor = O.T_2.e(R.j.v, composer);
@@ -99,7 +101,7 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
             long errorContainerColor = O.T_2.e(containerToken, composer);
             long cursorColor = O.T_2.e(R.j.g, composer);
             long errorCursorColor = O.T_2.e(R.j.p, composer);
-            J.Y_2 selectionColors = (J.Y_2) composer.k(Z_2.a);
+            J.Y_2 selectionColors = (J.Y_2) composer.consume(Z_2.a);
             long focusedIndicatorColor = O.T_2.e(R.j.u, composer);
             long unfocusedIndicatorColor = O.T_2.e(R.j.f, composer);
             long disabledIndicatorBase = O.T_2.e(R.j.i, composer);
@@ -152,21 +154,21 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
                     unfocusedPlaceholderColor, disabledPlaceholderColor, errorPlaceholderColor, focusedPrefixColor,
                     unfocusedPrefixColor, disabledPrefixColor, errorPrefixColor, focusedSuffixColor,
                     unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor, composer, 3072, 0, 15);
-            composer.R(70832821);
+            composer.startReplaceGroup(70832821);
             Function1 onItemSelected = this.onItemSelected;
-            boolean changedCallback = composer.f(onItemSelected);
+            boolean changedCallback = composer.changed(onItemSelected);
             List items = this.items;
             // The non-short-circuit | makes both checks run every time. The handler is rebuilt
             // when either the callback or the items list changes.
-            boolean invalid = changedCallback | composer.h(items);
-            Object cachedChange = composer.G();
+            boolean invalid = changedCallback | composer.changedInstance(items);
+            Object cachedChange = composer.rememberedValue();
             if (invalid || cachedChange == empty) {
                 cachedChange = new ValueChangeHandler(items, onItemSelected);
-                composer.b0(cachedChange);
+                composer.updateRememberedValue(cachedChange);
             }
             Function1 onValueChange = (Function1) cachedChange;
-            composer.p(false);
-            o1_2.a(str, onValueChange, clickableModifier, false, true, null, null, null, null, a0.b_2.c(363538017, new ComposableContent(0, expanded), composer), null, null, null, false, null, null, null, false, 0, 0, null, null, colors, composer, 805330944, 0, 0, 4193768);
+            composer.end(false);
+            o1_2.a(str, onValueChange, clickableModifier, false, true, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(363538017, new ComposableContent(0, expanded), composer), null, null, null, false, null, null, null, false, 0, 0, null, null, colors, composer, 805330944, 0, 0, 4193768);
         }
         kotlin.Unit unit = Unit.INSTANCE;
         return unit;

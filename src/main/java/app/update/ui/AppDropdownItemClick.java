@@ -1,6 +1,6 @@
 package app.update.ui;
 
-import S.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,10 +13,10 @@ public final class AppDropdownItemClick implements Function0<Object> {
     public final String itemText;
     public final Function1 onItemSelected;
     public final int index;
-    public final Y_2 selectedText;
-    public final Y_2 expanded;
+    public final MutableState selectedText;
+    public final MutableState expanded;
 
-    public AppDropdownItemClick(String itemText, Function1 onItemSelected, int index, Y_2 selectedText, Y_2 expanded) {
+    public AppDropdownItemClick(String itemText, Function1 onItemSelected, int index, MutableState selectedText, MutableState expanded) {
         this.itemText = itemText;
         this.onItemSelected = onItemSelected;
         this.index = index;

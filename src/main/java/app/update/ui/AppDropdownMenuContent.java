@@ -4,8 +4,12 @@ import E0.z0_2;
 
 import O.o0_2;
 
-import S.Y_2;
-import S.l0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.installed.InstalledAppClick;
 
@@ -22,20 +26,20 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The callback's type depends on the constructor. Kinds 0 and 1 cast it to Function1, kind 2 casts it
- * to Y_2. A mismatched pairing throws ClassCastException.
+ * The callback's type depends on the constructor. Kinds 0 and 1 cast it to Function1, kind 2 casts
+ * it to MutableState. A mismatched pairing throws ClassCastException.
  */
 public final class AppDropdownMenuContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final List items;
     public final Object callback;
-    public final Y_2 selectedText;
-    public final Y_2 expanded;
+    public final MutableState selectedText;
+    public final MutableState expanded;
 
     /**
      * Kind 2: installed-app list; callback is the app state holder.
      */
-    public AppDropdownMenuContent(List items, Y_2 selectedText, Y_2 expanded, Y_2 callback) {
+    public AppDropdownMenuContent(List items, MutableState selectedText, MutableState expanded, MutableState callback) {
         this.kind = 2;
         this.items = items;
         this.callback = callback;
@@ -43,7 +47,7 @@ public final class AppDropdownMenuContent implements Function3<Object, Object, O
         this.expanded = expanded;
     }
 
-    public AppDropdownMenuContent(List items, Function1 callback, Y_2 selectedText, Y_2 expanded) {
+    public AppDropdownMenuContent(List items, Function1 callback, MutableState selectedText, MutableState expanded) {
         this.kind = 0;
         this.items = items;
         this.callback = callback;
@@ -51,7 +55,7 @@ public final class AppDropdownMenuContent implements Function3<Object, Object, O
         this.expanded = expanded;
     }
 
-    public AppDropdownMenuContent(Function1 callback, List items, Y_2 selectedText, Y_2 expanded) {
+    public AppDropdownMenuContent(Function1 callback, List items, MutableState selectedText, MutableState expanded) {
         this.kind = 1;
         this.items = items;
         this.callback = callback;
@@ -65,11 +69,11 @@ public final class AppDropdownMenuContent implements Function3<Object, Object, O
         switch (this.kind) {
             case 0: {
                 z.u_2 menuScope = (z.u_2) obj;
-                S.q_2 composer = (S.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$ExposedDropdownMenu");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Iterator it = this.items.iterator();
                     int index = 0;
@@ -83,23 +87,23 @@ public final class AppDropdownMenuContent implements Function3<Object, Object, O
                             throw null;
                         }
                         String item = (String) next;
-                        a0.a text = a0.b_2.c(1434899038, new TextContent(item, 1), composer);
-                        composer.R(1494303435);
-                        boolean changedItem = composer.f(item);
+                        ComposableLambdaImpl text = ComposableLambdaKt.rememberComposableLambda(1434899038, new TextContent(item, 1), composer);
+                        composer.startReplaceGroup(1494303435);
+                        boolean changedItem = composer.changed(item);
                         Function1 onItemSelected = (Function1) this.callback;
                         // A click handler is rebuilt when the item text, the callback or its index
                         // changes, so reordered items get fresh positions.
-                        boolean invalid = changedItem | composer.f(onItemSelected) | composer.d(index);
-                        Object cached = composer.G();
-                        if (invalid || cached == S.m_2.a) {
-                            Y_2 expanded = this.expanded;
-                            Y_2 selectedText = this.selectedText;
+                        boolean invalid = changedItem | composer.changed(onItemSelected) | composer.changed(index);
+                        Object cached = composer.rememberedValue();
+                        if (invalid || cached == Composer.Companion.Empty) {
+                            MutableState expanded = this.expanded;
+                            MutableState selectedText = this.selectedText;
                             AppDropdownItemClick itemClick = new AppDropdownItemClick(item, onItemSelected, index, selectedText, expanded);
-                            composer.b0(itemClick);
+                            composer.updateRememberedValue(itemClick);
                             cached = itemClick;
                         }
                         Function0 onClick = (Function0) cached;
-                        composer.p(false);
+                        composer.end(false);
                         O.e_2.b(text, onClick, null, null, null, false, null, null, null, composer, 6);
                         index = nextIndex;
                     }
@@ -109,38 +113,38 @@ public final class AppDropdownMenuContent implements Function3<Object, Object, O
             }
             case 1: {
                 o0_2 menuBox = (o0_2) obj;
-                S.q_2 composer = (S.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(menuBox, "$this$ExposedDropdownMenuBox");
                 if ((changed & 6) == 0) {
                     // When bits 1 and 2 are unset, bit 3 picks the comparison on menuBox. A change
                     // sets 4, no change sets 2.
-                    changed |= ((changed & 8) == 0 ? composer.f(menuBox) : composer.h(menuBox)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(menuBox) : composer.changedInstance(menuBox)) ? 4 : 2;
                 }
-                if ((changed & 19) == 18 && composer.x()) {
-                    composer.L();
+                if ((changed & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    l0_2 providedValue = z0_2.m.a(null);
+                    ProvidedValue providedValue = z0_2.m.provides(null);
                     List items = this.items;
-                    Y_2 selectedText = this.selectedText;
-                    Y_2 expanded = this.expanded;
+                    MutableState selectedText = this.selectedText;
+                    MutableState expanded = this.expanded;
                     Function1 onItemSelected = (Function1) this.callback;
-                    S.d_2.a(providedValue, a0.b_2.c(2050834602, new AppDropdownBoxContent(menuBox, onItemSelected, items, selectedText, expanded), composer), composer, 56);
+                    SnapshotStateKt.CompositionLocalProvider(providedValue, ComposableLambdaKt.rememberComposableLambda(2050834602, new AppDropdownBoxContent(menuBox, onItemSelected, items, selectedText, expanded), composer), composer, 56);
                     // expanded must hold a non-null Boolean; the unboxing throws otherwise.
                     boolean isExpanded = (Boolean) expanded.getValue();
-                    composer.R(-1655563543);
-                    Object cached = composer.G();
-                    if (cached == S.m_2.a) {
+                    composer.startReplaceGroup(-1655563543);
+                    Object cached = composer.rememberedValue();
+                    if (cached == Composer.Companion.Empty) {
                         cached = new ExpandedAction(expanded, 0);
-                        composer.b0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     Function0 onDismiss = (Function0) cached;
-                    composer.p(false);
+                    composer.end(false);
                     Function1 menuCallback = (Function1) this.callback;
-                    Y_2 menuSelectedText = this.selectedText;
+                    MutableState menuSelectedText = this.selectedText;
                     // Nests a kind 0 instance for the string items, sharing the same selected and
                     // expanded state.
-                    a0.a menuContent = a0.b_2.c(407366312, new AppDropdownMenuContent(items, menuCallback, menuSelectedText, expanded), composer);
+                    ComposableLambdaImpl menuContent = ComposableLambdaKt.rememberComposableLambda(407366312, new AppDropdownMenuContent(items, menuCallback, menuSelectedText, expanded), composer);
                     // Moves the menuBox bits up one slot. changed=4 gives 32|6=38; changed=2 gives
                     // 16|6=22.
                     int menuChanged = ((changed << 3) & 112) | 6;
@@ -151,32 +155,32 @@ public final class AppDropdownMenuContent implements Function3<Object, Object, O
             }
             default: {
                 z.u_2 menuScope = (z.u_2) obj;
-                S.q_2 composer = (S.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Unchecked cast: every element must be an AppInstalled, or the loop throws
                     // ClassCastException.
                     for (AppInstalled installed : (List<AppInstalled>) this.items) {
-                        a0.a text = a0.b_2.c(-1705686354, new ComposableContent(5, installed), composer);
-                        composer.R(-1119334737);
+                        ComposableLambdaImpl text = ComposableLambdaKt.rememberComposableLambda(-1705686354, new ComposableContent(5, installed), composer);
+                        composer.startReplaceGroup(-1119334737);
                         // Only a change of the app invalidates the cached click. Changes to the
                         // callback, selectedText or expanded alone reuse the old
                         // InstalledAppClick.
-                        boolean changedInstalled = composer.h(installed);
-                        Object cached = composer.G();
-                        if (changedInstalled || cached == S.m_2.a) {
-                            Y_2 appState = (Y_2) this.callback;
-                            Y_2 selectedText = this.selectedText;
-                            Y_2 expanded = this.expanded;
+                        boolean changedInstalled = composer.changedInstance(installed);
+                        Object cached = composer.rememberedValue();
+                        if (changedInstalled || cached == Composer.Companion.Empty) {
+                            MutableState appState = (MutableState) this.callback;
+                            MutableState selectedText = this.selectedText;
+                            MutableState expanded = this.expanded;
                             InstalledAppClick appClick = new InstalledAppClick(installed, selectedText, expanded, appState, 1);
-                            composer.b0(appClick);
+                            composer.updateRememberedValue(appClick);
                             cached = appClick;
                         }
                         Function0 onClick = (Function0) cached;
-                        composer.p(false);
+                        composer.end(false);
                         O.e_2.b(text, onClick, null, null, null, false, null, null, null, composer, 6);
                     }
                 }

@@ -1,5 +1,7 @@
 package app.update.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.navigation.NavHostController;
 
 import app.ui.about.AppsScreenKt;
@@ -43,7 +45,7 @@ public final class AppsLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        S.q_2 composer = (S.q_2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (kind) {
             case 0: {
@@ -52,31 +54,31 @@ public final class AppsLambda implements Function2<Object, Object, Object> {
                 num.getClass();
                 // changedFlags serves as the changed value in every branch, with bit 0 forced
                 // on.
-                int updatedChanged = S.d_2.X(this.changedFlags | 1);
+                int updatedChanged = SnapshotStateKt.updateChangedFlags(this.changedFlags | 1);
                 SourceBadgeKt.SourceBadge((Source) this.first, (e0.q_2) this.second, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 1: {
                 num.getClass();
-                int updatedChanged = S.d_2.X(this.changedFlags | 1);
+                int updatedChanged = SnapshotStateKt.updateChangedFlags(this.changedFlags | 1);
                 UpdateUiHelpers.AppInstalledItem((AppInstalled) this.first, (Function1) this.second, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 2: {
                 num.intValue();
-                int updatedChanged = S.d_2.X(this.changedFlags | 1);
+                int updatedChanged = SnapshotStateKt.updateChangedFlags(this.changedFlags | 1);
                 AppsScreenKt.SuccessContent((InstalledViewModel) this.first, (AppsUiState.Success) this.second, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 3: {
                 num.intValue();
-                int updatedChanged = S.d_2.X(this.changedFlags | 1);
+                int updatedChanged = SnapshotStateKt.updateChangedFlags(this.changedFlags | 1);
                 AppsScreenKt.LoadingContent((InstalledViewModel) this.first, (AppsUiState.Loading) this.second, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {
                 num.intValue();
-                int updatedChanged = S.d_2.X(this.changedFlags | 1);
+                int updatedChanged = SnapshotStateKt.updateChangedFlags(this.changedFlags | 1);
                 NavigationScreenKt.NavigationScreen((NavigationViewModel) this.first, (NavHostController) this.second, composer, updatedChanged);
                 return Unit.INSTANCE;
             }

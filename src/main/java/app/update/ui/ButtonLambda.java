@@ -3,6 +3,8 @@ package app.update.ui;
 import O.K0_2;
 import O.b3_2;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,20 +25,20 @@ public final class ButtonLambda implements Function2<Object, Object, Object> {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                S.q_2 composer = (S.q_2) obj;
+                Composer composer = (Composer) obj;
                 // The lambda is skipped only when bit 0 is clear and bit 1 is set (value 2, for
-                // example) and composer.x() agrees.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                // example) and composer.getSkipping() agrees.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     b3_2.b(W1.E_2.X(2131689564, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                S.q_2 composer = (S.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     K0_2.a(y3.a.F(2131165319, composer, 6), W1.E_2.X(2131689564, composer), null, 0L, composer, 0, 12);
                 }

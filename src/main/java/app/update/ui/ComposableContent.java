@@ -1,5 +1,8 @@
 package app.update.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import by.calritra.updater.data.ui.AppInstalled;
 
 import kotlin.Unit;
@@ -17,9 +20,9 @@ public final class ComposableContent implements Function2<Object, Object, Object
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        S.q_2 composer = (S.q_2) composerObject;
+        Composer composer = (Composer) composerObject;
         if (this.kind == 0) {
-            boolean expanded = (Boolean) ((S.Y_2) this.arg).getValue();
+            boolean expanded = (Boolean) ((MutableState) this.arg).getValue();
             O.K0_2.b(new r0.e_2(expanded ? "Filled.ArrowDropUp" : "Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b(),
                     null, null, 0L, composer, 0, 12);
         } else {

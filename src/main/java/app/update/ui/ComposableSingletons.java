@@ -1,8 +1,10 @@
 package app.update.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ComposableSingletons {
     /**
      * A single shared wrapper around ShimmerPlaceholderItem.INSTANCE, reused by every caller.
      */
-    public static final a0.a placeholderItem = new a0.a(-595919357, ShimmerPlaceholderItem.INSTANCE, false);
+    public static final ComposableLambdaImpl placeholderItem = new ComposableLambdaImpl(-595919357, ShimmerPlaceholderItem.INSTANCE, false);
 }

@@ -1,5 +1,8 @@
 package app.update.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import app.ui.about.AppsScreenKt;
 import app.ui.about.ListStatesKt;
 import app.ui.about.LoadErrorKt;
@@ -28,31 +31,31 @@ public final class ComposeDelegate implements Function2<Object, Object, Object> 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.index;
-        S.q_2 composer = (S.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
                 // changedFlags is passed as the changed value with bit 0 forced on, the same in
                 // every branch.
-                ListStatesKt.LoadingGrid(S.d_2.X(this.changedFlags | 1), composer);
+                ListStatesKt.LoadingGrid(SnapshotStateKt.updateChangedFlags(this.changedFlags | 1), composer);
                 return Unit.INSTANCE;
             case 1:
-                ListStatesKt.LoadingSpinner(S.d_2.X(this.changedFlags | 1), composer);
+                ListStatesKt.LoadingSpinner(SnapshotStateKt.updateChangedFlags(this.changedFlags | 1), composer);
                 return Unit.INSTANCE;
             case 2:
-                LoadErrorKt.LoadError(S.d_2.X(this.changedFlags | 1), composer);
+                LoadErrorKt.LoadError(SnapshotStateKt.updateChangedFlags(this.changedFlags | 1), composer);
                 return Unit.INSTANCE;
             case 3:
-                AppsScreenKt.EmptyAppsContent(S.d_2.X(this.changedFlags | 1), composer);
+                AppsScreenKt.EmptyAppsContent(SnapshotStateKt.updateChangedFlags(this.changedFlags | 1), composer);
                 return Unit.INSTANCE;
             case 4:
-                AppsScreenKt.AppsFooter(S.d_2.X(this.changedFlags | 1), composer);
+                AppsScreenKt.AppsFooter(SnapshotStateKt.updateChangedFlags(this.changedFlags | 1), composer);
                 return Unit.INSTANCE;
             case 5:
-                SettingsContentKt.AboutList(S.d_2.X(this.changedFlags | 1), composer);
+                SettingsContentKt.AboutList(SnapshotStateKt.updateChangedFlags(this.changedFlags | 1), composer);
                 return Unit.INSTANCE;
             default:
-                UpdatesScreenKt.ErrorState(S.d_2.X(this.changedFlags | 1), composer);
+                UpdatesScreenKt.ErrorState(SnapshotStateKt.updateChangedFlags(this.changedFlags | 1), composer);
                 return Unit.INSTANCE;
         }
     }

@@ -4,8 +4,10 @@ import O.b3_2;
 import O.m3_2;
 import O.x1_2;
 
-import S.Y_2;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.ui.geometry.OffsetKt;
 
 import app.ui.common.PreferenceHelpersKt;
@@ -38,11 +40,11 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
         switch (this.kind) {
             case 0: {
                 z.U_2 TextButton = (z.U_2) obj;
-                S.q_2 composer = (S.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     b3_2.b(W1.E_2.X(2131689725, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
@@ -50,11 +52,11 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
             }
             case 1: {
                 z.U_2 TextButton = (z.U_2) obj;
-                S.q_2 composer = (S.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     b3_2.b(W1.E_2.X(2131689586, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
@@ -62,7 +64,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
             }
             case 2: {
                 m3_2 TooltipBox = (m3_2) obj;
-                S.q_2 composer = (S.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TooltipBox, "$this$TooltipBox");
                 // Only bits 1 to 3 of the incoming value are passed on, ORed with a constant. The
@@ -72,25 +74,25 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
             }
             default: {
                 e0.q_2 composed = (e0.q_2) obj;
-                S.q_2 composer = (S.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(composed, "$this$composed");
-                composer.R(1125285354);
-                composer.R(-258934255);
+                composer.startReplaceGroup(1125285354);
+                composer.startReplaceGroup(-258934255);
                 // The size state starts as Y0.j(0L), so both halves read 0 and the sweep runs from
                 // 0 to 0 until the onPlaced callback changes it.
-                Object remembered = composer.G();
-                S.S_2 empty = S.m_2.a;
+                Object remembered = composer.rememberedValue();
+                StructuralEqualityPolicy empty = Composer.Companion.Empty;
                 if (remembered == empty) {
-                    remembered = S.d_2.M(new Y0.j(0L), S.S_2.i);
-                    composer.b0(remembered);
+                    remembered = SnapshotStateKt.mutableStateOf(new Y0.j(0L), StructuralEqualityPolicy.INSTANCE);
+                    composer.updateRememberedValue(remembered);
                 }
                 // The high 32 bits (>> 32) feed the horizontal values and the low 32 bits (&
                 // 4294967295L) the vertical end of the gradient.
-                Y_2 offsetRangeState = (Y_2) remembered;
-                composer.p(false);
+                MutableState offsetRangeState = (MutableState) remembered;
+                composer.end(false);
                 u.J_2 transition = u.d_2.k("shimmering", composer, 0);
-                long surfaceColor = PreferenceHelpersKt.shimmerColor((O.Q_2) composer.k(O.T_2.a));
+                long surfaceColor = PreferenceHelpersKt.shimmerColor((O.Q_2) composer.consume(O.T_2.a));
                 // Sweeps the gradient from twice the width on the left to twice the width on the right
                 u.G_2 animation = u.d_2.d(transition, (float) -2 * (int) (((Y0.j) offsetRangeState.getValue()).a >> 32), (float) 2 * (int) (((Y0.j) offsetRangeState.getValue()).a >> 32), u.d_2.j(u.d_2.m(1000, 0, null, 6), 0, 6), "shimmering", composer, 28680, 0);
                 // Both edges are at 0.9 alpha and the middle at 0.3 alpha of the same colour,
@@ -102,18 +104,18 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                 // of (100, 100).
                 long endOffset = OffsetKt.Offset(((Number) animation.g.getValue()).floatValue() + (int) (((Y0.j) offsetRangeState.getValue()).a >> 32), (int) (((Y0.j) offsetRangeState.getValue()).a & 4294967295L));
                 e0.q_2 background = androidx.compose.foundation.a.a(composed, new l0.E_2(listOf, startOffset, endOffset, 0));
-                composer.R(-258906066);
+                composer.startReplaceGroup(-258906066);
                 // The placement callback is built only once around the same state object, so later
                 // placements update the size that the animation reads.
-                Object rememberedPlaced = composer.G();
+                Object rememberedPlaced = composer.rememberedValue();
                 if (rememberedPlaced == empty) {
                     rememberedPlaced = new StateSetter(offsetRangeState, 0);
-                    composer.b0(rememberedPlaced);
+                    composer.updateRememberedValue(rememberedPlaced);
                 }
                 Function1 onPlaced = (Function1) rememberedPlaced;
-                composer.p(false);
+                composer.end(false);
                 e0.q_2 result = androidx.compose.ui.layout.a.d(background, onPlaced);
-                composer.p(false);
+                composer.end(false);
                 return result;
             }
         }

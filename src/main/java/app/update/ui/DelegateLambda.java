@@ -1,5 +1,8 @@
 package app.update.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import app.ui.about.ListStatesKt;
 
 import kotlin.Unit;
@@ -36,18 +39,18 @@ public final class DelegateLambda implements Function2<Object, Object, Object> {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                S.q_2 composer = (S.q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 of the stored changed value is forced on, and defaults is passed
                 // unchanged.
-                int updatedChanged = S.d_2.X(this.changed | 1);
+                int updatedChanged = SnapshotStateKt.updateChangedFlags(this.changed | 1);
                 ListStatesKt.CardGrid(this.flag, (z.M) this.value, (Function1) this.argument, composer, updatedChanged, this.defaults);
                 return Unit.INSTANCE;
             }
             default: {
-                S.q_2 composer = (S.q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedChanged = S.d_2.X(this.changed | 1);
+                int updatedChanged = SnapshotStateKt.updateChangedFlags(this.changed | 1);
                 UpdateUiHelpers.VersionText((String) this.value, this.flag, (e0.q_2) this.argument, composer, updatedChanged, this.defaults);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,9 @@
 package app.update.ui;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -10,12 +13,12 @@ import kotlin.jvm.functions.Function3;
  * then the title above the body. kind is the merged lambda's class id (the cards pass 1).
  */
 public final class InfoCardContent implements Function3<Object, Object, Object, Object> {
-    public final a0.a icon;
+    public final ComposableLambdaImpl icon;
     public final String title;
     public final String body;
     public final int kind;
 
-    public InfoCardContent(a0.a icon, String title, String body, int kind) {
+    public InfoCardContent(ComposableLambdaImpl icon, String title, String body, int kind) {
         this.icon = icon;
         this.title = title;
         this.body = body;
@@ -24,27 +27,27 @@ public final class InfoCardContent implements Function3<Object, Object, Object, 
 
     @Override
     public final Object invoke(Object columnScope, Object composerObject, Object changed) {
-        S.q_2 composer = (S.q_2) composerObject;
-        composer.V();
-        if (composer.O) {
-            composer.l(D0.j.b);
+        Composer composer = (Composer) composerObject;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(D0.j.b);
         } else {
-            composer.e0();
+            composer.useNode();
         }
-        S.d_2.T(composer, androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 16), D0.j.d);
+        SnapshotStateKt.set(composer, androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 16), D0.j.d);
         icon.invoke(RowScopeInstance.INSTANCE, composer, 6);
         z.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(16));
-        composer.V();
-        if (composer.O) {
-            composer.l(D0.j.b);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(D0.j.b);
         } else {
-            composer.e0();
+            composer.useNode();
         }
         O.b3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         O.b3_2.b(body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                ((O.w3_2) composer.k(O.x3_2.a)).l, composer, 0, 0, 65534);
-        composer.p(true);
-        composer.p(true);
+                ((O.w3_2) composer.consume(O.x3_2.a)).l, composer, 0, 0, 65534);
+        composer.end(true);
+        composer.end(true);
         return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,15 @@ import O.w3_2;
 import O.x1_2;
 import O.x3_2;
 
-import S.Q0_2;
-import S.R0_2;
-import S.Y_2;
-import S.i0_2;
-
 import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt__SnapshotFlowKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.ui.draw.ClipKt;
 
 import by.calritra.updater.data.ui.AppInstalled;
@@ -49,20 +52,20 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
         Object target = this.target;
         switch (this.kind) {
             case 0: {
-                S.q_2 composer = (S.q_2) composerObject;
-                if ((((Number) flagsObject).intValue() & 17) != 16 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) flagsObject).intValue() & 17) != 16 || !composer.getSkipping()) {
                     // The text depends only on getIgnored, so toggling it switches between the two
                     // fixed strings.
                     b3_2.b(W1.E_2.X(((AppInstalled) target).getIgnored() ? 2131689767 : 2131689589, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                S.q_2 composer2 = (S.q_2) composerObject;
-                if ((((Number) flagsObject).intValue() & 17) != 16 || !composer2.x()) {
-                    Q0_2 labelState = (Y_2) target;
+                Composer composer2 = (Composer) composerObject;
+                if ((((Number) flagsObject).intValue() & 17) != 16 || !composer2.getSkipping()) {
+                    State labelState = (MutableState) target;
                     r0.f_2 icon;
                     // One null test drives both the icon here and the label text below. A non-null
                     // value gives the check icon with the first text. Null gives the add icon with
@@ -100,19 +103,19 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                     z.e_2.a(composer2, androidx.compose.foundation.layout.c_2.l(8));
                     b3_2.b(W1.E_2.X((String) labelState.getValue() != null ? 2131689702 : 2131689523, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                S.q_2 composer3 = (S.q_2) composerObject;
-                if ((((Number) flagsObject).intValue() & 17) != 16 || !composer3.x()) {
+                Composer composer3 = (Composer) composerObject;
+                if ((((Number) flagsObject).intValue() & 17) != 16 || !composer3.getSkipping()) {
                     UpdatesViewModel updatesViewModel = (UpdatesViewModel) target;
                     // The progress value is read as a byte count. Any value above zero shows the
                     // chip, and zero or negative hides it.
-                    long byteCount = ((Number) Y3.m_2.p(updatesViewModel.cacheSize, composer3).getValue()).longValue();
-                    composer3.R(271313658);
-                    S.S_2 empty = S.m_2.a;
+                    long byteCount = ((Number) SnapshotStateKt__SnapshotFlowKt.collectAsState(updatesViewModel.cacheSize, composer3).getValue()).longValue();
+                    composer3.startReplaceGroup(271313658);
+                    StructuralEqualityPolicy empty = Composer.Companion.Empty;
                     // The size chip is shown only when there is something to report.
                     if (byteCount > 0L) {
                         e0.n_2 baseModifier = e0.n_2.a;
@@ -121,41 +124,41 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                         E.d_2 baseShape = E.e_2.a;
                         E.c_2 cornerSize = new E.c_2(50);
                         e0.q_2 clipped = ClipKt.clip(padded, new E.d_2(cornerSize, cornerSize, cornerSize, cornerSize));
-                        R0_2 colorSchemeLocal = O.T_2.a;
-                        e0.q_2 withBackground = androidx.compose.foundation.a.b(clipped, ((O.Q_2) composer3.k(colorSchemeLocal)).h, l0.L.a_2);
-                        composer3.R(271318710);
-                        boolean changed = composer3.h(updatesViewModel);
-                        Object cached = composer3.G();
+                        ProvidableCompositionLocal colorSchemeLocal = O.T_2.a;
+                        e0.q_2 withBackground = androidx.compose.foundation.a.b(clipped, ((O.Q_2) composer3.consume(colorSchemeLocal)).h, l0.L.a_2);
+                        composer3.startReplaceGroup(271318710);
+                        boolean changed = composer3.changedInstance(updatesViewModel);
+                        Object cached = composer3.rememberedValue();
                         // The chip's click action is recreated only when the view model changes or
                         // nothing is cached yet.
                         if (changed || cached == empty) {
                             cached = new UpdatesScreenAction(updatesViewModel, 0);
-                            composer3.b0(cached);
+                            composer3.updateRememberedValue(cached);
                         }
                         Function0 onChipClick = (Function0) cached;
-                        composer3.p(false);
+                        composer3.end(false);
                         e0.q_2 chipModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.d(withBackground, false, null, onChipClick, 7), 12, 6);
                         e0.h_2 verticalAlignment = e0.b_2.n;
                         z.T_2 rowPolicy = z.S_2.a(z.l_2.a, verticalAlignment, composer3, 48);
-                        int compositeKey = composer3.P;
-                        i0_2 locals = composer3.m();
+                        int compositeKey = composer3.compoundKeyHash;
+                        PersistentCompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                         e0.q_2 materialized = e0.a.d(composer3, chipModifier);
                         D0.k_2.a_2.getClass();
                         D0.i_2 nodeFactory = D0.j.b;
-                        composer3.V();
-                        if (composer3.O) {
-                            composer3.l(nodeFactory);
+                        composer3.startReusableNode();
+                        if (composer3.inserting) {
+                            composer3.createNode(nodeFactory);
                         } else {
-                            composer3.e0();
+                            composer3.useNode();
                         }
-                        S.d_2.T(composer3, rowPolicy, D0.j.f);
-                        S.d_2.T(composer3, locals, D0.j.e);
+                        SnapshotStateKt.set(composer3, rowPolicy, D0.j.f);
+                        SnapshotStateKt.set(composer3, locals, D0.j.e);
                         D0.h_2 setCompositeKey = D0.j.g;
-                        if (composer3.O || !Intrinsics.areEqual(composer3.G(), compositeKey)) {
+                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKey)) {
                             X0.l_2.L(compositeKey, composer3, compositeKey, setCompositeKey);
                         }
-                        S.d_2.T(composer3, materialized, D0.j.d);
-                        K0_2.a(y3.a.F(2131165289, composer3, 6), W1.E_2.X(2131689548, composer3), androidx.compose.foundation.layout.c_2.i(baseModifier, 16), ((O.Q_2) composer3.k(colorSchemeLocal)).i, composer3, 384, 0);
+                        SnapshotStateKt.set(composer3, materialized, D0.j.d);
+                        K0_2.a(y3.a.F(2131165289, composer3, 6), W1.E_2.X(2131689548, composer3), androidx.compose.foundation.layout.c_2.i(baseModifier, 16), ((O.Q_2) composer3.consume(colorSchemeLocal)).i, composer3, 384, 0);
                         z.e_2.a(composer3, androidx.compose.foundation.layout.c_2.l(spacing));
                         // Binary units, formatted in the default locale. 1073741824 bytes and
                         // above are shown in GB with one decimal, 1048576 and above in MB with one
@@ -163,27 +166,27 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                         // example, 1536000 gives 1536000 / 1048576 ≈ 1.46, shown as 1.5 MB. 2048
                         // gives 2 KB and 500 gives 500 B.
                         String sizeText = byteCount >= 1073741824L ? String.format("%.1f GB", Arrays.copyOf(new Object[]{Double.valueOf(byteCount / 1.073741824E9d)}, 1)) : byteCount >= 1048576L ? String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(byteCount / 1048576.0d)}, 1)) : byteCount >= 1024L ? String.format("%.0f KB", Arrays.copyOf(new Object[]{Double.valueOf(byteCount / 1024.0d)}, 1)) : byteCount + " B";
-                        M0.J_2 textStyle = ((w3_2) composer3.k(x3_2.a)).n;
-                        b3_2.b(sizeText, null, ((O.Q_2) composer3.k(colorSchemeLocal)).i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 65530);
-                        composer3.p(true);
+                        M0.J_2 textStyle = ((w3_2) composer3.consume(x3_2.a)).n;
+                        b3_2.b(sizeText, null, ((O.Q_2) composer3.consume(colorSchemeLocal)).i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 65530);
+                        composer3.end(true);
                     }
                     // This call closes the group opened before the byte count check, so it runs
                     // whether or not the chip was drawn.
-                    composer3.p(false);
-                    composer3.R(271336211);
+                    composer3.end(false);
+                    composer3.startReplaceGroup(271336211);
                     // The action button below is built in every case. Its click action is cached
                     // like the chip's and rebuilt only when the view model changes.
-                    boolean changed2 = composer3.h(updatesViewModel);
-                    Object cached2 = composer3.G();
+                    boolean changed2 = composer3.changedInstance(updatesViewModel);
+                    Object cached2 = composer3.rememberedValue();
                     if (changed2 || cached2 == empty) {
                         cached2 = new UpdatesScreenAction(updatesViewModel, 1);
-                        composer3.b0(cached2);
+                        composer3.updateRememberedValue(cached2);
                     }
                     Function0 onActionClick = (Function0) cached2;
-                    composer3.p(false);
+                    composer3.end(false);
                     x1_2.f(onActionClick, null, false, null, null, FooterLambdas.footer3, composer3, 196608, 30);
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -2,9 +2,13 @@ package app.update.ui;
 
 import O.x1_2;
 
-import S.Q0_2;
-import S.i0_2;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt__SnapshotFlowKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
@@ -51,135 +55,135 @@ public final class InstalledAppCard implements Function3<Object, Object, Object,
         kotlin.Unit unit = Unit.INSTANCE;
         Object handler = this.handler;
         Object app = this.app;
-        S.S_2 empty = S.m_2.a;
+        StructuralEqualityPolicy empty = Composer.Companion.Empty;
         int changedFlag = 4;
         switch (this.kind) {
             case 0: {
-                S.q_2 composer = (S.q_2) composerObject;
-                if ((((Number) flagsObject).intValue() & 17) != 16 || !composer.x()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) flagsObject).intValue() & 17) != 16 || !composer.getSkipping()) {
                     e0.n_2 baseModifier = e0.n_2.a;
                     z.d_2 topArrangement = z.l_2.a;
                     z.t_2 columnPolicy = z.s_2.a(e0.b_2.p, composer, 0);
-                    int compositeKey = composer.P;
-                    i0_2 locals = composer.m();
+                    int compositeKey = composer.compoundKeyHash;
+                    PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     e0.q_2 materialized = e0.a.d(composer, baseModifier);
                     D0.k_2.a_2.getClass();
                     D0.i_2 nodeFactory = D0.j.b;
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
                     D0.h_2 setMeasurePolicy = D0.j.f;
-                    S.d_2.T(composer, columnPolicy, setMeasurePolicy);
+                    SnapshotStateKt.set(composer, columnPolicy, setMeasurePolicy);
                     D0.h_2 setLocals = D0.j.e;
-                    S.d_2.T(composer, locals, setLocals);
+                    SnapshotStateKt.set(composer, locals, setLocals);
                     D0.h_2 setCompositeKey = D0.j.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         X0.l_2.L(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     D0.h_2 setModifier = D0.j.d;
-                    S.d_2.T(composer, materialized, setModifier);
+                    SnapshotStateKt.set(composer, materialized, setModifier);
                     AppInstalled appInstalled = (AppInstalled) app;
                     UpdateUiHelpers.AppUpdateCard(appInstalled.getPackageName(), appInstalled.getName(), appInstalled.getVersion(), null, appInstalled.getVersionCode(), null, null, false, null, null, 0L, null, null, null, null, composer, 199680, 0, 32704);
                     e0.q_2 rowModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F), 8, 4);
                     z.T_2 rowPolicy = z.S_2.a(z.l_2.b, e0.b_2.m, composer, 6);
-                    int rowKey = composer.P;
-                    i0_2 rowLocals = composer.m();
+                    int rowKey = composer.compoundKeyHash;
+                    PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     e0.q_2 rowMaterialized = e0.a.d(composer, rowModifier);
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.e0();
+                        composer.useNode();
                     }
-                    S.d_2.T(composer, rowPolicy, setMeasurePolicy);
-                    S.d_2.T(composer, rowLocals, setLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
+                    SnapshotStateKt.set(composer, rowPolicy, setMeasurePolicy);
+                    SnapshotStateKt.set(composer, rowLocals, setLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                         X0.l_2.L(rowKey, composer, rowKey, setCompositeKey);
                     }
-                    S.d_2.T(composer, rowMaterialized, setModifier);
-                    composer.R(1569724135);
+                    SnapshotStateKt.set(composer, rowMaterialized, setModifier);
+                    composer.startReplaceGroup(1569724135);
                     // The interaction source is created only when nothing is cached, then reused
                     // across recompositions. The button colors below follow the boolean state
                     // derived from it.
-                    Object interactionSource = composer.G();
+                    Object interactionSource = composer.rememberedValue();
                     if (interactionSource == empty) {
                         interactionSource = X0.l_2.I(composer);
                     }
                     y.k_2 source = (y.k_2) interactionSource;
-                    composer.p(false);
-                    Q0_2 pressedState = t3.b_2.d(source, composer, 6);
+                    composer.end(false);
+                    State pressedState = t3.b_2.d(source, composer, 6);
                     z.N_2 contentPadding = O.u_2.a_2;
-                    composer.R(1569732518);
+                    composer.startReplaceGroup(1569732518);
                     // While that state is true the button uses the scheme's j and k colors.
                     // Otherwise it uses l0.u_2.f for the container and the scheme's i color for
                     // the content.
-                    long containerColor = ((Boolean) pressedState.getValue()).booleanValue() ? ((O.Q_2) composer.k(O.T_2.a)).j : l0.u_2.f;
-                    composer.p(false);
+                    long containerColor = ((Boolean) pressedState.getValue()).booleanValue() ? ((O.Q_2) composer.consume(O.T_2.a)).j : l0.u_2.f;
+                    composer.end(false);
                     long contentColor;
                     if ((Boolean) pressedState.getValue()) {
-                        composer.R(1569736650);
-                        contentColor = ((O.Q_2) composer.k(O.T_2.a)).k;
+                        composer.startReplaceGroup(1569736650);
+                        contentColor = ((O.Q_2) composer.consume(O.T_2.a)).k;
                     } else {
-                        composer.R(1569738004);
-                        contentColor = ((O.Q_2) composer.k(O.T_2.a)).i;
+                        composer.startReplaceGroup(1569738004);
+                        contentColor = ((O.Q_2) composer.consume(O.T_2.a)).i;
                     }
-                    composer.p(false);
+                    composer.end(false);
                     O.t_2 colors = O.u_2.b(containerColor, contentColor, composer, 12);
-                    composer.R(1569728125);
+                    composer.startReplaceGroup(1569728125);
                     Function1 callback = (Function1) handler;
                     // The click action is rebuilt only when the callback or the app changes. It
                     // hands appInstalled to the callback through CallbackAction with code 3.
-                    boolean changed = composer.f(callback) | composer.h(appInstalled);
-                    Object cached = composer.G();
+                    boolean changed = composer.changed(callback) | composer.changedInstance(appInstalled);
+                    Object cached = composer.rememberedValue();
                     if (changed || cached == empty) {
                         cached = new CallbackAction(callback, 3, appInstalled);
-                        composer.b0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     Function0 onClick = (Function0) cached;
-                    composer.p(false);
+                    composer.end(false);
                     // The button label is InstalledAppActions kind 0, so its text reflects the
                     // app's ignored flag.
-                    x1_2.j(onClick, null, false, null, colors, null, null, null, source, a0.b_2.c(389437122, new InstalledAppActions(0, appInstalled), composer), composer, 905969664, 238);
-                    composer.p(true);
-                    composer.p(true);
+                    x1_2.j(onClick, null, false, null, colors, null, null, null, source, ComposableLambdaKt.rememberComposableLambda(389437122, new InstalledAppActions(0, appInstalled), composer), composer, 905969664, 238);
+                    composer.end(true);
+                    composer.end(true);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 z.U_2 rowScope = (z.U_2) receiver;
-                S.q_2 composer2 = (S.q_2) composerObject;
+                Composer composer2 = (Composer) composerObject;
                 int flags = ((Number) flagsObject).intValue();
                 // When the bits under mask 6 are clear, they are filled in: 4 when
-                // composer2.f(rowScope) returns true, 2 otherwise. The bits under 0xe are later
-                // passed unchanged to every item.
+                // composer2.changed(rowScope) returns true, 2 otherwise. The bits under 0xe are
+                // later passed unchanged to every item.
                 if ((flags & 6) == 0) {
-                    flags |= !composer2.f(rowScope) ? 2 : changedFlag;
+                    flags |= !composer2.changed(rowScope) ? 2 : changedFlag;
                 }
-                if ((flags & 19) != 18 || !composer2.x()) {
-                    composer2.S(-2042115543);
+                if ((flags & 19) != 18 || !composer2.getSkipping()) {
+                    composer2.startReplaceableGroup(-2042115543);
                     org.koin.core.scope.Scope scope = KoinApplicationKt.currentKoinScope(composer2);
-                    composer2.S(-909570880);
+                    composer2.startReplaceableGroup(-909570880);
                     // The ScreenBadges lookup is resolved from scope once and cached. It is
                     // resolved again only when scope changes.
-                    boolean changed2 = composer2.f(null) | composer2.f(null) | composer2.f(scope);
-                    Object cached2 = composer2.G();
+                    boolean changed2 = composer2.changed(null) | composer2.changed(null) | composer2.changed(scope);
+                    Object cached2 = composer2.rememberedValue();
                     if (changed2 || cached2 == empty) {
                         cached2 = scope.get(null, null, Reflection.getOrCreateKotlinClass(AppNavigator.class));
-                        composer2.b0(cached2);
+                        composer2.updateRememberedValue(cached2);
                     }
-                    composer2.p(false);
-                    composer2.p(false);
-                    Map badges = (Map) Y3.m_2.p(((AppNavigator) cached2).badges, composer2).getValue();
+                    composer2.end(false);
+                    composer2.end(false);
+                    Map badges = (Map) SnapshotStateKt__SnapshotFlowKt.collectAsState(((AppNavigator) cached2).badges, composer2).getValue();
                     NavigationViewModel navigationViewModel = (NavigationViewModel) app;
                     // The current back stack entry is read inside the loop, once for each screen.
                     for (Screen screen : (List<Screen>) navigationViewModel.screens) {
                         NavHostController navController = (NavHostController) handler;
-                        NavBackStackEntry currentEntry = (NavBackStackEntry) S.d_2.w(navController.currentBackStackEntryFlow, null, null, composer2, 48, 2).getValue();
+                        NavBackStackEntry currentEntry = (NavBackStackEntry) SnapshotStateKt.collectAsState(navController.currentBackStackEntryFlow, null, null, composer2, 48, 2).getValue();
                         NavDestination destination;
                         String currentRoute;
                         // A missing entry or a missing destination leaves currentRoute null.
@@ -199,7 +203,7 @@ public final class InstalledAppCard implements Function3<Object, Object, Object,
                         BottomBarItems.BottomBarItem(rowScope, navigationViewModel, navController, screen, selected, badge, composer2, flags & 0xe);
                     }
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }

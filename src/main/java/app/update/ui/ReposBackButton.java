@@ -1,5 +1,7 @@
 package app.update.ui;
 
+import androidx.compose.runtime.Composer;
+
 import app.ui.about.AboutRowLambdas;
 import app.ui.about.SettingsNavigationAction;
 import app.ui.updates.SettingsViewModel;
@@ -22,7 +24,7 @@ public final class ReposBackButton implements Function2<Object, Object, Object> 
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        O.x1_2.f(new SettingsNavigationAction(viewModel, 1), null, false, null, null, AboutRowLambdas.row23, (S.q_2) composer, 196608, 30);
+        O.x1_2.f(new SettingsNavigationAction(viewModel, 1), null, false, null, null, AboutRowLambdas.row23, (Composer) composer, 196608, 30);
         return Unit.INSTANCE;
     }
 }

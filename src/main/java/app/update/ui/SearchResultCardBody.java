@@ -3,9 +3,12 @@ package app.update.ui;
 import O.K2_2;
 import O.x1_2;
 
-import S.i0_2;
-
 import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import by.calritra.updater.data.ui.AppUpdate;
 
@@ -42,71 +45,71 @@ public final class SearchResultCardBody implements Function3<Object, Object, Obj
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         z.u_2 Card = (z.u_2) obj;
-        S.q_2 composer = (S.q_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(Card, "$this$Card");
         // 17 covers bits 0 and 4. The body is skipped only when bit 0 is clear, bit 4 is set and
-        // composer.x() agrees. For example, 16 qualifies and 17 does not.
-        if ((changed & 17) == 16 && composer.x()) {
-            composer.L();
+        // composer.getSkipping() agrees. For example, 16 qualifies and 17 does not.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             e0.n_2 companion = e0.n_2.a;
             z.d_2 arrangement = z.l_2.a;
             z.t_2 columnPolicy = z.s_2.a(e0.b_2.p, composer, 0);
-            int columnHash = composer.P;
-            i0_2 columnLocals = composer.m();
+            int columnHash = composer.compoundKeyHash;
+            PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             e0.q_2 columnModifier = e0.a.d(composer, companion);
             // The constructor and the four setters fetched here for the column are used again for
             // the row below, so both nodes are set up the same way.
             D0.k_2.a_2.getClass();
             D0.i_2 constructor = D0.j.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             // Policy, locals, hash and modifier are applied in this order, and the row repeats the
             // same order.
             D0.h_2 setPolicy = D0.j.f;
-            S.d_2.T(composer, columnPolicy, setPolicy);
+            SnapshotStateKt.set(composer, columnPolicy, setPolicy);
             D0.h_2 setLocals = D0.j.e;
-            S.d_2.T(composer, columnLocals, setLocals);
+            SnapshotStateKt.set(composer, columnLocals, setLocals);
             D0.h_2 setHash = D0.j.g;
             // The hash is written on the O path, or when the stored value differs from columnHash.
             // An unchanged hash is not written again.
-            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 X0.l_2.L(columnHash, composer, columnHash, setHash);
             }
             D0.h_2 setModifier = D0.j.d;
-            S.d_2.T(composer, columnModifier, setModifier);
-            composer.R(1140040608);
-            // A new focus requester is built only while the slot still holds the S.m_2.a sentinel.
-            // Later passes reuse the stored one, so AppUpdateCard and the action row share one
-            // object.
-            Object remembered = composer.G();
-            if (remembered == S.m_2.a) {
+            SnapshotStateKt.set(composer, columnModifier, setModifier);
+            composer.startReplaceGroup(1140040608);
+            // A new focus requester is built only while the slot still holds the
+            // Composer.Companion.Empty sentinel. Later passes reuse the stored one, so
+            // AppUpdateCard and the action row share one object.
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.Empty) {
                 remembered = new j0.n_2();
-                composer.b0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             j0.n_2 focusRequester = (j0.n_2) remembered;
-            composer.p(false);
+            composer.end(false);
             AppUpdate appUpdate = this.update;
             // The icon Uri is passed as is and the flag is true. The installed card maps Uri.EMPTY
             // to null and passes false.
             UpdateUiHelpers.AppUpdateCard(appUpdate.getPackageName(), appUpdate.getName(), appUpdate.getVersion(), appUpdate.getOldVersion(), appUpdate.getVersionCode(), appUpdate.getOldVersionCode(), appUpdate.getIconUri(), true, appUpdate.getSource(), this.onOpenSource, appUpdate.getLink().getFileSize(), appUpdate.getSizeFormatted(), appUpdate.getUpdateDate(), focusRequester, this.update, composer, 12582912, 3072, 0);
-            // This R call and the p(false) after the if enclose the description block, whether or
-            // not it is emitted.
-            composer.R(1140058072);
+            // This startReplaceGroup call and the end(false) after the if enclose the description
+            // block, whether or not it is emitted.
+            composer.startReplaceGroup(1140058072);
             AppUpdate appUpdate2 = this.update;
             if (!StringsKt.isBlank(appUpdate2.getDescription())) {
                 e0.q_2 descriptionModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a.h(companion, 8, 4), 1.0f);
-                long containerColor = ((O.Q_2) composer.k(O.T_2.a)).h;
-                K2_2.a(descriptionModifier, E.e_2.a(12), containerColor, 0L, 0.0f, 0.0f, null, a0.b_2.c(-758211895, new UpdateTextContent(1, appUpdate2), composer), composer, 12582918, 120);
+                long containerColor = ((O.Q_2) composer.consume(O.T_2.a)).h;
+                K2_2.a(descriptionModifier, E.e_2.a(12), containerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-758211895, new UpdateTextContent(1, appUpdate2), composer), composer, 12582918, 120);
             }
-            composer.p(false);
+            composer.end(false);
             UpdateUiHelpers.WhatsNewText(this.update.getWhatsNew(), this.update.getSource(), composer, 0);
-            x1_2.e(androidx.compose.foundation.layout.a.i(companion, 12, 0.0f, 2), 0.0f, l0.u_2.b(0.5f, ((O.Q_2) composer.k(O.T_2.a)).B), composer, 6);
+            x1_2.e(androidx.compose.foundation.layout.a.i(companion, 12, 0.0f, 2), 0.0f, l0.u_2.b(0.5f, ((O.Q_2) composer.consume(O.T_2.a)).B), composer, 6);
             // This is a full-width row bound to the shared focus requester. paddedRowModifier then
             // wraps it with 4 on each axis.
             e0.q_2 rowModifier = androidx.compose.ui.focus.a.a(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), focusRequester).e(androidx.compose.foundation.d_2.a), v.r_2.g).e(FocusTargetNode$FocusTargetElement.a);
@@ -114,26 +117,27 @@ public final class SearchResultCardBody implements Function3<Object, Object, Obj
             e0.q_2 paddedRowModifier = androidx.compose.foundation.layout.a.h(rowModifier, f2, f2);
             e0.h_2 verticalAlignment = e0.b_2.n;
             z.T_2 rowPolicy = z.S_2.a(new z.i_2(8, new z.k_2(2, 1)), verticalAlignment, composer, 54);
-            int rowHash = composer.P;
-            i0_2 rowLocals = composer.m();
+            int rowHash = composer.compoundKeyHash;
+            PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             e0.q_2 rowMaterialized = e0.a.d(composer, paddedRowModifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            S.d_2.T(composer, rowPolicy, setPolicy);
-            S.d_2.T(composer, rowLocals, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
+            SnapshotStateKt.set(composer, rowPolicy, setPolicy);
+            SnapshotStateKt.set(composer, rowLocals, setLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 X0.l_2.L(rowHash, composer, rowHash, setHash);
             }
-            S.d_2.T(composer, rowMaterialized, setModifier);
+            SnapshotStateKt.set(composer, rowMaterialized, setModifier);
             UpdateUiHelpers.ActionButton(appUpdate2, this.onInstall, composer, 0);
             UpdateUiHelpers.ActionsMenu(appUpdate2, this.onAppInfo, this.onHide, this.onIgnore, true, composer, 24576, 0);
-            // These close the row first and then the column, matching the two V() openings above.
-            composer.p(true);
-            composer.p(true);
+            // These close the row first and then the column, matching the two startReusableNode()
+            // openings above.
+            composer.end(true);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

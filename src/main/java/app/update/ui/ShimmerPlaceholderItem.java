@@ -1,5 +1,7 @@
 package app.update.ui;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,13 +17,13 @@ public final class ShimmerPlaceholderItem implements Function4<Object, Object, O
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         R1.z_2 items = (R1.z_2) obj;
         ((Number) obj2).intValue();
-        S.q_2 composer = (S.q_2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(items, "$this$items");
-        // 129 covers bits 0 and 7. The item is skipped only for values like 128 when composer.x()
-        // agrees.
-        if ((intValue & 129) == 128 && composer.x()) {
-            composer.L();
+        // 129 covers bits 0 and 7. The item is skipped only for values like 128 when
+        // composer.getSkipping() agrees.
+        if ((intValue & 129) == 128 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             e0.q_2 placeholder = androidx.compose.foundation.layout.c_2.d(e0.n_2.a, 155);
             Intrinsics.checkNotNullParameter(placeholder, "<this>");

@@ -1,5 +1,8 @@
 package app.update.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import app.ui.about.ListStatesKt;
 import app.ui.about.SectionTitleKt;
 import app.ui.about.TextLinesKt;
@@ -26,7 +29,7 @@ public final class StringLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        S.q_2 composer = (S.q_2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         switch (kind) {
             case 0: {
@@ -34,25 +37,25 @@ public final class StringLambda implements Function2<Object, Object, Object> {
                 // every branch rejects null.
                 num.getClass();
                 // Every branch sets bit 0 of the stored changed value before passing it on.
-                int updatedChanged = S.d_2.X(this.changed | 1);
+                int updatedChanged = SnapshotStateKt.updateChangedFlags(this.changed | 1);
                 ListStatesKt.EmptyMessage(this.text, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 1: {
                 num.intValue();
-                int updatedChanged = S.d_2.X(this.changed | 1);
+                int updatedChanged = SnapshotStateKt.updateChangedFlags(this.changed | 1);
                 SectionTitleKt.SectionTitle(this.text, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 2: {
                 num.intValue();
-                int updatedChanged = S.d_2.X(this.changed | 1);
+                int updatedChanged = SnapshotStateKt.updateChangedFlags(this.changed | 1);
                 TextLinesKt.HintLine(this.text, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {
                 num.intValue();
-                int updatedChanged = S.d_2.X(this.changed | 1);
+                int updatedChanged = SnapshotStateKt.updateChangedFlags(this.changed | 1);
                 UpdatesScreenKt.MessageText(this.text, composer, updatedChanged);
                 return Unit.INSTANCE;
             }

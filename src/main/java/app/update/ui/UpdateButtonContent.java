@@ -4,8 +4,10 @@ import O.H0_2;
 import O.a0_2;
 import O.x1_2;
 
-import S.Q0_2;
-import S.Y_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import by.calritra.updater.data.ui.AppUpdate;
 
@@ -19,12 +21,12 @@ import kotlin.jvm.functions.Function2;
  * follow the boolean held in enabled.
  */
 public final class UpdateButtonContent implements Function2<Object, Object, Object> {
-    public final Y_2 enabled;
+    public final MutableState enabled;
     public final AppUpdate update;
     public final y.k_2 modifier;
     public final Function1 onInstall;
 
-    public UpdateButtonContent(AppUpdate appUpdate, Function1 callback, y.k_2 modifier, Y_2 enabled) {
+    public UpdateButtonContent(AppUpdate appUpdate, Function1 callback, y.k_2 modifier, MutableState enabled) {
         this.update = appUpdate;
         this.onInstall = callback;
         this.modifier = modifier;
@@ -33,32 +35,32 @@ public final class UpdateButtonContent implements Function2<Object, Object, Obje
 
     @Override
     public final Object invoke(Object composerObject, Object flagsObject) {
-        S.q_2 composer = (S.q_2) composerObject;
-        if ((((Number) flagsObject).intValue() & 3) != 2 || !composer.x()) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) flagsObject).intValue() & 3) != 2 || !composer.getSkipping()) {
             AppUpdate appUpdate = this.update;
             boolean canInstall = !appUpdate.isInstalling();
-            composer.R(-2090122584);
-            Q0_2 pressedState = this.enabled;
+            composer.startReplaceGroup(-2090122584);
+            State pressedState = this.enabled;
             // When enabled is false, the container uses l0.u_2.f and the content takes the
             // scheme's i color instead of its b color.
             long containerColor = ((Boolean) pressedState.getValue()).booleanValue()
-                    ? ((O.Q_2) composer.k(O.T_2.a)).a : l0.u_2.f;
-            composer.p(false);
+                    ? ((O.Q_2) composer.consume(O.T_2.a)).a : l0.u_2.f;
+            composer.end(false);
             long contentColor;
             if ((Boolean) pressedState.getValue()) {
-                composer.R(-2090118484);
-                contentColor = ((O.Q_2) composer.k(O.T_2.a)).b;
+                composer.startReplaceGroup(-2090118484);
+                contentColor = ((O.Q_2) composer.consume(O.T_2.a)).b;
             } else {
-                composer.R(-2090117161);
-                contentColor = ((O.Q_2) composer.k(O.T_2.a)).i;
+                composer.startReplaceGroup(-2090117161);
+                contentColor = ((O.Q_2) composer.consume(O.T_2.a)).i;
             }
-            composer.p(false);
+            composer.end(false);
             long disabledContainerColor = l0.u_2.g;
             // The disabled content color is derived from contentColor with factor 0.38, so it
             // changes with the enabled state.
             long disabledContentColor = l0.u_2.b(0.38F, contentColor);
-            O.Q_2 colorScheme = (O.Q_2) composer.k(O.T_2.a);
-            long localContentColor = ((l0.u_2) composer.k(a0_2.a)).a;
+            O.Q_2 colorScheme = (O.Q_2) composer.consume(O.T_2.a);
+            long localContentColor = ((l0.u_2) composer.consume(a0_2.a)).a;
             H0_2 defaultColors = colorScheme.R;
             // The default colors are built once and cached on the color scheme.
             if (defaultColors == null) {
@@ -68,24 +70,24 @@ public final class UpdateButtonContent implements Function2<Object, Object, Obje
                 colorScheme.R = defaultColors;
             }
             H0_2 colors = defaultColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
-            composer.R(-2090128563);
+            composer.startReplaceGroup(-2090128563);
             // The click action is rebuilt only when the update or onInstall changed, or when
             // nothing is cached yet. Otherwise the cached instance keeps its identity across
             // recompositions.
-            boolean changed = composer.h(appUpdate) | composer.f(this.onInstall);
-            Object cached = composer.G();
-            if (changed || cached == S.m_2.a) {
+            boolean changed = composer.changedInstance(appUpdate) | composer.changed(this.onInstall);
+            Object cached = composer.rememberedValue();
+            if (changed || cached == Composer.Companion.Empty) {
                 cached = new InstallClickAction(appUpdate, this.onInstall);
-                composer.b0(cached);
+                composer.updateRememberedValue(cached);
             }
             Function0 onClick = (Function0) cached;
-            composer.p(false);
-            a0.a content = LambdaCache.iconButtonLambda;
+            composer.end(false);
+            ComposableLambdaImpl content = LambdaCache.iconButtonLambda;
             // canInstall disables the button while installing. InstallClickAction also ignores
             // clicks in that state, so both checks agree.
             x1_2.f(onClick, null, canInstall, colors, this.modifier, content, composer, 221184, 2);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import O.K0_2;
 import O.b3_2;
 
 import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.runtime.Composer;
 
 import by.calritra.updater.data.ui.AppUpdate;
 
@@ -36,14 +37,14 @@ public final class UpdateButtonLabel implements Function3<Object, Object, Object
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object flagsObject) {
-        S.q_2 composer = (S.q_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changedFlags = ((Number) flagsObject).intValue();
-        if ((changedFlags & 17) != 16 || !composer.x()) {
+        if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
             AppUpdate appUpdate = this.update;
             // Installing is tested first, so an installing update never shows the installed or
             // retry text, even if those flags are also set.
             if (appUpdate.isInstalling()) {
-                composer.R(-1321356015);
+                composer.startReplaceGroup(-1321356015);
                 r0.f_2 closeIcon = CloseKt._close;
                 // The close icon is built on first use and cached.
                 if (closeIcon == null) {
@@ -74,35 +75,35 @@ public final class UpdateButtonLabel implements Function3<Object, Object, Object
                 // A zero total or zero progress shows plain text instead of a percentage. Because
                 // total is tested first, the division below never runs with a zero total.
                 if (appUpdate.getTotal() == 0 || appUpdate.getProgress() == 0) {
-                    composer.R(-1321087059);
+                    composer.startReplaceGroup(-1321087059);
                     b3_2.b(W1.E_2.X(2131689542, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.R(-1321198380);
+                    composer.startReplaceGroup(-1321198380);
                     // Progress percentage with the locale's decimal separator.
                     b3_2.b(StringsKt.replace(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(RangesKt.coerceAtMost((((float) appUpdate.getProgress()) / appUpdate.getTotal()) * 100, 100.0f))}, 1)), '.', DecimalFormatSymbols.getInstance(Locale.getDefault()).getDecimalSeparator(), false) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    composer.p(false);
+                    composer.end(false);
                 }
-                composer.p(false);
+                composer.end(false);
             } else if (appUpdate.isInstalled()) {
-                composer.R(-1321005839);
+                composer.startReplaceGroup(-1321005839);
                 b3_2.b(W1.E_2.X(2131689692, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                composer.p(false);
+                composer.end(false);
             } else if (this.retryable) {
-                composer.R(-1320937236);
+                composer.startReplaceGroup(-1320937236);
                 b3_2.b(W1.E_2.X(2131689616, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                composer.p(false);
+                composer.end(false);
             } else if (this.blocked || !this.allowed) {
-                composer.R(-1320853009);
+                composer.startReplaceGroup(-1320853009);
                 b3_2.b(W1.E_2.X(2131689768, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.R(-1320798418);
+                composer.startReplaceGroup(-1320798418);
                 b3_2.b(W1.E_2.X(2131689601, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                composer.p(false);
+                composer.end(false);
             }
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,11 +2,14 @@ package app.update.ui;
 
 import O.x1_2;
 
-import S.i0_2;
-
 import android.net.Uri;
 
 import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 
 import by.calritra.updater.data.ui.AppUpdate;
 
@@ -46,109 +49,110 @@ public final class UpdateCardBody implements Function3<Object, Object, Object, O
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         z.u_2 Card = (z.u_2) obj;
-        S.q_2 composer = (S.q_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(Card, "$this$Card");
         // Same test as the other cards: the body is skipped only when bit 0 is clear and bit 4 is
-        // set (16 passes, 17 does not) and composer.x() agrees.
-        if ((changed & 17) == 16 && composer.x()) {
-            composer.L();
+        // set (16 passes, 17 does not) and composer.getSkipping() agrees.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             e0.n_2 companion = e0.n_2.a;
             z.d_2 arrangement = z.l_2.a;
             z.t_2 columnPolicy = z.s_2.a(e0.b_2.p, composer, 0);
-            int columnHash = composer.P;
-            i0_2 columnLocals = composer.m();
+            int columnHash = composer.compoundKeyHash;
+            PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             e0.q_2 columnModifier = e0.a.d(composer, companion);
             // The column's constructor and setters are used again for the row, in the same order.
             D0.k_2.a_2.getClass();
             D0.i_2 constructor = D0.j.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
             D0.h_2 setPolicy = D0.j.f;
-            S.d_2.T(composer, columnPolicy, setPolicy);
+            SnapshotStateKt.set(composer, columnPolicy, setPolicy);
             D0.h_2 setLocals = D0.j.e;
-            S.d_2.T(composer, columnLocals, setLocals);
+            SnapshotStateKt.set(composer, columnLocals, setLocals);
             D0.h_2 setHash = D0.j.g;
             // The hash is written only on the O path or when it differs from the stored value.
-            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 X0.l_2.L(columnHash, composer, columnHash, setHash);
             }
             D0.h_2 setModifier = D0.j.d;
-            S.d_2.T(composer, columnModifier, setModifier);
-            composer.R(-1069071551);
-            Object remembered = composer.G();
-            S.S_2 empty = S.m_2.a;
+            SnapshotStateKt.set(composer, columnModifier, setModifier);
+            composer.startReplaceGroup(-1069071551);
+            Object remembered = composer.rememberedValue();
+            StructuralEqualityPolicy empty = Composer.Companion.Empty;
             // The sentinel is kept in empty because the launch callback below checks against it
             // too. The focus requester is built only once and then reused.
             if (remembered == empty) {
                 remembered = new j0.n_2();
-                composer.b0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             j0.n_2 focusRequester = (j0.n_2) remembered;
-            composer.p(false);
+            composer.end(false);
             AppUpdate appUpdate = this.update;
             // An icon equal to Uri.EMPTY reaches AppUpdateCard as null, and the flag is false,
             // unlike the available-update card.
             UpdateUiHelpers.AppUpdateCard(appUpdate.getPackageName(), appUpdate.getName(), appUpdate.getVersion(), appUpdate.getOldVersion(), appUpdate.getVersionCode(), appUpdate.getOldVersionCode(), Intrinsics.areEqual(appUpdate.getIconUri(), Uri.EMPTY) ? null : appUpdate.getIconUri(), false, appUpdate.getSource(), this.onOpenSource, appUpdate.getLink().getFileSize(), appUpdate.getSizeFormatted(), appUpdate.getUpdateDate(), focusRequester, this.update, composer, 0, 3072, 128);
             UpdateUiHelpers.WhatsNewText(appUpdate.getWhatsNew(), appUpdate.getSource(), composer, 0);
-            x1_2.e(androidx.compose.foundation.layout.a.i(companion, 12, 0.0f, 2), 0.0f, l0.u_2.b(0.5f, ((O.Q_2) composer.k(O.T_2.a)).B), composer, 6);
+            x1_2.e(androidx.compose.foundation.layout.a.i(companion, 12, 0.0f, 2), 0.0f, l0.u_2.b(0.5f, ((O.Q_2) composer.consume(O.T_2.a)).B), composer, 6);
             // The same shared focus requester is attached to the row as to the header above.
             e0.q_2 rowModifier = androidx.compose.ui.focus.a.a(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), focusRequester).e(androidx.compose.foundation.d_2.a), v.r_2.g).e(FocusTargetNode$FocusTargetElement.a);
             float f2 = 4;
             e0.q_2 paddedRowModifier = androidx.compose.foundation.layout.a.h(rowModifier, f2, f2);
             e0.h_2 verticalAlignment = e0.b_2.n;
             z.T_2 rowPolicy = z.S_2.a(new z.i_2(8, new z.k_2(2, 1)), verticalAlignment, composer, 54);
-            int rowHash = composer.P;
-            i0_2 rowLocals = composer.m();
+            int rowHash = composer.compoundKeyHash;
+            PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             e0.q_2 rowMaterialized = e0.a.d(composer, paddedRowModifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            S.d_2.T(composer, rowPolicy, setPolicy);
-            S.d_2.T(composer, rowLocals, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
+            SnapshotStateKt.set(composer, rowPolicy, setPolicy);
+            SnapshotStateKt.set(composer, rowLocals, setLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 X0.l_2.L(rowHash, composer, rowHash, setHash);
             }
-            S.d_2.T(composer, rowMaterialized, setModifier);
-            // Each branch opens its own keyed R group and closes it with p(false), so the two
-            // outcomes never share a group.
+            SnapshotStateKt.set(composer, rowMaterialized, setModifier);
+            // Each branch opens its own keyed replace group and closes it with end(false), so the
+            // two outcomes never share a group.
             if (!appUpdate.isInstalled()) {
-                composer.R(1593221129);
+                composer.startReplaceGroup(1593221129);
                 UpdateUiHelpers.InstallButton(appUpdate, this.onInstall, composer, 0);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.R(1593280277);
+                composer.startReplaceGroup(1593280277);
                 // The launch callback is rebuilt when f or h reports a change in onLaunch or
                 // appUpdate, or when nothing has been stored yet. Otherwise the stored callback is
                 // reused.
-                composer.R(-918434603);
+                composer.startReplaceGroup(-918434603);
                 Function1 launchClick = this.onLaunch;
-                boolean changedInputs = composer.f(launchClick) | composer.h(appUpdate);
-                Object rememberedClick = composer.G();
+                boolean changedInputs = composer.changed(launchClick) | composer.changedInstance(appUpdate);
+                Object rememberedClick = composer.rememberedValue();
                 if (changedInputs || rememberedClick == empty) {
                     rememberedClick = new InstallClickAction(launchClick, appUpdate, 2);
-                    composer.b0(rememberedClick);
+                    composer.updateRememberedValue(rememberedClick);
                 }
                 Function0 launchAction = (Function0) rememberedClick;
-                composer.p(false);
+                composer.end(false);
                 UpdateUiHelpers.LaunchButton(launchAction, composer, 0);
-                composer.p(false);
+                composer.end(false);
             }
             // ActionButton and ActionsMenu follow in both branches, after the install or launch
             // button.
             UpdateUiHelpers.ActionButton(appUpdate, this.onDownload, composer, 0);
             UpdateUiHelpers.ActionsMenu(appUpdate, this.onAppInfo, this.onHide, this.onIgnore, false, composer, 0, 16);
-            // These close the row and then the column, matching the two V() openings.
-            composer.p(true);
-            composer.p(true);
+            // These close the row and then the column, matching the two startReusableNode()
+            // openings.
+            composer.end(true);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

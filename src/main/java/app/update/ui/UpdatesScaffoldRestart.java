@@ -1,5 +1,8 @@
 package app.update.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import app.ui.about.UpdatesScreenKt;
 import app.ui.updates.UpdatesViewModel;
 
@@ -20,7 +23,7 @@ public final class UpdatesScaffoldRestart implements Function2<Object, Object, O
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UpdatesScreenKt.UpdatesScaffold(this.viewModel, (S.q_2) composer, S.d_2.X(this.changed | 1));
+        UpdatesScreenKt.UpdatesScaffold(this.viewModel, (Composer) composer, SnapshotStateKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.update.ui;
 
 import androidx.compose.material3.FloatingActionButtonKt;
+import androidx.compose.runtime.Composer;
 
 import app.ui.about.FooterLambdas;
 import app.ui.updates.UpdatesViewModel;
@@ -25,7 +26,7 @@ public final class ViewModelActionLambda implements Function2<Object, Object, Ob
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        FloatingActionButtonKt.ExtendedFloatingActionButton(FooterLambdas.footer4, FooterLambdas.footer2, this, null, (S.q_2) composer, 0);
+        FloatingActionButtonKt.ExtendedFloatingActionButton(FooterLambdas.footer4, FooterLambdas.footer2, this, null, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 

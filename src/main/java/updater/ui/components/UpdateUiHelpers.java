@@ -4,6 +4,12 @@ import android.net.Uri;
 
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.DropdownMenuKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.source.SourceBadgeKt;
 import app.update.ui.AppsLambda;
@@ -60,24 +66,24 @@ public final class UpdateUiHelpers {
     }
 
     /** A row of the Apps tab: a card with the app's header and its ignore button. */
-    public static void AppInstalledItem(AppInstalled app, Function1 onToggle, S.q_2 composer, int changed) {
-        composer.T(-1120563421);
+    public static void AppInstalledItem(AppInstalled app, Function1 onToggle, Composer composer, int changed) {
+        composer.startRestartGroup(-1120563421);
         CardKt.Card(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 8, 4),
-                a0.b_2.c(-1120563422, new InstalledAppCard(app, 0, onToggle), composer), composer, 0);
-        S.m0_2 scope = composer.r();
+                ComposableLambdaKt.rememberComposableLambda(-1120563422, new InstalledAppCard(app, 0, onToggle), composer), composer, 0);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AppsLambda(changed, 1, app, onToggle);
+            scope.block = new AppsLambda(changed, 1, app, onToggle);
         }
     }
 
     /** A search result: a card with the header, description, what's new, the icon button and the menu. */
     public static void SearchResultItem(AppUpdate update, Function1 onInstall, Function1 onAppInfo, Function0 onOpenSource,
-            Function1 onHide, Function1 onIgnore, S.q_2 composer, int changed) {
-        composer.T(-1120563423);
+            Function1 onHide, Function1 onIgnore, Composer composer, int changed) {
+        composer.startRestartGroup(-1120563423);
         CardKt.Card(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 8, 4),
-                a0.b_2.c(-1120563424, new SearchResultCardBody(update, onOpenSource, onInstall, onAppInfo, onHide, onIgnore), composer),
+                ComposableLambdaKt.rememberComposableLambda(-1120563424, new SearchResultCardBody(update, onOpenSource, onInstall, onAppInfo, onHide, onIgnore), composer),
                 composer, 0);
-        composer.r();
+        composer.endRestartGroup();
     }
 
     /**
@@ -85,12 +91,12 @@ public final class UpdateUiHelpers {
      * button (Launch once installed), the download button and the menu (app info, hide, ignore).
      */
     public static void UpdateListItem(AppUpdate update, Function1 onInstall, Function1 onLaunch, Function1 onAppInfo,
-            Function1 onDownload, Function0 onOpenSource, Function1 onHide, Function1 onIgnore, S.q_2 composer, int changed) {
-        composer.T(-1120563425);
+            Function1 onDownload, Function0 onOpenSource, Function1 onHide, Function1 onIgnore, Composer composer, int changed) {
+        composer.startRestartGroup(-1120563425);
         CardKt.Card(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 8, 4),
-                a0.b_2.c(-1120563426, new UpdateCardBody(update, onOpenSource, onInstall, onLaunch, onDownload, onAppInfo, onHide, onIgnore), composer),
+                ComposableLambdaKt.rememberComposableLambda(-1120563426, new UpdateCardBody(update, onOpenSource, onInstall, onLaunch, onDownload, onAppInfo, onHide, onIgnore), composer),
                 composer, 0);
-        composer.r();
+        composer.endRestartGroup();
     }
 
     /**
@@ -101,9 +107,9 @@ public final class UpdateUiHelpers {
      */
     public static void AppUpdateCard(String packageName, String name, String version, String oldVersion, long versionCode,
             Long oldVersionCode, Uri icon, boolean remoteIcon, Source source, Function0 onSourceClick, long fileSize,
-            String sizeFormatted, String updateDate, j0.n_2 focusRequester, AppUpdate update, S.q_2 composer, int changed,
+            String sizeFormatted, String updateDate, j0.n_2 focusRequester, AppUpdate update, Composer composer, int changed,
             int changed1, int defaults) {
-        composer.T(-1120563427);
+        composer.startRestartGroup(-1120563427);
         if ((defaults & 256) != 0) {
             source = null;
         }
@@ -123,8 +129,8 @@ public final class UpdateUiHelpers {
         if (onSourceClick != null) {
             modifier = androidx.compose.foundation.a.d(modifier, true, null, onSourceClick, 6);
         }
-        O.w3_2 typography = (O.w3_2) composer.k(O.x3_2.a);
-        O.Q_2 colors = (O.Q_2) composer.k(O.T_2.a);
+        O.w3_2 typography = (O.w3_2) composer.consume(O.x3_2.a);
+        O.Q_2 colors = (O.Q_2) composer.consume(O.T_2.a);
         open(composer, modifier);
         text(name, null, null, 0L, composer);
         text(packageName, null, typography.l, colors.s, composer);
@@ -134,7 +140,7 @@ public final class UpdateUiHelpers {
             text("\u2192", null, typography.l, colors.s, composer);
         }
         VersionText(version, true, null, composer, 0, 4);
-        composer.p(true);
+        composer.end(true);
         if (source != null) {
             SourceBadgeKt.SourceBadge(source, e0.n_2.a, composer, 0);
         }
@@ -145,55 +151,55 @@ public final class UpdateUiHelpers {
         if (updateDate != null && !updateDate.isEmpty()) {
             text(updateDate, null, typography.l, colors.s, composer);
         }
-        composer.p(true);
-        composer.r();
+        composer.end(true);
+        composer.endRestartGroup();
     }
 
     /** A version: the new one stands out (flag), an old one does not. */
-    public static void VersionText(String text, boolean flag, e0.q_2 modifier, S.q_2 composer, int changed, int defaults) {
-        composer.T(-1120563428);
+    public static void VersionText(String text, boolean flag, e0.q_2 modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1120563428);
         if ((defaults & 4) != 0) {
             modifier = e0.n_2.a;
         }
-        O.Q_2 colors = (O.Q_2) composer.k(O.T_2.a);
-        text(text, modifier, ((O.w3_2) composer.k(O.x3_2.a)).k, flag ? colors.a : colors.s, composer);
-        S.m0_2 scope = composer.r();
+        O.Q_2 colors = (O.Q_2) composer.consume(O.T_2.a);
+        text(text, modifier, ((O.w3_2) composer.consume(O.x3_2.a)).k, flag ? colors.a : colors.s, composer);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DelegateLambda(text, flag, modifier, changed, defaults);
+            scope.block = new DelegateLambda(text, flag, modifier, changed, defaults);
         }
     }
 
     /** What is new in this version (nothing when there is no text), as the source gives it. */
-    public static void WhatsNewText(String whatsNew, Source source, S.q_2 composer, int changed) {
-        composer.T(-1120563429);
+    public static void WhatsNewText(String whatsNew, Source source, Composer composer, int changed) {
+        composer.startRestartGroup(-1120563429);
         if (whatsNew != null && !StringsKt.isBlank(whatsNew)) {
             open(composer, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 12, 4));
-            text(W1.E_2.X(R.string.whats_new, composer), null, ((O.w3_2) composer.k(O.x3_2.a)).n, ((O.Q_2) composer.k(O.T_2.a)).a, composer);
-            text(whatsNew.trim(), null, ((O.w3_2) composer.k(O.x3_2.a)).k, 0L, composer);
-            composer.p(true);
+            text(W1.E_2.X(R.string.whats_new, composer), null, ((O.w3_2) composer.consume(O.x3_2.a)).n, ((O.Q_2) composer.consume(O.T_2.a)).a, composer);
+            text(whatsNew.trim(), null, ((O.w3_2) composer.consume(O.x3_2.a)).k, 0L, composer);
+            composer.end(true);
         }
-        composer.r();
+        composer.endRestartGroup();
     }
 
     /** The icon button (the download icon, its tooltip); a click hands over the update unless it is installing. */
-    public static void ActionButton(AppUpdate update, Function1 onClick, S.q_2 composer, int changed) {
-        composer.T(-1120563430);
-        composer.R(-1120563431);
-        Object interactionSource = composer.G();
-        if (interactionSource == S.m_2.a) {
+    public static void ActionButton(AppUpdate update, Function1 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1120563430);
+        composer.startReplaceGroup(-1120563431);
+        Object interactionSource = composer.rememberedValue();
+        if (interactionSource == Composer.Companion.Empty) {
             interactionSource = X0.l_2.I(composer);
-            composer.b0(interactionSource);
+            composer.updateRememberedValue(interactionSource);
         }
-        Object focused = composer.G();
-        if (focused == S.m_2.a) {
-            focused = S.d_2.M(Boolean.FALSE, S.S_2.i);
-            composer.b0(focused);
+        Object focused = composer.rememberedValue();
+        if (focused == Composer.Companion.Empty) {
+            focused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+            composer.updateRememberedValue(focused);
         }
-        composer.p(false);
+        composer.end(false);
         O.l3_2.a(O.i3_2.a(composer), LambdaCache.tooltipLambda, O.l3_2.b(composer), null, false, false,
-                a0.b_2.c(-1120563432, new UpdateButtonContent(update, onClick, (y.k_2) interactionSource, (S.Y_2) focused), composer),
+                ComposableLambdaKt.rememberComposableLambda(-1120563432, new UpdateButtonContent(update, onClick, (y.k_2) interactionSource, (MutableState) focused), composer),
                 composer, 1572912);
-        composer.r();
+        composer.endRestartGroup();
     }
 
     /**
@@ -201,53 +207,53 @@ public final class UpdateUiHelpers {
      * yes). An item closes the menu and hands the update to its callback.
      */
     public static void ActionsMenu(AppUpdate update, Function1 onAppInfo, Function1 onHide, Function1 onIgnore, boolean showIgnore,
-            S.q_2 composer, int changed, int defaults) {
-        composer.T(-1120563433);
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1120563433);
         if ((defaults & 16) != 0) {
             showIgnore = true;
         }
-        composer.R(-1120563434);
-        Object remembered = composer.G();
-        if (remembered == S.m_2.a) {
-            remembered = S.d_2.M(Boolean.FALSE, S.S_2.i);
-            composer.b0(remembered);
+        composer.startReplaceGroup(-1120563434);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.Empty) {
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+            composer.updateRememberedValue(remembered);
         }
-        S.Y_2 expanded = (S.Y_2) remembered;
-        composer.p(false);
+        MutableState expanded = (MutableState) remembered;
+        composer.end(false);
         open(composer, e0.n_2.a);
         O.x1_2.f(new ExpandedAction(expanded, 1), null, true, null, null,
-                a0.b_2.c(-1120563435, new MenuContent(0, update, expanded, null), composer), composer, 0, 30);
+                ComposableLambdaKt.rememberComposableLambda(-1120563435, new MenuContent(0, update, expanded, null), composer), composer, 0, 30);
         DropdownMenuKt.DropdownMenu((Boolean) expanded.getValue(), new ExpandedAction(expanded, 0), null,
-                a0.b_2.c(-1120563436, new MenuContent(showIgnore ? 1 : 2, update, expanded, new Function1[]{onAppInfo, onHide, onIgnore}), composer),
+                ComposableLambdaKt.rememberComposableLambda(-1120563436, new MenuContent(showIgnore ? 1 : 2, update, expanded, new Function1[]{onAppInfo, onHide, onIgnore}), composer),
                 composer, 0);
-        composer.p(true);
-        composer.r();
+        composer.end(true);
+        composer.endRestartGroup();
     }
 
     /** The main button: Update, the progress (a click cancels) while installing, Installed after. */
-    public static void InstallButton(AppUpdate update, Function1 onClick, S.q_2 composer, int changed) {
-        composer.T(-1120563437);
+    public static void InstallButton(AppUpdate update, Function1 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1120563437);
         O.x1_2.j(new InstallClickAction(onClick, update, 2), null, true, null, null, null, null, null, null,
                 new UpdateButtonLabel(update, false, false, true), composer, 0, 510);
-        composer.r();
+        composer.endRestartGroup();
     }
 
     /** Opens the installed app. */
-    public static void LaunchButton(Function0 onClick, S.q_2 composer, int changed) {
-        composer.T(-1120563438);
+    public static void LaunchButton(Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1120563438);
         O.x1_2.j(onClick, null, true, null, null, null, null, null, null,
-                a0.b_2.c(-1120563439, new MenuContent(3, null, null, null), composer), composer, 0, 510);
-        composer.r();
+                ComposableLambdaKt.rememberComposableLambda(-1120563439, new MenuContent(3, null, null, null), composer), composer, 0, 510);
+        composer.endRestartGroup();
     }
 
-    /** Opens a layout node (a row or column) that the next nodes go into; composer.p(true) closes it. */
-    private static void open(S.q_2 composer, e0.q_2 modifier) {
-        composer.V();
-        composer.l(D0.j.b);
-        S.d_2.T(composer, e0.a.d(composer, modifier), D0.j.d);
+    /** Opens a layout node (a row or column) that the next nodes go into; composer.end(true) closes it. */
+    private static void open(Composer composer, e0.q_2 modifier) {
+        composer.startReusableNode();
+        composer.createNode(D0.j.b);
+        SnapshotStateKt.set(composer, e0.a.d(composer, modifier), D0.j.d);
     }
 
-    private static void text(String text, e0.q_2 modifier, M0.J_2 style, long color, S.q_2 composer) {
+    private static void text(String text, e0.q_2 modifier, M0.J_2 style, long color, Composer composer) {
         O.b3_2.b(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
     }
 
@@ -258,10 +264,10 @@ public final class UpdateUiHelpers {
     private static final class MenuContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
         final int kind;
         final AppUpdate update;
-        final S.Y_2 expanded;
+        final MutableState expanded;
         final Function1[] callbacks;
 
-        MenuContent(int kind, AppUpdate update, S.Y_2 expanded, Function1[] callbacks) {
+        MenuContent(int kind, AppUpdate update, MutableState expanded, Function1[] callbacks) {
             this.kind = kind;
             this.update = update;
             this.expanded = expanded;
@@ -270,7 +276,7 @@ public final class UpdateUiHelpers {
 
         @Override
         public Object invoke(Object composerObject, Object changed) {
-            S.q_2 composer = (S.q_2) composerObject;
+            Composer composer = (Composer) composerObject;
             O.K0_2.b(new r0.e_2("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b(),
                     W1.E_2.X(R.string.more_actions, composer), null, 0L, composer, 0, 12);
             return Unit.INSTANCE;
@@ -278,17 +284,17 @@ public final class UpdateUiHelpers {
 
         @Override
         public Object invoke(Object receiver, Object composerObject, Object changed) {
-            S.q_2 composer = (S.q_2) composerObject;
+            Composer composer = (Composer) composerObject;
             if (kind == 3) {
                 text(W1.E_2.X(R.string.launch, composer), null, null, 0L, composer);
                 return Unit.INSTANCE;
             }
             int[] labels = {R.string.app_info, R.string.hide, R.string.ignore};
             for (int i = 0; i < (kind == 1 ? 3 : 2); i++) {
-                composer.R(i);
-                O.e_2.b(a0.b_2.c(-1120563440, new app.update.ui.TextContent(W1.E_2.X(labels[i], composer), 1), composer),
+                composer.startReplaceGroup(i);
+                O.e_2.b(ComposableLambdaKt.rememberComposableLambda(-1120563440, new app.update.ui.TextContent(W1.E_2.X(labels[i], composer), 1), composer),
                         new MenuItemClick(expanded, callbacks[i], update), null, null, null, true, null, null, null, composer, 0);
-                composer.p(false);
+                composer.end(false);
             }
             return Unit.INSTANCE;
         }
@@ -296,11 +302,11 @@ public final class UpdateUiHelpers {
 
     /** A menu item's click: the menu closes and the callback gets the update. */
     private static final class MenuItemClick implements Function0<Object> {
-        final S.Y_2 expanded;
+        final MutableState expanded;
         final Function1 callback;
         final AppUpdate update;
 
-        MenuItemClick(S.Y_2 expanded, Function1 callback, AppUpdate update) {
+        MenuItemClick(MutableState expanded, Function1 callback, AppUpdate update) {
             this.expanded = expanded;
             this.callback = callback;
             this.update = update;

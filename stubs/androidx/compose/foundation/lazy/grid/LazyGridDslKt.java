@@ -1,5 +1,7 @@
 package androidx.compose.foundation.lazy.grid;
 
+import androidx.compose.runtime.Composer;
+
 import content.Widgets;
 
 /**
@@ -12,7 +14,7 @@ public final class LazyGridDslKt {
     }
 
     public static void LazyVerticalGrid(Object columns, e0.q_2 modifier, Object contentPadding, boolean reverseLayout,
-            kotlin.jvm.functions.Function1<?, ?> content, S.q_2 composer, int changed) {
+            kotlin.jvm.functions.Function1<?, ?> content, Composer composer, int changed) {
         Widgets.lazy(composer, modifier, content);
     }
 }

@@ -1,22 +1,22 @@
-package S;
+package androidx.compose.runtime;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under its shortened name: a is
- * provides. Made with its default's factory; a local without a default throws when read while
+ * Stand-in for androidx.compose.runtime.ProvidableCompositionLocal: provides.
+ * Made with its default's factory; a local without a default throws when read while
  * nothing provides it.
  */
-public class R0_2 {
+public class ProvidableCompositionLocal {
     private final Function0<?> defaultFactory;
     private Object defaultValue;
 
-    public R0_2(Function0<?> defaultFactory) {
+    public ProvidableCompositionLocal(Function0<?> defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 
-    public final l0_2 a(Object value) {
-        return new l0_2(this, value);
+    public final ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
     }
 
     final synchronized Object defaultValue() {

@@ -1,4 +1,4 @@
-package S;
+package androidx.compose.runtime;
 
 import java.util.Objects;
 
@@ -15,64 +15,65 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Stand-in for the R8-merged Compose runtime statics under their shortened name: T Updater.set,
- * X updateChangedFlags, M mutableStateOf, f LaunchedEffect, a CompositionLocalProvider, w
- * collectAsState(Flow, initial, context).
+ * Stand-in for R8-merged Compose runtime statics, kept under the name of SnapshotStateKt (which
+ * holds mutableStateOf and collectAsState): set is Updater.set, updateChangedFlags, mutableStateOf,
+ * LaunchedEffect, CompositionLocalProvider, collectAsState(Flow, initial, context).
  */
-public final class d_2 {
+public final class SnapshotStateKt {
     /** Effects and collectors run on the main thread. */
     static final CoroutineScope MAIN = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 
-    private d_2() {
+    private SnapshotStateKt() {
     }
 
     /** Updater.set: only SetModifier does anything, it applies the modifier to the current node. */
-    public static void T(q_2 composer, Object value, D0.h_2 setter) {
+    public static void set(Composer composer, Object value, D0.h_2 setter) {
         if (setter == D0.j.d) {
             ((e0.q_2) value).applyTo(composer.currentNode());
         }
     }
 
     /** updateChangedFlags: the stand-in never skips, so the flags are handed on as they are. */
-    public static int X(int flags) {
+    public static int updateChangedFlags(int flags) {
         return flags;
     }
 
     /** mutableStateOf. */
-    public static Y_2 M(Object value, S_2 policy) {
-        return new Y_2(value);
+    public static MutableState mutableStateOf(Object value, StructuralEqualityPolicy policy) {
+        return new MutableState(value);
     }
 
     /** LaunchedEffect: when new or when key changed, cancels the old job and launches block. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void f(q_2 composer, Object key, Function2 block) {
-        Object slot = composer.G();
+    public static void LaunchedEffect(Composer composer, Object key, Function2 block) {
+        Object slot = composer.rememberedValue();
         if (slot instanceof LaunchedEffect && Objects.equals(((LaunchedEffect) slot).key, key)) {
             return;
         }
         LaunchedEffect effect = new LaunchedEffect();
         effect.key = key;
         effect.job = BuildersKt.launch(MAIN, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
-        composer.b0(effect);
+        composer.updateRememberedValue(effect);
     }
 
     /** CompositionLocalProvider(value, content). */
     @SuppressWarnings("unchecked")
-    public static void a(l0_2 value, Object content, q_2 composer, int changed) {
+    public static void CompositionLocalProvider(ProvidedValue value, Object content, Composer composer, int changed) {
         composer.provide(value, () -> ((Function2<Object, Object, Object>) content).invoke(composer, (changed >> 3) & 14));
     }
 
     /** collectAsState(flow, initial, context): the flow's latest value, initial until it emits. */
-    public static Q0_2 w(Object flow, Object initial, Object context, q_2 composer, int changed, int defaults) {
+    public static State collectAsState(Object flow, Object initial, Object context, Composer composer, int changed, int defaults) {
         return collect(flow, initial, composer);
     }
 
     /**
-     * The collectAsState behind w and Y3.m_2.p: one collector per call place, on the main thread,
-     * that recomposes when the flow emits a value other than the one composed.
+     * The collectAsState behind both forms (see SnapshotStateKt__SnapshotFlowKt): one collector per
+     * call place, on the main thread, that recomposes when the flow emits a value other than the
+     * one composed.
      */
-    public static Q0_2 collect(Object flow, Object initial, q_2 composer) {
-        Object slot = composer.G();
+    public static State collect(Object flow, Object initial, Composer composer) {
+        Object slot = composer.rememberedValue();
         if (slot instanceof FlowState && ((FlowState) slot).flow == flow) {
             return (FlowState) slot;
         }
@@ -81,14 +82,14 @@ public final class d_2 {
             state.emitted(value);
             return Unit.INSTANCE;
         }), MAIN);
-        composer.b0(state);
+        composer.updateRememberedValue(state);
         return state;
     }
 
-    private static final class LaunchedEffect extends q_2.Effect {
+    private static final class LaunchedEffect extends Composer.Effect {
     }
 
-    private static final class FlowState extends q_2.Effect implements Q0_2 {
+    private static final class FlowState extends Composer.Effect implements State {
         final Object flow;
         volatile Object value;
 
@@ -100,7 +101,7 @@ public final class d_2 {
         void emitted(Object newValue) {
             if (!Objects.equals(value, newValue)) {
                 value = newValue;
-                q_2.invalidate();
+                Composer.invalidate();
             }
         }
 

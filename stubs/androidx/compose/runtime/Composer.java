@@ -1,4 +1,4 @@
-package S;
+package androidx.compose.runtime;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -17,24 +17,21 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
 /**
- * Stand-in for androidx.compose.runtime.ComposerImpl under its shortened name (T/r restart group,
- * R/S replace group, p end, V/l/e0 node, G/b0 remembered value, k consume; the real names are
- * twins). It runs the composable code as written and never skips; remembered values are kept by
- * their place in the group tree; the nodes it builds form the activity's content.Node tree.
+ * Stand-in for androidx.compose.runtime.Composer (ComposerImpl). It runs the composable code as
+ * written and never skips; remembered values are kept by their place in the group tree; the nodes
+ * it builds form the activity's content.Node tree.
  */
-public final class q_2 {
-    /** inserting: always true, so createNode runs on every pass. */
-    public final boolean O = true;
+public final class Composer {
+    /** Always true, so createNode runs on every pass. */
     public final boolean inserting = true;
-    /** compoundKeyHash: the stand-in's nodes ignore it. */
-    public final int P = 0;
+    /** The stand-in's nodes ignore it. */
     public final int compoundKeyHash = 0;
 
     private static final int NODE_KEY = 125;
     private static final int DEFAULTS_KEY = -127;
 
-    private static final Set<q_2> LIVE = Collections.newSetFromMap(new WeakHashMap<>());
-    private static final Runnable RECOMPOSE = q_2::recomposeDirty;
+    private static final Set<Composer> LIVE = Collections.newSetFromMap(new WeakHashMap<>());
+    private static final Runnable RECOMPOSE = Composer::recomposeDirty;
     private static Handler main;
 
     private final Activity activity;
@@ -49,7 +46,7 @@ public final class q_2 {
     private boolean composing;
 
     /** Used by content.ContentSetter: a composition of {@code content} (composer, changed). */
-    public q_2(Activity activity, Object content) {
+    public Composer(Activity activity, Object content) {
         this.activity = activity;
         this.content = content;
         synchronized (LIVE) {
@@ -125,7 +122,7 @@ public final class q_2 {
             if (LIVE.isEmpty()) {
                 return;
             }
-            for (q_2 c : LIVE) {
+            for (Composer c : LIVE) {
                 c.dirty = true;
             }
             if (main == null || main.getLooper() != Looper.getMainLooper()) {
@@ -138,11 +135,11 @@ public final class q_2 {
     }
 
     private static void recomposeDirty() {
-        List<q_2> all;
+        List<Composer> all;
         synchronized (LIVE) {
             all = new ArrayList<>(LIVE);
         }
-        for (q_2 c : all) {
+        for (Composer c : all) {
             if (c.activity.isDestroyed()) {
                 c.dispose();
             } else if (c.dirty && !c.composing) {
@@ -173,183 +170,114 @@ public final class q_2 {
         return node;
     }
 
-    /** The node that is current (what S.d_2.T's SetModifier applies a modifier to). */
+    /** The node that is current (what SnapshotStateKt.set's SetModifier applies a modifier to). */
     public content.Node currentNode() {
         return nodes.peek();
     }
 
     // ---- groups ----
 
-    /** startRestartGroup. */
-    public q_2 T(int key) {
+    public Composer startRestartGroup(int key) {
         start(key);
         return this;
     }
 
-    public q_2 startRestartGroup(int key) {
-        return T(key);
-    }
-
-    /** endRestartGroup: the scope's block is never called (recomposition starts at the root). */
-    public m0_2 r() {
+    /** The scope's block is never called (recomposition starts at the root). */
+    public RecomposeScopeImpl endRestartGroup() {
         end();
-        return new m0_2();
-    }
-
-    public m0_2 endRestartGroup() {
-        return r();
-    }
-
-    /** startReplaceGroup. */
-    public void R(int key) {
-        start(key);
+        return new RecomposeScopeImpl();
     }
 
     public void startReplaceGroup(int key) {
-        R(key);
-    }
-
-    /** startReplaceableGroup. */
-    public void S(int key) {
         start(key);
     }
 
-    /** end(isNode): p(false) ends a group, p(true) ends a node. */
-    public void p(boolean isNode) {
+    public void startReplaceableGroup(int key) {
+        start(key);
+    }
+
+    /** end(false) ends a group, end(true) ends a node. */
+    public void end(boolean isNode) {
         if (isNode) {
             nodes.pop();
         }
         end();
     }
 
-    public void end(boolean isNode) {
-        p(isNode);
-    }
-
-    /** startDefaults. */
-    public void N() {
+    public void startDefaults() {
         start(DEFAULTS_KEY);
     }
 
-    public void startDefaults() {
-        N();
-    }
-
-    /** endDefaults. */
-    public void q() {
+    public void endDefaults() {
         end();
     }
 
-    public void endDefaults() {
-        q();
-    }
-
-    /** getDefaultsInvalid: false. */
-    public boolean w() {
+    /** false. */
+    public boolean getDefaultsInvalid() {
         return false;
     }
 
-    public boolean isDefaultsInvalid() {
-        return w();
-    }
-
-    /** getSkipping: never. */
-    public boolean x() {
+    /** Never. */
+    public boolean getSkipping() {
         return false;
     }
 
-    public boolean isSkipping() {
-        return x();
-    }
-
-    /** skipToGroupEnd: only reached in a defaults group, which holds nothing here. */
-    public void L() {
-    }
-
+    /** Only reached in a defaults group, which holds nothing here. */
     public void skipToGroupEnd() {
-        L();
     }
 
     // ---- changed: always true (nothing is skipped) ----
 
-    public boolean f(Object value) {
-        return true;
-    }
-
     public boolean changed(Object value) {
-        return f(value);
-    }
-
-    public boolean h(Object value) {
         return true;
     }
 
     public boolean changedInstance(Object value) {
-        return h(value);
-    }
-
-    public boolean g(boolean value) {
         return true;
     }
 
-    public boolean d(int value) {
+    public boolean changed(boolean value) {
         return true;
     }
 
-    public boolean changedInt(int value) {
-        return d(value);
+    public boolean changed(int value) {
+        return true;
     }
 
     // ---- layout nodes as the inlined code builds them ----
 
-    /** startReusableNode: opens the node's frame; l then makes the node. */
-    public void V() {
+    /** Opens the node's frame; createNode then makes the node. */
+    public void startReusableNode() {
         start(NODE_KEY);
     }
 
-    public void startReusableNode() {
-        V();
-    }
-
-    /** createNode: a layout node, appended to the current parent and made current. */
-    public void l(Object factory) {
+    /** A layout node, appended to the current parent and made current. */
+    public void createNode(Object factory) {
         content.Node node = new content.Node("layout");
         nodes.peek().children.add(node);
         nodes.push(node);
     }
 
-    public void createNode(Object factory) {
-        l(factory);
-    }
-
-    /** useNode: never reached (inserting is always true). */
-    public void e0() {
-    }
-
+    /** Never reached (inserting is always true). */
     public void useNode() {
-        e0();
     }
 
     // ---- remembered values ----
 
-    /** rememberedValue: the slot's value, or S.m_2.a when the slot is new. */
-    public Object G() {
+    /** The slot's value, or Composer.Companion.Empty when the slot is new. */
+    public Object rememberedValue() {
         Open o = open.peek();
         List<Object> slots = o.frame.slots;
         int i = o.cursor++;
         if (i < slots.size()) {
             return slots.get(i);
         }
-        slots.add(m_2.a);
-        return m_2.a;
+        slots.add(Companion.Empty);
+        return Companion.Empty;
     }
 
-    public Object rememberedValue() {
-        return G();
-    }
-
-    /** updateRememberedValue: stores v in the slot that G() just read. */
-    public void b0(Object v) {
+    /** Stores v in the slot that rememberedValue() just read. */
+    public void updateRememberedValue(Object v) {
         Open o = open.peek();
         Object old = o.frame.slots.set(o.cursor - 1, v);
         if (old != v) {
@@ -357,14 +285,10 @@ public final class q_2 {
         }
     }
 
-    public void updateRememberedValue(Object v) {
-        b0(v);
-    }
-
     // ---- composition locals ----
 
-    /** consume: the innermost provided value, else the local's default. */
-    public Object k(R0_2 local) {
+    /** The innermost provided value, else the local's default. */
+    public Object consume(ProvidableCompositionLocal local) {
         for (Provided p = locals; p != null; p = p.next) {
             if (p.local == local) {
                 return p.value;
@@ -373,21 +297,13 @@ public final class q_2 {
         return local.defaultValue();
     }
 
-    public Object consume(R0_2 local) {
-        return k(local);
-    }
-
-    /** currentCompositionLocalMap: the stand-in's nodes ignore it. */
-    public i0_2 m() {
-        return new i0_2();
-    }
-
-    public i0_2 currentLocalMap() {
-        return m();
+    /** The stand-in's nodes ignore it. */
+    public PersistentCompositionLocalMap getCurrentCompositionLocalMap() {
+        return new PersistentCompositionLocalMap();
     }
 
     /** CompositionLocalProvider's part: runs body with value provided. */
-    void provide(l0_2 value, Runnable body) {
+    void provide(ProvidedValue value, Runnable body) {
         Provided saved = locals;
         locals = new Provided(value.local, value.value, saved);
         try {
@@ -490,12 +406,20 @@ public final class q_2 {
         }
     }
 
+    /** Composer.Companion: Empty marks a slot that holds nothing yet. */
+    public static final class Companion {
+        public static final StructuralEqualityPolicy Empty = new StructuralEqualityPolicy();
+
+        private Companion() {
+        }
+    }
+
     private static final class Provided {
-        final R0_2 local;
+        final ProvidableCompositionLocal local;
         final Object value;
         final Provided next;
 
-        Provided(R0_2 local, Object value, Provided next) {
+        Provided(ProvidableCompositionLocal local, Object value, Provided next) {
             this.local = local;
             this.value = value;
             this.next = next;

@@ -1,15 +1,15 @@
-package S;
+package androidx.compose.runtime;
 
 import java.util.Objects;
 
 /**
- * Stand-in for androidx.compose.runtime.MutableState under its shortened name (made by
- * S.d_2.M, mutableStateOf). A write of a new value makes every live composition recompose.
+ * Stand-in for androidx.compose.runtime.MutableState (made by
+ * SnapshotStateKt.mutableStateOf). A write of a new value makes every live composition recompose.
  */
-public class Y_2 implements Q0_2 {
+public class MutableState implements State {
     private volatile Object value;
 
-    Y_2(Object value) {
+    MutableState(Object value) {
         this.value = value;
     }
 
@@ -24,6 +24,6 @@ public class Y_2 implements Q0_2 {
             return;
         }
         value = newValue;
-        q_2.invalidate();
+        Composer.invalidate();
     }
 }
