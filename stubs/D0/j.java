@@ -5,7 +5,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 /**
  * Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion's members under their shortened
  * names: b Constructor, d SetModifier, e SetResolvedCompositionLocals, f SetMeasurePolicy, g
- * SetCompositeKeyHash. Markers: SnapshotStateKt.T acts on d only.
+ * SetCompositeKeyHash. Markers: SnapshotStateKt.set acts on d only.
  */
 public final class j {
     public static final i_2 b = new i_2();

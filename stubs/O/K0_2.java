@@ -1,6 +1,7 @@
 package O;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stand-in for material3.IconKt under its shortened name: a is Icon(Painter, …), b Icon(ImageVector,
@@ -10,12 +11,12 @@ public final class K0_2 {
     private K0_2() {
     }
 
-    public static void a(Object painter, String contentDescription, e0.q_2 modifier, long tint, Composer composer,
+    public static void a(Object painter, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         content.Widgets.leaf(composer, "icon", modifier, contentDescription);
     }
 
-    public static void b(r0.f_2 imageVector, String contentDescription, e0.q_2 modifier, long tint, Composer composer,
+    public static void b(r0.f_2 imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         content.Widgets.leaf(composer, "icon", modifier, contentDescription);
     }

@@ -2,6 +2,7 @@ package O;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Stand-in for material3.ColorSchemeKt under its shortened name: a is LocalColorScheme (default: a
@@ -14,6 +15,6 @@ public final class T_2 {
     }
 
     public static long e(int token, Composer composer) {
-        return l0.u_2.g;
+        return Color.Companion.Unspecified;
     }
 }

@@ -1,6 +1,7 @@
 package O;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stand-in for material3.TextFieldKt under its shortened name: a is TextField (the form without a
@@ -12,7 +13,7 @@ public final class W2_2 {
     private W2_2() {
     }
 
-    public static void a(String value, kotlin.jvm.functions.Function1 onValueChange, e0.q_2 modifier, boolean enabled,
+    public static void a(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled,
             boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon,
             Object trailingIcon, Object prefix, Object suffix, Object supportingText, boolean isError,
             Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine,
@@ -22,7 +23,7 @@ public final class W2_2 {
     }
 
     /** The field node both TextField forms add. */
-    static void field(Composer composer, String value, kotlin.jvm.functions.Function1 onValueChange, e0.q_2 modifier,
+    static void field(Composer composer, String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier,
             Object label, Object placeholder) {
         content.Node node = content.Widgets.node("field", modifier);
         node.value = value == null ? "" : value;

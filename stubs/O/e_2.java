@@ -1,6 +1,7 @@
 package O;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +14,7 @@ public final class e_2 {
     private e_2() {
     }
 
-    public static void b(Object text, Function0<?> onClick, e0.q_2 modifier, Object leadingIcon, Object trailingIcon,
+    public static void b(Object text, Function0<?> onClick, Modifier modifier, Object leadingIcon, Object trailingIcon,
             boolean enabled, Object colors, Object contentPadding, Object interactionSource, Composer composer,
             int changed) {
         content.Node node = content.Widgets.node("menu item", modifier);

@@ -2,6 +2,7 @@ package O;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class o0_2 {
         this.h = h;
     }
 
-    public void a(boolean expanded, Function0<?> onDismissRequest, e0.q_2 modifier, Object scrollState,
+    public void a(boolean expanded, Function0<?> onDismissRequest, Modifier modifier, Object scrollState,
             boolean matchTextFieldWidth, Object shape, long containerColor, float tonalElevation,
             float shadowElevation, Object border, Object body, Composer composer, int changed, int changed1) {
         if (expanded) {

@@ -1,6 +1,7 @@
 package O;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stand-in for material3.AppBarKt under its shortened name: d is TopAppBar, a layout node holding
@@ -10,7 +11,7 @@ public final class o_2 {
     private o_2() {
     }
 
-    public static void d(Object title, e0.q_2 modifier, Object navigationIcon, Object actions, float expandedHeight,
+    public static void d(Object title, Modifier modifier, Object navigationIcon, Object actions, float expandedHeight,
             Object windowInsets, u3 colors, Composer composer, int changed, int defaults) {
         content.Widgets.open(composer, content.Widgets.node("layout", modifier));
         content.Widgets.slot(composer, navigationIcon);

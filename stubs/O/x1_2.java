@@ -1,6 +1,7 @@
 package O;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,22 +14,22 @@ public final class x1_2 {
     private x1_2() {
     }
 
-    public static void e(e0.q_2 modifier, float thickness, long color, Composer composer, int changed) {
+    public static void e(Modifier modifier, float thickness, long color, Composer composer, int changed) {
     }
 
-    public static void f(Function0<?> onClick, e0.q_2 modifier, boolean enabled, H0_2 colors,
+    public static void f(Function0<?> onClick, Modifier modifier, boolean enabled, H0_2 colors,
             y.k_2 interactionSource, Object body, Composer composer, int changed, int defaults) {
         boolean on = content.Widgets.isDefault(defaults, 2) || enabled;
         content.Widgets.clickable(composer, "button", modifier, onClick, on, body, false);
     }
 
-    public static void h(m3_2 scope, e0.q_2 modifier, long caretSize, Object shape, long contentColor,
+    public static void h(m3_2 scope, Modifier modifier, long caretSize, Object shape, long contentColor,
             long containerColor, float tonalElevation, float shadowElevation, Object body, Composer composer,
             int changed) {
         content.Widgets.slot(composer, body);
     }
 
-    public static void j(Function0<?> onClick, e0.q_2 modifier, boolean enabled, Object shape, t_2 colors,
+    public static void j(Function0<?> onClick, Modifier modifier, boolean enabled, Object shape, t_2 colors,
             Object elevation, Object border, Object contentPadding, y.k_2 interactionSource, Object body,
             Composer composer, int changed, int defaults) {
         boolean on = content.Widgets.isDefault(defaults, 2) || enabled;

@@ -1,6 +1,7 @@
 package content;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,8 +26,8 @@ public final class Widgets {
     /** A node of this kind, with what its modifier carries applied to it. */
     public static Node node(String kind, Object modifier) {
         Node node = new Node(kind);
-        if (modifier instanceof e0.q_2) {
-            ((e0.q_2) modifier).applyTo(node);
+        if (modifier instanceof Modifier) {
+            ((Modifier) modifier).applyTo(node);
         }
         return node;
     }

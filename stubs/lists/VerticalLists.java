@@ -1,6 +1,7 @@
 package lists;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stand-in for foundation.lazy.LazyDslKt: verticalList is LazyColumn. Its content runs against a
@@ -11,7 +12,7 @@ public final class VerticalLists {
     private VerticalLists() {
     }
 
-    public static void verticalList(e0.q_2 modifier, Object state, Object contentPadding, boolean reverseLayout,
+    public static void verticalList(Modifier modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
             kotlin.jvm.functions.Function1 body, Composer composer, int changed, int defaults) {
         content.Widgets.lazy(composer, modifier, body);

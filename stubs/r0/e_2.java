@@ -1,5 +1,7 @@
 package r0;
 
+import androidx.compose.ui.graphics.SolidColor;
+
 /**
  * Stand-in for ui.graphics.vector.ImageVector.Builder under its shortened name (its synthetic
  * constructor): a adds a path (ignored), b builds the vector.
@@ -12,7 +14,7 @@ public final class e_2 {
         this.name = name;
     }
 
-    public static void a(e_2 builder, java.util.List nodes, l0.T_2 fill) {
+    public static void a(e_2 builder, java.util.List nodes, SolidColor fill) {
     }
 
     public f_2 b() {

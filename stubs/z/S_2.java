@@ -1,6 +1,7 @@
 package z;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 /** Stand-in for foundation.layout.RowKt under its shortened name: a is rowMeasurePolicy (a plain object). */
 public final class S_2 {
@@ -10,7 +11,7 @@ public final class S_2 {
     private S_2() {
     }
 
-    public static T_2 a(Object horizontalArrangement, e0.h_2 verticalAlignment, Composer composer, int changed) {
+    public static T_2 a(Object horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer, int changed) {
         return POLICY;
     }
 }

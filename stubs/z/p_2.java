@@ -1,6 +1,8 @@
 package z;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stand-in for foundation.layout.BoxKt under its shortened name: e is the box measure policy (a
@@ -14,11 +16,11 @@ public final class p_2 {
     private p_2() {
     }
 
-    public static B0.J_2 e(e0.i_2 alignment, boolean propagateMinConstraints) {
+    public static B0.J_2 e(Alignment alignment, boolean propagateMinConstraints) {
         return POLICY;
     }
 
-    public static void a(e0.q_2 modifier, Composer composer, int changed) {
+    public static void a(Modifier modifier, Composer composer, int changed) {
         content.Widgets.leaf(composer, "layout", modifier, null);
     }
 }

@@ -1,6 +1,7 @@
 package z;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 /** Stand-in for foundation.layout.ColumnKt under its shortened name: a is columnMeasurePolicy (a plain object). */
 public final class s_2 {
@@ -10,7 +11,7 @@ public final class s_2 {
     private s_2() {
     }
 
-    public static t_2 a(e0.g_2 horizontalAlignment, Composer composer, int changed) {
+    public static t_2 a(Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
         return POLICY;
     }
 }

@@ -2,6 +2,8 @@ package z2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stand-in for an R8-merged Coil class under its shortened name: a is AsyncImage, a node whose
@@ -17,8 +19,8 @@ public final class p_2 {
         return (y2.k_2) composer.consume(local);
     }
 
-    public static void a(q_2 state, String contentDescription, e0.q_2 modifier, D3.n_2 transform, Object onState,
-            e0.i_2 alignment, B0.N_2 contentScale, float alpha, Object colorFilter, int filterQuality,
+    public static void a(q_2 state, String contentDescription, Modifier modifier, D3.n_2 transform, Object onState,
+            Alignment alignment, B0.N_2 contentScale, float alpha, Object colorFilter, int filterQuality,
             boolean clipToBounds, Composer composer, int changed, int changed1) {
         content.Widgets.leaf(composer, "image", modifier, contentDescription);
     }

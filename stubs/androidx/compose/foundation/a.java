@@ -1,5 +1,8 @@
 package androidx.compose.foundation;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.LinearGradient;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -11,17 +14,17 @@ public final class a {
     private a() {
     }
 
-    public static e0.q_2 a(e0.q_2 modifier, l0.E_2 brush) {
+    public static Modifier a(Modifier modifier, LinearGradient brush) {
         return modifier;
     }
 
-    public static e0.q_2 b(e0.q_2 modifier, long color, Object shape) {
+    public static Modifier b(Modifier modifier, long color, Object shape) {
         return modifier;
     }
 
-    public static e0.q_2 d(e0.q_2 modifier, boolean enabled, String onClickLabel, Function0<?> onClick, int mask) {
+    public static Modifier d(Modifier modifier, boolean enabled, String onClickLabel, Function0<?> onClick, int mask) {
         boolean on = (mask & 1) != 0 || enabled;
-        return modifier.e(new e0.q_2() {
+        return modifier.then(new Modifier() {
             @Override
             public void applyTo(content.Node node) {
                 if (on) {

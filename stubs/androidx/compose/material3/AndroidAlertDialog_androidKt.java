@@ -1,6 +1,7 @@
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import content.Widgets;
 
@@ -12,7 +13,7 @@ public final class AndroidAlertDialog_androidKt {
     private AndroidAlertDialog_androidKt() {
     }
 
-    public static void AlertDialog(kotlin.jvm.functions.Function0<?> onDismissRequest, Object confirmButton, e0.q_2 modifier, Object dismissButton,
+    public static void AlertDialog(kotlin.jvm.functions.Function0<?> onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton,
             Object title, Object text, Composer composer, int changed) {
         Widgets.open(composer, Widgets.node("dialog", modifier));
         Widgets.slot(composer, title);

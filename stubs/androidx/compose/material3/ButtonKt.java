@@ -1,6 +1,7 @@
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import content.Widgets;
 
@@ -9,7 +10,7 @@ public final class ButtonKt {
     private ButtonKt() {
     }
 
-    public static void TextButton(kotlin.jvm.functions.Function0<?> onClick, e0.q_2 modifier, Object content, Composer composer, int changed) {
+    public static void TextButton(kotlin.jvm.functions.Function0<?> onClick, Modifier modifier, Object content, Composer composer, int changed) {
         Widgets.clickable(composer, "button", modifier, onClick, true, content, true);
     }
 }

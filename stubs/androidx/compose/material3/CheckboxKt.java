@@ -1,6 +1,7 @@
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import content.Node;
 import content.Widgets;
@@ -12,7 +13,7 @@ public final class CheckboxKt {
     private CheckboxKt() {
     }
 
-    public static void Checkbox(boolean checked, Function1 onCheckedChange, e0.q_2 modifier, Composer composer, int changed) {
+    public static void Checkbox(boolean checked, Function1 onCheckedChange, Modifier modifier, Composer composer, int changed) {
         Node node = Widgets.node("checkbox", modifier);
         node.checked = checked;
         if (onCheckedChange != null) {

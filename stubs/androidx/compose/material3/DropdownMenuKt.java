@@ -1,6 +1,7 @@
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import content.Widgets;
 
@@ -11,7 +12,7 @@ public final class DropdownMenuKt {
     private DropdownMenuKt() {
     }
 
-    public static void DropdownMenu(boolean expanded, Function0 onDismissRequest, e0.q_2 modifier, Object content, Composer composer, int changed) {
+    public static void DropdownMenu(boolean expanded, Function0 onDismissRequest, Modifier modifier, Object content, Composer composer, int changed) {
         if (expanded) {
             Widgets.open(composer, Widgets.node("menu", modifier));
             Widgets.scoped(composer, content, Widgets.SCOPE);

@@ -1,6 +1,7 @@
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import content.Widgets;
 
@@ -9,7 +10,7 @@ public final class FloatingActionButtonKt {
     private FloatingActionButtonKt() {
     }
 
-    public static void ExtendedFloatingActionButton(Object text, Object icon, kotlin.jvm.functions.Function0<?> onClick, e0.q_2 modifier,
+    public static void ExtendedFloatingActionButton(Object text, Object icon, kotlin.jvm.functions.Function0<?> onClick, Modifier modifier,
             Composer composer, int changed) {
         content.Node node = Widgets.node("button", modifier);
         node.onClick = onClick;

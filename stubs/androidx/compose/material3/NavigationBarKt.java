@@ -1,6 +1,7 @@
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import content.Widgets;
 
@@ -15,7 +16,7 @@ public final class NavigationBarKt {
     }
 
     /** content takes (RowScope, composer, changed). */
-    public static void NavigationBar(e0.q_2 modifier, Object content, Composer composer, int changed) {
+    public static void NavigationBar(Modifier modifier, Object content, Composer composer, int changed) {
         Widgets.open(composer, Widgets.node("layout", modifier));
         Widgets.scoped(composer, content, Widgets.SCOPE);
         Widgets.close(composer);

@@ -1,6 +1,7 @@
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import content.Node;
 import content.Widgets;
@@ -10,7 +11,7 @@ public final class RadioButtonKt {
     private RadioButtonKt() {
     }
 
-    public static void RadioButton(boolean selected, kotlin.jvm.functions.Function0<?> onClick, e0.q_2 modifier, Composer composer, int changed) {
+    public static void RadioButton(boolean selected, kotlin.jvm.functions.Function0<?> onClick, Modifier modifier, Composer composer, int changed) {
         Node node = Widgets.node("radio", modifier);
         node.checked = selected;
         if (onClick != null) {

@@ -1,6 +1,7 @@
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import content.Node;
 import content.Widgets;
@@ -13,7 +14,7 @@ public final class SliderKt {
     private SliderKt() {
     }
 
-    public static void Slider(float value, kotlin.jvm.functions.Function1<Float, ?> onValueChange, e0.q_2 modifier, kotlin.ranges.ClosedFloatingPointRange<Float> valueRange,
+    public static void Slider(float value, kotlin.jvm.functions.Function1<Float, ?> onValueChange, Modifier modifier, kotlin.ranges.ClosedFloatingPointRange<Float> valueRange,
             int steps, Composer composer, int changed) {
         Node node = Widgets.node("slider", modifier);
         node.value = String.valueOf(value);

@@ -1,6 +1,7 @@
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import content.Node;
 import content.Widgets;
@@ -10,7 +11,7 @@ public final class SwitchKt {
     private SwitchKt() {
     }
 
-    public static void Switch(boolean checked, kotlin.jvm.functions.Function1<Boolean, ?> onCheckedChange, e0.q_2 modifier, Composer composer, int changed) {
+    public static void Switch(boolean checked, kotlin.jvm.functions.Function1<Boolean, ?> onCheckedChange, Modifier modifier, Composer composer, int changed) {
         Node node = Widgets.node("switch", modifier);
         node.checked = checked;
         if (onCheckedChange != null) {

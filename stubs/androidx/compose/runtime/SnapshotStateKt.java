@@ -1,5 +1,7 @@
 package androidx.compose.runtime;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -29,7 +31,7 @@ public final class SnapshotStateKt {
     /** Updater.set: only SetModifier does anything, it applies the modifier to the current node. */
     public static void set(Composer composer, Object value, D0.h_2 setter) {
         if (setter == D0.j.d) {
-            ((e0.q_2) value).applyTo(composer.currentNode());
+            ((Modifier) value).applyTo(composer.currentNode());
         }
     }
 

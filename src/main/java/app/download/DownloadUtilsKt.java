@@ -14,6 +14,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import app.injection.KoinAppDeclaration;
@@ -40,7 +41,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.sync.Mutex;
 
-import l0.L;
 
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
@@ -291,7 +291,7 @@ public abstract class DownloadUtilsKt {
                         } else if (span instanceof UnderlineSpan) {
                             spanStyle = new B_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, X0.j.c, null, 61439);
                         } else if (span instanceof ForegroundColorSpan) {
-                            spanStyle = new B_2(L.c(((ForegroundColorSpan) span).getForegroundColor()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+                            spanStyle = new B_2(ColorKt.Color(((ForegroundColorSpan) span).getForegroundColor()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
                         }
                         // Span types not matched above are ignored.
                         if (spanStyle != null) {

@@ -1,7 +1,9 @@
 package androidx.compose.foundation.layout;
 
+import androidx.compose.ui.Modifier;
+
 /** Stand-in for the internal foundation.layout.FillElement (fillMaxSize), a modifier that does nothing here. */
-public final class FillElement implements e0.q_2 {
+public final class FillElement implements Modifier {
     FillElement() {
     }
 }

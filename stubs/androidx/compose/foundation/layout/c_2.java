@@ -1,5 +1,7 @@
 package androidx.compose.foundation.layout;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Stand-in for foundation.layout.SizeKt under its shortened name: b fillMaxSize, c fillMaxWidth, d
  * height, i size, l width (all ignored; the modifier is handed back).
@@ -10,19 +12,19 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static e0.q_2 c(e0.q_2 modifier, float fraction) {
+    public static Modifier c(Modifier modifier, float fraction) {
         return modifier;
     }
 
-    public static e0.q_2 d(e0.q_2 modifier, float height) {
+    public static Modifier d(Modifier modifier, float height) {
         return modifier;
     }
 
-    public static e0.q_2 i(e0.q_2 modifier, float size) {
+    public static Modifier i(Modifier modifier, float size) {
         return modifier;
     }
 
-    public static e0.q_2 l(float width) {
-        return e0.n_2.a;
+    public static Modifier l(float width) {
+        return Modifier.Companion;
     }
 }

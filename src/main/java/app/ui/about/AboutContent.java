@@ -16,7 +16,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import by.calritra.updater.data.snack.SnackType;
@@ -59,7 +65,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
      */
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
-        e0.n_2 modifier = e0.n_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
         kotlin.Unit unit = Unit.INSTANCE;
         switch (lambdaId) {
             case 0:
@@ -135,7 +141,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                                 // defaultFillType is read but never passed on. The path below uses
                                 // a 24 by 24 size and viewport.
                                 int defaultFillType = r0.G_2.a;
-                                l0.T_2 fill = new l0.T_2(l0.u_2.b);
+                                SolidColor fill = new SolidColor(Color.Companion.Black);
                                 P3.u_2 pathBuilder = new P3.u_2(3);
                                 pathBuilder.o(1.0F, 21.0F);
                                 pathBuilder.l(22.0F);
@@ -167,7 +173,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         // warning entry, reuses contentColor, so that icon matches the text.
                         long iconTint = (tintType != null
                                 ? SnackTypeSwitchMap.$SwitchMap$by$calritra$updater$data$snack$SnackType[tintType.ordinal()] : -1) == 2
-                                ? l0.L.d(4284922730L) : contentColor;
+                                ? ColorKt.Color(4284922730L) : contentColor;
                         // The value 16 feeds both the horizontal padding and E.e_2.a. The vertical
                         // padding is a separate 10.
                         float padding = 16;
@@ -205,15 +211,15 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                     } else {
                         // This is a full-width column with 16 of vertical padding, centered
                         // horizontally. The same layout steps appear again in case 3.
-                        e0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         float padding = 16;
-                        e0.q_2 columnModifier = androidx.compose.foundation.layout.a.i(fillWidth, 0.0F, padding, 1);
-                        e0.g_2 centerHorizontally = e0.b_2.q;
+                        Modifier columnModifier = androidx.compose.foundation.layout.a.i(fillWidth, 0.0F, padding, 1);
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
                         z.d_2 verticalArrangement = z.l_2.a;
                         z.t_2 measurePolicy = z.s_2.a(centerHorizontally, composer, 48);
                         int compositeKeyHash = composer.compoundKeyHash;
                         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        e0.q_2 materializedModifier = e0.a.d(composer, columnModifier);
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         D0.k_2.a_2.getClass();
                         D0.i_2 nodeFactory = D0.j.b;
                         composer.startReusableNode();
@@ -241,14 +247,14 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         // and the title text are identical.
                         String logoDescription = W1.E_2.X(2131689529, composer);
                         // The logo is fixed at 75 with E.e_2.a applied to it.
-                        e0.q_2 logoModifier = ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifier, 75), E.e_2.a);
+                        Modifier logoModifier = ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifier, 75), E.e_2.a);
                         B0.N_2 contentScale = B0.j.a;
                         // These two startReplaceableGroup calls are balanced by the two end(false)
                         // calls after the image call. Keep the counts equal if steps are added or
                         // removed.
                         composer.startReplaceableGroup(1451072229);
                         D3.n_2 transform = z2.n_2.w;
-                        e0.i_2 alignment = e0.b_2.h;
+                        Alignment alignment = Alignment.Companion.Center;
                         z2.w_2 imageLoader = z2.p_2.b;
                         y2.k_2 modelEqualityDelegate = z2.p_2.c(z2.x_2.a, composer);
                         composer.startReplaceableGroup(2032051394);
@@ -284,14 +290,14 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        e0.q_2 columnModifier = androidx.compose.foundation.layout.a.i(
+                        Modifier columnModifier = androidx.compose.foundation.layout.a.i(
                                 androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F, 16, 1);
-                        e0.g_2 centerHorizontally = e0.b_2.q;
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
                         z.d_2 verticalArrangement = z.l_2.a;
                         z.t_2 measurePolicy = z.s_2.a(centerHorizontally, composer, 48);
                         int compositeKeyHash = composer.compoundKeyHash;
                         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        e0.q_2 materializedModifier = e0.a.d(composer, columnModifier);
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         D0.k_2.a_2.getClass();
                         D0.i_2 nodeFactory = D0.j.b;
                         composer.startReusableNode();
@@ -335,7 +341,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$AboutItem");
                     // Cases 5 through 11 share this shape: the same skip test as the snackbar,
-                    // then an icon sized 50 inside the row with tint l0.u_2.g.
+                    // then an icon sized 50 inside the row with tint Color.Companion.Unspecified.
                     if ((((changed & 6) == 0 ? changed | (composer.changed(rowScope) ? 4 : 2) : changed) & 0x13) == 18
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -343,7 +349,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         // The description id here matches the title id of the first AboutItem in
                         // case 12. Keep each row's icon description equal to its item title.
                         K0_2.a(y3.a.F(2131165298, composer, 6), W1.E_2.X(2131689512, composer),
-                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), l0.u_2.g, composer,
+                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
                     return unit;
@@ -359,7 +365,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         composer.skipToGroupEnd();
                     } else {
                         K0_2.a(y3.a.F(2131165311, composer, 6), W1.E_2.X(2131689519, composer),
-                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), l0.u_2.g, composer,
+                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
                     return unit;
@@ -375,7 +381,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         composer.skipToGroupEnd();
                     } else {
                         K0_2.a(y3.a.F(2131165294, composer, 6), W1.E_2.X(2131689509, composer),
-                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), l0.u_2.g, composer,
+                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
                     return unit;
@@ -391,7 +397,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         composer.skipToGroupEnd();
                     } else {
                         K0_2.a(y3.a.F(2131165323, composer, 6), W1.E_2.X(2131689522, composer),
-                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), l0.u_2.g, composer,
+                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
                     return unit;
@@ -409,7 +415,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         // This uses the same drawable id as case 8, so those two rows show the
                         // same icon.
                         K0_2.a(y3.a.F(2131165323, composer, 6), W1.E_2.X(2131689502, composer),
-                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), l0.u_2.g, composer,
+                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
                     return unit;
@@ -425,7 +431,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         composer.skipToGroupEnd();
                     } else {
                         K0_2.a(y3.a.F(2131165293, composer, 6), W1.E_2.X(2131689505, composer),
-                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), l0.u_2.g, composer,
+                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
                     return unit;
@@ -441,7 +447,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         composer.skipToGroupEnd();
                     } else {
                         K0_2.a(y3.a.F(2131165310, composer, 6), W1.E_2.X(2131689516, composer),
-                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), l0.u_2.g, composer,
+                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
                     return unit;

@@ -3,6 +3,7 @@ package app.ui.about;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 
 import app.ui.updates.InstalledViewModel;
 import app.update.ui.AppsLambda;
@@ -85,7 +86,7 @@ public final class AppsScreenKt implements Function1<Object, Object> {
     /** Room below the list, so the last row is not under the bottom bar. */
     public static final void AppsFooter(int changed, Composer composer) {
         composer.startRestartGroup(-1370934220);
-        z.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(e0.n_2.a, 80));
+        z.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 80));
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeDelegate(changed, 4);

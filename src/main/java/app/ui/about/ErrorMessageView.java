@@ -7,6 +7,9 @@ import O.w2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,12 +36,12 @@ public final class ErrorMessageView implements Function2<Object, Object, Object>
         // Only changed == 2 (bit 0 clear, bit 1 set) lets composer.getSkipping() pick the
         // composer.skipToGroupEnd() path. Any other value always takes the full pass.
         if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
-            e0.h_2 verticalAlignment = e0.b_2.n;
-            e0.n_2 modifierCompanion = e0.n_2.a;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             z.T_2 rowMeasurePolicy = z.S_2.a(z.l_2.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            e0.q_2 materializedModifier = e0.a.d(composer, modifierCompanion);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             D0.k_2.a_2.getClass();
             D0.i_2 nodeFactory = D0.j.b;
             composer.startReusableNode();

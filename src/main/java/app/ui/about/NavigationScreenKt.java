@@ -6,6 +6,7 @@ import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavGraph;
@@ -73,7 +74,7 @@ public abstract class NavigationScreenKt {
         if (snack != null) {
             SnackbarLambdas.snackbarContent.invoke(new O.w2_2(snack), composer, 0);
         }
-        NavigationBarKt.NavigationBar(e0.n_2.a, new InstalledAppCard(viewModel, 1, navController), composer, 0);
+        NavigationBarKt.NavigationBar(Modifier.Companion, new InstalledAppCard(viewModel, 1, navController), composer, 0);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AppsLambda(changed, 4, viewModel, navController);

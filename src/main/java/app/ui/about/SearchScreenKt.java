@@ -25,6 +25,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotStateKt__SnapshotFlowKt;
 import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import by.calritra.updater.data.ui.SearchUiState;
@@ -61,16 +65,16 @@ public abstract class SearchScreenKt {
             }
             composer.endDefaults();
 
-            e0.n_2 columnModifier = e0.n_2.a;
+            Modifier.Companion columnModifier = Modifier.Companion;
             z.d_2 columnPlacement = z.l_2.a;
-            z.t_2 columnLayout = z.s_2.a(e0.b_2.p, composer, 0);
+            z.t_2 columnLayout = z.s_2.a(Alignment.Companion.Start, composer, 0);
             int recomposeScope2 = composer.compoundKeyHash;
             PersistentCompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
-            e0.q_2 modifier = e0.a.d(composer, columnModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             D0.k_2.a_2.getClass();
             D0.i_2 factory = D0.j.b;
-            // The column node is set up by V, then l or e0, then the T/L updates. The box below
-            // repeats these steps in the same order.
+            // The column node is set up by startReusableNode, then createNode or useNode, then the
+            // set/L updates. The box below repeats these steps in the same order.
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -93,11 +97,11 @@ public abstract class SearchScreenKt {
             // also the top bar's first parameter.
             SearchTopBar(viewModel, composer, (recomposeScope) & 0xe);
 
-            e0.q_2 boxModifier = androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F);
-            B0.J_2 boxAlignment = z.p_2.e(e0.b_2.d, false);
+            Modifier boxModifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
+            B0.J_2 boxAlignment = z.p_2.e(Alignment.Companion.TopStart, false);
             int recomposeScope4 = composer.compoundKeyHash;
             PersistentCompositionLocalMap slotTable_box = composer.getCurrentCompositionLocalMap();
-            e0.q_2 modifier_box = e0.a.d(composer, boxModifier);
+            Modifier modifier_box = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -191,13 +195,13 @@ public abstract class SearchScreenKt {
 
                 ListStatesKt.CardGrid(false, null, loopContent, composer, 0, 3);
             } else {
-                e0.n_2 statusModifier = e0.n_2.a;
+                Modifier.Companion statusModifier = Modifier.Companion;
 
                 FillElement emptyModifier = androidx.compose.foundation.layout.c_2.b;
-                B0.J_2 statusAlignment = z.p_2.e(e0.b_2.h, false);
+                B0.J_2 statusAlignment = z.p_2.e(Alignment.Companion.Center, false);
                 int recomposeScope4 = composer.compoundKeyHash;
                 PersistentCompositionLocalMap slotTable_status = composer.getCurrentCompositionLocalMap();
-                e0.q_2 modifier_status = e0.a.d(composer, emptyModifier);
+                Modifier modifier_status = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 D0.k_2.a_2.getClass();
                 D0.i_2 factory = D0.j.b;
                 composer.startReusableNode();
@@ -254,12 +258,12 @@ public abstract class SearchScreenKt {
         if ((recomposeScope & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            e0.n_2 fieldContainerModifier = e0.n_2.a;
+            Modifier.Companion fieldContainerModifier = Modifier.Companion;
 
-            B0.J_2 fieldAlignment = z.p_2.e(e0.b_2.d, false);
+            B0.J_2 fieldAlignment = z.p_2.e(Alignment.Companion.TopStart, false);
             int recomposeScope2 = composer.compoundKeyHash;
             PersistentCompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
-            e0.q_2 modifier = e0.a.d(composer, fieldContainerModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fieldContainerModifier);
             D0.k_2.a_2.getClass();
             D0.i_2 factory = D0.j.b;
             composer.startReusableNode();
@@ -305,7 +309,7 @@ public abstract class SearchScreenKt {
 
             String queryValue = (String) queryState.getValue();
 
-            e0.q_2 queryModifier = androidx.compose.foundation.layout.c_2.c(
+            Modifier queryModifier = androidx.compose.foundation.layout.c_2.c(
                     fieldContainerModifier,
                     1.0F);
             queryModifier = androidx.compose.foundation.layout.a.k(queryModifier, 0.0F, 0.0F, 8, 0.0F, 11);
@@ -334,10 +338,10 @@ public abstract class SearchScreenKt {
 
             N2_2 fieldColors = S2_2.c(
                     0L, 0L, 0L, 0L,
-                    l0.u_2.b(unfocusedTrailBackgroundAlpha, ((O.Q_2) composer.consume(localColors)).r),
-                    l0.u_2.b(unfocusedTrailBackgroundAlpha, ((O.Q_2) composer.consume(localColors)).r),
+                    Color.copy(unfocusedTrailBackgroundAlpha, ((O.Q_2) composer.consume(localColors)).r),
+                    Color.copy(unfocusedTrailBackgroundAlpha, ((O.Q_2) composer.consume(localColors)).r),
                     0L, 0L, 0L, 0L, null,
-                    l0.u_2.f, l0.u_2.f,
+                    Color.Companion.Transparent, Color.Companion.Transparent,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     composer, 3072, 2147477455, 4095);

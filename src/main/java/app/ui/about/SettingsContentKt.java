@@ -17,6 +17,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotStateKt__SnapshotFlowKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import app.sequence.LambdaDispatcher;
 import app.update.ui.ComposeDelegate;
@@ -82,7 +85,7 @@ public abstract class SettingsContentKt {
                 dirtyAfterDefaults = dirty & (-57345);
             }
             composer.endDefaults();
-            e0.q_2 modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7);
+            Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7);
             composer.startReplaceGroup(832131950);
             // Non-short-circuit | keeps changedInstance called on every pass, so the composer's
             // slot reads stay in the same order. 256 in mask 896 means link changed.
@@ -127,12 +130,12 @@ public abstract class SettingsContentKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            e0.n_2 modifierRoot = e0.n_2.a;
+            Modifier.Companion modifierRoot = Modifier.Companion;
             z.d_2 arrangement = z.l_2.a;
-            z.t_2 measurePolicy = z.s_2.a(e0.b_2.p, composer, 0);
+            z.t_2 measurePolicy = z.s_2.a(Alignment.Companion.Start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            e0.q_2 modifier = e0.a.d(composer, modifierRoot);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
             D0.k_2.a_2.getClass();
             D0.i_2 factory = D0.j.b;
             // column layout node holding the bar and the content
@@ -316,7 +319,7 @@ public abstract class SettingsContentKt {
         if (i == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            e0.q_2 modifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.b, 8, 0.0f, 2);
+            Modifier modifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.b, 8, 0.0f, 2);
             composer.startReplaceGroup(899460920);
             Object cached = composer.rememberedValue();
             // The dispatcher captures nothing, so it is built once per slot and never invalidated.

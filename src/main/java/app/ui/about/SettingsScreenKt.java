@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotStateKt__SnapshotFlowKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.prefs.PrefAccessor;
@@ -258,7 +259,7 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
 
     /** A row, clickable when onClick is given, starting with the label when it is not 0; close it with end(true). */
     private static void row(int label, Function0<?> onClick, Composer composer) {
-        e0.q_2 modifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 16, 8);
+        Modifier modifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 16, 8);
         node(onClick == null ? modifier : androidx.compose.foundation.a.d(modifier, false, null, onClick, 7), composer);
         if (label != 0) {
             text(W1.E_2.X(label, composer), composer);
@@ -272,7 +273,7 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
     }
 
     private static void title(int label, Composer composer) {
-        O.b3_2.b(W1.E_2.X(label, composer), androidx.compose.foundation.layout.a.k(e0.n_2.a, 16, 16, 16, 4, 0), 0L, 0L, null, null,
+        O.b3_2.b(W1.E_2.X(label, composer), androidx.compose.foundation.layout.a.k(Modifier.Companion, 16, 16, 16, 4, 0), 0L, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O.w3_2) composer.consume(O.x3_2.a)).n, composer, 0, 0, 65532);
     }
 
@@ -292,11 +293,11 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
 
     /** Opens a column; close it with end(true). */
     private static void column(Composer composer) {
-        node(e0.n_2.a, composer);
+        node(Modifier.Companion, composer);
     }
 
     /** Opens a layout node with modifier (a Row or Column: the stand-in draws no layout). */
-    private static void node(e0.q_2 modifier, Composer composer) {
+    private static void node(Modifier modifier, Composer composer) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(D0.j.b);

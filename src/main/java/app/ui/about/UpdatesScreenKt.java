@@ -21,6 +21,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotStateKt__SnapshotFlowKt;
 import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.update.ui.ComposeDelegate;
@@ -61,7 +64,7 @@ public abstract class UpdatesScreenKt {
             if (message != null) {
                 M0.J_2 textStyle = ((w3_2) composer.consume(x3_2.a)).l;
                 long textColor = ((O.Q_2) composer.consume(O.T_2.a)).s;
-                b3_2.b(message, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0f), 16, 4), textColor, 0L, null, null, null, 0L, null, new X0.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, (dirty & 14) | 48, 0, 65016);
+                b3_2.b(message, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 16, 4), textColor, 0L, null, null, null, 0L, null, new X0.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, (dirty & 14) | 48, 0, 65016);
             }
         } else {
             composer.skipToGroupEnd();
@@ -170,12 +173,12 @@ public abstract class UpdatesScreenKt {
         // 1171 = 1+2+16+128+1024, and 1170 drops bit 0. All four slots must report unchanged
         // before composer.getSkipping() is consulted.
         if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
-            e0.n_2 modifierCompanion = e0.n_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             z.d_2 verticalArrangement = z.l_2.a;
-            z.t_2 columnMeasurePolicy = z.s_2.a(e0.b_2.p, composer, 0);
+            z.t_2 columnMeasurePolicy = z.s_2.a(Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            e0.q_2 columnModifier = e0.a.d(composer, modifierCompanion);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             D0.k_2.a_2.getClass();
             D0.i_2 nodeFactory = D0.j.b;
             composer.startReusableNode();
@@ -203,11 +206,11 @@ public abstract class UpdatesScreenKt {
             int refreshChanged = dirty >> 6;
             int indicatorChanged = refreshChanged & 14;
             Q.q_2 pullRefreshState = y3.a.I(refreshing, onRefresh, composer, refreshChanged & 126);
-            e0.q_2 boxModifier = PullRefreshKt.pullRefresh(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0f), pullRefreshState);
-            B0.J_2 boxMeasurePolicy = z.p_2.e(e0.b_2.d, false);
+            Modifier boxModifier = PullRefreshKt.pullRefresh(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), pullRefreshState);
+            B0.J_2 boxMeasurePolicy = z.p_2.e(Alignment.Companion.TopStart, false);
             int boxKeyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            e0.q_2 materializedBoxModifier = e0.a.d(composer, boxModifier);
+            Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -222,7 +225,7 @@ public abstract class UpdatesScreenKt {
             SnapshotStateKt.set(composer, materializedBoxModifier, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             ListStatesKt.LoadingGrid(0, composer);
-            Q.j.b(refreshing, pullRefreshState, boxScope.a(e0.b_2.e), 0L, ((O.Q_2) composer.consume(O.T_2.a)).a, false, composer, indicatorChanged);
+            Q.j.b(refreshing, pullRefreshState, boxScope.a(Alignment.Companion.TopCenter), 0L, ((O.Q_2) composer.consume(O.T_2.a)).a, false, composer, indicatorChanged);
             // These two end(true) calls follow the two startReusableNode() calls above, inner one
             // first.
             composer.end(true);
@@ -262,12 +265,12 @@ public abstract class UpdatesScreenKt {
         }
         if ((dirty & 9363) != 9362 || !composer.getSkipping()) {
             StructuralEqualityPolicy emptyValue = Composer.Companion.Empty;
-            e0.n_2 modifierCompanion = e0.n_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             z.d_2 verticalArrangement = z.l_2.a;
-            z.t_2 columnMeasurePolicy = z.s_2.a(e0.b_2.p, composer, 0);
+            z.t_2 columnMeasurePolicy = z.s_2.a(Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            e0.q_2 columnModifier = e0.a.d(composer, modifierCompanion);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             D0.k_2.a_2.getClass();
             D0.i_2 nodeFactory = D0.j.b;
             composer.startReusableNode();
@@ -297,18 +300,18 @@ public abstract class UpdatesScreenKt {
             int indicatorChanged = refreshChanged & 14;
             Q.q_2 pullRefreshState = y3.a.I(refreshing, onRefresh, composer, refreshChanged & 126);
             boolean isEmpty = list.isEmpty();
-            e0.i_2 indicatorAlignment = e0.b_2.e;
+            Alignment indicatorAlignment = Alignment.Companion.TopCenter;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            e0.i_2 boxAlignment = e0.b_2.d;
+            Alignment boxAlignment = Alignment.Companion.TopStart;
             // An empty list draws only EmptyMessage and the indicator inside the box, with no list
             // content and no update-all button.
             if (isEmpty) {
                 composer.startReplaceGroup(-1359945480);
-                e0.q_2 boxModifier = PullRefreshKt.pullRefresh(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0f), pullRefreshState);
+                Modifier boxModifier = PullRefreshKt.pullRefresh(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), pullRefreshState);
                 B0.J_2 boxMeasurePolicy = z.p_2.e(boxAlignment, false);
                 int boxKeyHash = composer.compoundKeyHash;
                 PersistentCompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                e0.q_2 materializedBoxModifier = e0.a.d(composer, boxModifier);
+                Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -357,11 +360,11 @@ public abstract class UpdatesScreenKt {
                 // Bottom padding grows from 8 to 80 only when the update-all button is drawn in
                 // the same box.
                 z.N_2 contentPadding = showUpdateAll ? new z.N_2(8f, 8f, 8f, 80f) : new z.N_2(8f, 8f, 8f, 8f);
-                e0.q_2 boxModifier = PullRefreshKt.pullRefresh(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0f), pullRefreshState);
+                Modifier boxModifier = PullRefreshKt.pullRefresh(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), pullRefreshState);
                 B0.J_2 boxMeasurePolicy = z.p_2.e(boxAlignment, false);
                 int boxKeyHash = composer.compoundKeyHash;
                 PersistentCompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                e0.q_2 materializedBoxModifier = e0.a.d(composer, boxModifier);
+                Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -394,11 +397,11 @@ public abstract class UpdatesScreenKt {
                 // startReplaceGroup(2081583632) and end(false) run whether or not the button is
                 // shown, so the calls stay paired.
                 if (showUpdateAll) {
-                    e0.q_2 buttonModifier = androidx.compose.foundation.layout.a.g(boxScope.a(e0.b_2.l), 16);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.a.g(boxScope.a(Alignment.Companion.BottomEnd), 16);
                     B0.J_2 buttonMeasurePolicy = z.p_2.e(boxAlignment, false);
                     int buttonKeyHash = composer.compoundKeyHash;
                     PersistentCompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
-                    e0.q_2 materializedButtonModifier = e0.a.d(composer, buttonModifier);
+                    Modifier materializedButtonModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

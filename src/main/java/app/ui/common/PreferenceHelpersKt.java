@@ -3,6 +3,7 @@ package app.ui.common;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /** Helpers over the stored preferences that the screens share. */
 public final class PreferenceHelpersKt {
@@ -23,7 +24,7 @@ public final class PreferenceHelpersKt {
     public static void VisibilitySection(O.Q_2 colorScheme, boolean visible, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-668121063);
         if (visible) {
-            O.K2_2.a(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), E.e_2.a(12), colorScheme.h, colorScheme.i, 0.0F, 0.0F,
+            O.K2_2.a(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), E.e_2.a(12), colorScheme.h, colorScheme.i, 0.0F, 0.0F,
                     null, content, composer, 0, 120);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();

@@ -2,6 +2,7 @@ package app.ui.source;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 
 import app.update.ui.AppsLambda;
@@ -13,7 +14,7 @@ public final class SourceBadgeKt {
     private SourceBadgeKt() {
     }
 
-    public static void SourceBadge(Source source, e0.q_2 modifier, Composer composer, int changed) {
+    public static void SourceBadge(Source source, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1007232281);
         O.Q_2 colors = (O.Q_2) composer.consume(O.T_2.a);
         O.b3_2.b(source.getName(), androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(ClipKt.clip(modifier, E.e_2.a(8)), colors.h, null), 8, 2),

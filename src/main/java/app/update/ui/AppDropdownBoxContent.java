@@ -16,6 +16,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import app.input.ValueChangeHandler;
@@ -56,10 +58,10 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
         } else {
             // selectedText must hold a String, or this cast throws.
             String str = (String) this.selectedText.getValue();
-            e0.n_2 companion = e0.n_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             o0_2 menuBox = this.menuBoxScope;
             menuBox.getClass();
-            e0.q_2 focusModifier = androidx.compose.ui.focus.a.b(companion, menuBox.a);
+            Modifier focusModifier = androidx.compose.ui.focus.a.b(companion, menuBox.a);
             MutableState scopeState = menuBox.g;
             Function1 scopeCallback = menuBox.h;
             boolean menuExpanded = menuBox.b;
@@ -72,7 +74,7 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
             g1_2 keyboardController = menuBox.f;
             String expandedLabel = menuBox.c;
             String collapsedLabel = menuBox.d;
-            e0.q_2 modifier = focusModifier.e(K0.l_2.a(element, false, new B.T_2(menuExpanded, expandedLabel, collapsedLabel, menuDescription, pointerHandler, keyboardController)));
+            Modifier modifier = focusModifier.then(K0.l_2.a(element, false, new B.T_2(menuExpanded, expandedLabel, collapsedLabel, menuDescription, pointerHandler, keyboardController)));
             composer.startReplaceGroup(70835820);
             Object cached = composer.rememberedValue();
             StructuralEqualityPolicy empty = Composer.Companion.Empty;
@@ -85,12 +87,12 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
             }
             Function0 onClick = (Function0) cached;
             composer.end(false);
-            e0.q_2 clickableModifier = androidx.compose.foundation.a.d(modifier, false, null, onClick, 7);
+            Modifier clickableModifier = androidx.compose.foundation.a.d(modifier, false, null, onClick, 7);
             j0_2 defaults = j0_2.a;
             long focusedTextColor = O.T_2.e(R.j.v, composer);
             long unfocusedTextColor = O.T_2.e(R.j.z, composer);
             long disabledTextBase = O.T_2.e(R.j.j, composer);
-            long disabledTextColor = l0.u_2.b(R.j.b, disabledTextBase);
+            long disabledTextColor = Color.copy(R.j.b, disabledTextBase);
             long errorTextColor = O.T_2.e(R.j.q, composer);
             // One token feeds all four container states, so the container colour does not change
             // with focus, disabled or error.
@@ -105,17 +107,17 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
             long focusedIndicatorColor = O.T_2.e(R.j.u, composer);
             long unfocusedIndicatorColor = O.T_2.e(R.j.f, composer);
             long disabledIndicatorBase = O.T_2.e(R.j.i, composer);
-            long disabledIndicatorColor = l0.u_2.b(R.j.a, disabledIndicatorBase);
+            long disabledIndicatorColor = Color.copy(R.j.a, disabledIndicatorBase);
             long errorIndicatorColor = O.T_2.e(R.j.o, composer);
             long focusedTrailingIconColor = O.T_2.e(R.j.x, composer);
             long unfocusedTrailingIconColor = O.T_2.e(R.j.B, composer);
             long disabledTrailingIconBase = O.T_2.e(R.j.l, composer);
-            long disabledTrailingIconColor = l0.u_2.b(R.j.c, disabledTrailingIconBase);
+            long disabledTrailingIconColor = Color.copy(R.j.c, disabledTrailingIconBase);
             long errorTrailingIconColor = O.T_2.e(R.j.s, composer);
             long focusedLeadingIconColor = O.T_2.e(R.j.y, composer);
             long unfocusedLeadingIconColor = O.T_2.e(R.j.D, composer);
             long disabledLeadingIconBase = O.T_2.e(R.j.n, composer);
-            long disabledLeadingIconColor = l0.u_2.b(R.j.e, disabledLeadingIconBase);
+            long disabledLeadingIconColor = Color.copy(R.j.e, disabledLeadingIconBase);
             long errorLeadingIconColor = O.T_2.e(R.j.t, composer);
             long focusedLabelColor = O.T_2.e(R.j.w, composer);
             long unfocusedLabelColor = O.T_2.e(R.j.A, composer);
@@ -129,17 +131,17 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
             int disabledToken = R.j.m;
             long disabledPlaceholderBase = O.T_2.e(disabledToken, composer);
             float disabledAlpha = R.j.d;
-            long disabledPlaceholderColor = l0.u_2.b(disabledAlpha, disabledPlaceholderBase);
+            long disabledPlaceholderColor = Color.copy(disabledAlpha, disabledPlaceholderBase);
             long errorPlaceholderColor = O.T_2.e(hintToken, composer);
             long focusedPrefixColor = O.T_2.e(hintToken, composer);
             long unfocusedPrefixColor = O.T_2.e(hintToken, composer);
             // Disabled prefix and suffix are derived exactly like the disabled placeholder: token
-            // m passed through l0.u_2.b with token d.
-            long disabledPrefixColor = l0.u_2.b(disabledAlpha, O.T_2.e(disabledToken, composer));
+            // m passed through Color.Companion.Black with token d.
+            long disabledPrefixColor = Color.copy(disabledAlpha, O.T_2.e(disabledToken, composer));
             long errorPrefixColor = O.T_2.e(hintToken, composer);
             long focusedSuffixColor = O.T_2.e(hintToken, composer);
             long unfocusedSuffixColor = O.T_2.e(hintToken, composer);
-            long disabledSuffixColor = l0.u_2.b(disabledAlpha, O.T_2.e(disabledToken, composer));
+            long disabledSuffixColor = Color.copy(disabledAlpha, O.T_2.e(disabledToken, composer));
             long errorSuffixColor = O.T_2.e(hintToken, composer);
             S2_2 menuDefaults = S2_2.a_2;
             // Every colour here is a long, so swapping two arguments still compiles. The order

@@ -2,6 +2,7 @@ package app.update.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 
 import app.ui.about.AppsScreenKt;
@@ -55,7 +56,7 @@ public final class AppsLambda implements Function2<Object, Object, Object> {
                 // changedFlags serves as the changed value in every branch, with bit 0 forced
                 // on.
                 int updatedChanged = SnapshotStateKt.updateChangedFlags(this.changedFlags | 1);
-                SourceBadgeKt.SourceBadge((Source) this.first, (e0.q_2) this.second, composer, updatedChanged);
+                SourceBadgeKt.SourceBadge((Source) this.first, (Modifier) this.second, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -8,7 +8,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.LinearGradient;
 
 import app.ui.common.PreferenceHelpersKt;
 import app.ui.screens.StateSetter;
@@ -73,7 +76,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                 return Unit.INSTANCE;
             }
             default: {
-                e0.q_2 composed = (e0.q_2) obj;
+                Modifier composed = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(composed, "$this$composed");
@@ -97,13 +100,13 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                 u.G_2 animation = u.d_2.d(transition, (float) -2 * (int) (((Y0.j) offsetRangeState.getValue()).a >> 32), (float) 2 * (int) (((Y0.j) offsetRangeState.getValue()).a >> 32), u.d_2.j(u.d_2.m(1000, 0, null, 6), 0, 6), "shimmering", composer, 28680, 0);
                 // Both edges are at 0.9 alpha and the middle at 0.3 alpha of the same colour,
                 // which gives a lower-alpha band that moves across.
-                List listOf = CollectionsKt.listOf(new l0.u_2[]{new l0.u_2(l0.u_2.b(0.9f, surfaceColor)), new l0.u_2(l0.u_2.b(0.3f, surfaceColor)), new l0.u_2(l0.u_2.b(0.9f, surfaceColor))});
+                List listOf = CollectionsKt.listOf(new Color[]{new Color(Color.copy(0.9f, surfaceColor)), new Color(Color.copy(0.3f, surfaceColor)), new Color(Color.copy(0.9f, surfaceColor))});
                 long startOffset = OffsetKt.Offset(((Number) animation.g.getValue()).floatValue(), 0.0f);
                 // The gradient spans one width from the animated x and runs top to bottom. For
                 // example, width 300, height 100 and x -200 give a start of (-200, 0) and an end
                 // of (100, 100).
                 long endOffset = OffsetKt.Offset(((Number) animation.g.getValue()).floatValue() + (int) (((Y0.j) offsetRangeState.getValue()).a >> 32), (int) (((Y0.j) offsetRangeState.getValue()).a & 4294967295L));
-                e0.q_2 background = androidx.compose.foundation.a.a(composed, new l0.E_2(listOf, startOffset, endOffset, 0));
+                Modifier background = androidx.compose.foundation.a.a(composed, new LinearGradient(listOf, startOffset, endOffset, 0));
                 composer.startReplaceGroup(-258906066);
                 // The placement callback is built only once around the same state object, so later
                 // placements update the size that the animation reads.
@@ -114,7 +117,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                 }
                 Function1 onPlaced = (Function1) rememberedPlaced;
                 composer.end(false);
-                e0.q_2 result = androidx.compose.ui.layout.a.d(background, onPlaced);
+                Modifier result = androidx.compose.ui.layout.a.d(background, onPlaced);
                 composer.end(false);
                 return result;
             }

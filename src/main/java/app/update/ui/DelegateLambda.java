@@ -2,6 +2,7 @@ package app.update.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 
 import app.ui.about.ListStatesKt;
 
@@ -51,7 +52,7 @@ public final class DelegateLambda implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedChanged = SnapshotStateKt.updateChangedFlags(this.changed | 1);
-                UpdateUiHelpers.VersionText((String) this.value, this.flag, (e0.q_2) this.argument, composer, updatedChanged, this.defaults);
+                UpdateUiHelpers.VersionText((String) this.value, this.flag, (Modifier) this.argument, composer, updatedChanged, this.defaults);
                 return Unit.INSTANCE;
             }
         }
@@ -61,7 +62,7 @@ public final class DelegateLambda implements Function2<Object, Object, Object> {
      * For kind 1, value holds the text and argument holds the modifier, both passed to
      * VersionText.
      */
-    public DelegateLambda(String text, boolean flag, e0.q_2 modifier, int changed, int defaults) {
+    public DelegateLambda(String text, boolean flag, Modifier modifier, int changed, int defaults) {
         this.kind = 1;
         this.value = text;
         this.flag = flag;

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -34,7 +35,7 @@ public final class InfoCardContent implements Function3<Object, Object, Object, 
         } else {
             composer.useNode();
         }
-        SnapshotStateKt.set(composer, androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 16), D0.j.d);
+        SnapshotStateKt.set(composer, androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 16), D0.j.d);
         icon.invoke(RowScopeInstance.INSTANCE, composer, 6);
         z.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(16));
         composer.startReusableNode();

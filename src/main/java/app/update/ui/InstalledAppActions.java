@@ -15,7 +15,13 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotStateKt__SnapshotFlowKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
 
 import by.calritra.updater.data.ui.AppInstalled;
 
@@ -78,7 +84,7 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                         if (icon == null) {
                             r0.e_2 builder = new r0.e_2("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFillType = r0.G_2.a;
-                            l0.T_2 fill = new l0.T_2(l0.u_2.b);
+                            SolidColor fill = new SolidColor(Color.Companion.Black);
                             P3.u_2 path = new P3.u_2(3);
                             path.o(19.0F, 13.0F);
                             path.l(-6.0F);
@@ -99,7 +105,7 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                             AddKt._add = icon;
                         }
                     }
-                    K0_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(e0.n_2.a, 18), 0L, composer2, 432, 8);
+                    K0_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 18), 0L, composer2, 432, 8);
                     z.e_2.a(composer2, androidx.compose.foundation.layout.c_2.l(8));
                     b3_2.b(W1.E_2.X((String) labelState.getValue() != null ? 2131689702 : 2131689523, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
@@ -118,14 +124,14 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                     StructuralEqualityPolicy empty = Composer.Companion.Empty;
                     // The size chip is shown only when there is something to report.
                     if (byteCount > 0L) {
-                        e0.n_2 baseModifier = e0.n_2.a;
+                        Modifier.Companion baseModifier = Modifier.Companion;
                         float spacing = 4;
-                        e0.q_2 padded = androidx.compose.foundation.layout.a.k(baseModifier, 0.0F, 0.0F, spacing, 0.0F, 11);
+                        Modifier padded = androidx.compose.foundation.layout.a.k(baseModifier, 0.0F, 0.0F, spacing, 0.0F, 11);
                         E.d_2 baseShape = E.e_2.a;
                         E.c_2 cornerSize = new E.c_2(50);
-                        e0.q_2 clipped = ClipKt.clip(padded, new E.d_2(cornerSize, cornerSize, cornerSize, cornerSize));
+                        Modifier clipped = ClipKt.clip(padded, new E.d_2(cornerSize, cornerSize, cornerSize, cornerSize));
                         ProvidableCompositionLocal colorSchemeLocal = O.T_2.a;
-                        e0.q_2 withBackground = androidx.compose.foundation.a.b(clipped, ((O.Q_2) composer3.consume(colorSchemeLocal)).h, l0.L.a_2);
+                        Modifier withBackground = androidx.compose.foundation.a.b(clipped, ((O.Q_2) composer3.consume(colorSchemeLocal)).h, ColorKt.RectangleShape);
                         composer3.startReplaceGroup(271318710);
                         boolean changed = composer3.changedInstance(updatesViewModel);
                         Object cached = composer3.rememberedValue();
@@ -137,12 +143,12 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                         }
                         Function0 onChipClick = (Function0) cached;
                         composer3.end(false);
-                        e0.q_2 chipModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.d(withBackground, false, null, onChipClick, 7), 12, 6);
-                        e0.h_2 verticalAlignment = e0.b_2.n;
+                        Modifier chipModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.d(withBackground, false, null, onChipClick, 7), 12, 6);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
                         z.T_2 rowPolicy = z.S_2.a(z.l_2.a, verticalAlignment, composer3, 48);
                         int compositeKey = composer3.compoundKeyHash;
                         PersistentCompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
-                        e0.q_2 materialized = e0.a.d(composer3, chipModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer3, chipModifier);
                         D0.k_2.a_2.getClass();
                         D0.i_2 nodeFactory = D0.j.b;
                         composer3.startReusableNode();

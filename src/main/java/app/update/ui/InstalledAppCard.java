@@ -9,6 +9,10 @@ import androidx.compose.runtime.SnapshotStateKt__SnapshotFlowKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
@@ -61,12 +65,12 @@ public final class InstalledAppCard implements Function3<Object, Object, Object,
             case 0: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) flagsObject).intValue() & 17) != 16 || !composer.getSkipping()) {
-                    e0.n_2 baseModifier = e0.n_2.a;
+                    Modifier.Companion baseModifier = Modifier.Companion;
                     z.d_2 topArrangement = z.l_2.a;
-                    z.t_2 columnPolicy = z.s_2.a(e0.b_2.p, composer, 0);
+                    z.t_2 columnPolicy = z.s_2.a(Alignment.Companion.Start, composer, 0);
                     int compositeKey = composer.compoundKeyHash;
                     PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    e0.q_2 materialized = e0.a.d(composer, baseModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                     D0.k_2.a_2.getClass();
                     D0.i_2 nodeFactory = D0.j.b;
                     composer.startReusableNode();
@@ -87,11 +91,11 @@ public final class InstalledAppCard implements Function3<Object, Object, Object,
                     SnapshotStateKt.set(composer, materialized, setModifier);
                     AppInstalled appInstalled = (AppInstalled) app;
                     UpdateUiHelpers.AppUpdateCard(appInstalled.getPackageName(), appInstalled.getName(), appInstalled.getVersion(), null, appInstalled.getVersionCode(), null, null, false, null, null, 0L, null, null, null, null, composer, 199680, 0, 32704);
-                    e0.q_2 rowModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F), 8, 4);
-                    z.T_2 rowPolicy = z.S_2.a(z.l_2.b, e0.b_2.m, composer, 6);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F), 8, 4);
+                    z.T_2 rowPolicy = z.S_2.a(z.l_2.b, Alignment.Companion.Top, composer, 6);
                     int rowKey = composer.compoundKeyHash;
                     PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    e0.q_2 rowMaterialized = e0.a.d(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -118,9 +122,9 @@ public final class InstalledAppCard implements Function3<Object, Object, Object,
                     z.N_2 contentPadding = O.u_2.a_2;
                     composer.startReplaceGroup(1569732518);
                     // While that state is true the button uses the scheme's j and k colors.
-                    // Otherwise it uses l0.u_2.f for the container and the scheme's i color for
-                    // the content.
-                    long containerColor = ((Boolean) pressedState.getValue()).booleanValue() ? ((O.Q_2) composer.consume(O.T_2.a)).j : l0.u_2.f;
+                    // Otherwise it uses Color.Companion.Transparent for the container and the
+                    // scheme's i color for the content.
+                    long containerColor = ((Boolean) pressedState.getValue()).booleanValue() ? ((O.Q_2) composer.consume(O.T_2.a)).j : Color.Companion.Transparent;
                     composer.end(false);
                     long contentColor;
                     if ((Boolean) pressedState.getValue()) {

@@ -9,6 +9,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 import by.calritra.updater.data.ui.AppUpdate;
 
@@ -53,12 +57,12 @@ public final class SearchResultCardBody implements Function3<Object, Object, Obj
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            e0.n_2 companion = e0.n_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             z.d_2 arrangement = z.l_2.a;
-            z.t_2 columnPolicy = z.s_2.a(e0.b_2.p, composer, 0);
+            z.t_2 columnPolicy = z.s_2.a(Alignment.Companion.Start, composer, 0);
             int columnHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            e0.q_2 columnModifier = e0.a.d(composer, companion);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
             // The constructor and the four setters fetched here for the column are used again for
             // the row below, so both nodes are set up the same way.
             D0.k_2.a_2.getClass();
@@ -103,23 +107,23 @@ public final class SearchResultCardBody implements Function3<Object, Object, Obj
             composer.startReplaceGroup(1140058072);
             AppUpdate appUpdate2 = this.update;
             if (!StringsKt.isBlank(appUpdate2.getDescription())) {
-                e0.q_2 descriptionModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a.h(companion, 8, 4), 1.0f);
+                Modifier descriptionModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a.h(companion, 8, 4), 1.0f);
                 long containerColor = ((O.Q_2) composer.consume(O.T_2.a)).h;
                 K2_2.a(descriptionModifier, E.e_2.a(12), containerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-758211895, new UpdateTextContent(1, appUpdate2), composer), composer, 12582918, 120);
             }
             composer.end(false);
             UpdateUiHelpers.WhatsNewText(this.update.getWhatsNew(), this.update.getSource(), composer, 0);
-            x1_2.e(androidx.compose.foundation.layout.a.i(companion, 12, 0.0f, 2), 0.0f, l0.u_2.b(0.5f, ((O.Q_2) composer.consume(O.T_2.a)).B), composer, 6);
+            x1_2.e(androidx.compose.foundation.layout.a.i(companion, 12, 0.0f, 2), 0.0f, Color.copy(0.5f, ((O.Q_2) composer.consume(O.T_2.a)).B), composer, 6);
             // This is a full-width row bound to the shared focus requester. paddedRowModifier then
             // wraps it with 4 on each axis.
-            e0.q_2 rowModifier = androidx.compose.ui.focus.a.a(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), focusRequester).e(androidx.compose.foundation.d_2.a), v.r_2.g).e(FocusTargetNode$FocusTargetElement.a);
+            Modifier rowModifier = androidx.compose.ui.focus.a.a(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), focusRequester).then(androidx.compose.foundation.d_2.a), v.r_2.g).then(FocusTargetNode$FocusTargetElement.a);
             float f2 = 4;
-            e0.q_2 paddedRowModifier = androidx.compose.foundation.layout.a.h(rowModifier, f2, f2);
-            e0.h_2 verticalAlignment = e0.b_2.n;
+            Modifier paddedRowModifier = androidx.compose.foundation.layout.a.h(rowModifier, f2, f2);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
             z.T_2 rowPolicy = z.S_2.a(new z.i_2(8, new z.k_2(2, 1)), verticalAlignment, composer, 54);
             int rowHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            e0.q_2 rowMaterialized = e0.a.d(composer, paddedRowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -1,6 +1,8 @@
 package app.update.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -25,9 +27,9 @@ public final class ShimmerPlaceholderItem implements Function4<Object, Object, O
         if ((intValue & 129) == 128 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            e0.q_2 placeholder = androidx.compose.foundation.layout.c_2.d(e0.n_2.a, 155);
+            Modifier placeholder = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 155);
             Intrinsics.checkNotNullParameter(placeholder, "<this>");
-            z.p_2.a(e0.a.b(placeholder, new ComposeLambda(3)), composer, 0);
+            z.p_2.a(ComposedModifierKt.composed(placeholder, new ComposeLambda(3)), composer, 0);
         }
         return Unit.INSTANCE;
     }

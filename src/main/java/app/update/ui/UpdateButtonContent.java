@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Color;
 
 import by.calritra.updater.data.ui.AppUpdate;
 
@@ -41,10 +42,10 @@ public final class UpdateButtonContent implements Function2<Object, Object, Obje
             boolean canInstall = !appUpdate.isInstalling();
             composer.startReplaceGroup(-2090122584);
             State pressedState = this.enabled;
-            // When enabled is false, the container uses l0.u_2.f and the content takes the
-            // scheme's i color instead of its b color.
+            // When enabled is false, the container uses Color.Companion.Transparent and the content
+            // takes the scheme's i color instead of its b color.
             long containerColor = ((Boolean) pressedState.getValue()).booleanValue()
-                    ? ((O.Q_2) composer.consume(O.T_2.a)).a : l0.u_2.f;
+                    ? ((O.Q_2) composer.consume(O.T_2.a)).a : Color.Companion.Transparent;
             composer.end(false);
             long contentColor;
             if ((Boolean) pressedState.getValue()) {
@@ -55,18 +56,18 @@ public final class UpdateButtonContent implements Function2<Object, Object, Obje
                 contentColor = ((O.Q_2) composer.consume(O.T_2.a)).i;
             }
             composer.end(false);
-            long disabledContainerColor = l0.u_2.g;
+            long disabledContainerColor = Color.Companion.Unspecified;
             // The disabled content color is derived from contentColor with factor 0.38, so it
             // changes with the enabled state.
-            long disabledContentColor = l0.u_2.b(0.38F, contentColor);
+            long disabledContentColor = Color.copy(0.38F, contentColor);
             O.Q_2 colorScheme = (O.Q_2) composer.consume(O.T_2.a);
-            long localContentColor = ((l0.u_2) composer.consume(a0_2.a)).a;
+            long localContentColor = ((Color) composer.consume(a0_2.a)).value;
             H0_2 defaultColors = colorScheme.R;
             // The default colors are built once and cached on the color scheme.
             if (defaultColors == null) {
-                long transparent = l0.u_2.f;
+                long transparent = Color.Companion.Transparent;
                 defaultColors = new H0_2(transparent, localContentColor, transparent,
-                        l0.u_2.b(0.38F, localContentColor));
+                        Color.copy(0.38F, localContentColor));
                 colorScheme.R = defaultColors;
             }
             H0_2 colors = defaultColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);

@@ -5,6 +5,9 @@ import O.b3_2;
 
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 
 import by.calritra.updater.data.ui.AppUpdate;
 
@@ -50,7 +53,7 @@ public final class UpdateButtonLabel implements Function3<Object, Object, Object
                 if (closeIcon == null) {
                     r0.e_2 builder = new r0.e_2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = r0.G_2.a;
-                    l0.T_2 fill = new l0.T_2(l0.u_2.b);
+                    SolidColor fill = new SolidColor(Color.Companion.Black);
                     P3.u_2 path = new P3.u_2(3);
                     path.o(19.0F, 6.41F);
                     path.m(17.59F, 5.0F);
@@ -70,7 +73,7 @@ public final class UpdateButtonLabel implements Function3<Object, Object, Object
                     CloseKt._close = closeIcon;
                 }
                 K0_2.b(closeIcon, W1.E_2.X(2131689542, composer),
-                        androidx.compose.foundation.layout.c_2.i(e0.n_2.a, 16), 0L, composer, 384, 8);
+                        androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 16), 0L, composer, 384, 8);
                 z.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(4));
                 // A zero total or zero progress shows plain text instead of a percentage. Because
                 // total is tested first, the division below never runs with a zero total.

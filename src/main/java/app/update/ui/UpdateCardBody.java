@@ -10,6 +10,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 import by.calritra.updater.data.ui.AppUpdate;
 
@@ -57,12 +61,12 @@ public final class UpdateCardBody implements Function3<Object, Object, Object, O
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            e0.n_2 companion = e0.n_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             z.d_2 arrangement = z.l_2.a;
-            z.t_2 columnPolicy = z.s_2.a(e0.b_2.p, composer, 0);
+            z.t_2 columnPolicy = z.s_2.a(Alignment.Companion.Start, composer, 0);
             int columnHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            e0.q_2 columnModifier = e0.a.d(composer, companion);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
             // The column's constructor and setters are used again for the row, in the same order.
             D0.k_2.a_2.getClass();
             D0.i_2 constructor = D0.j.b;
@@ -99,16 +103,16 @@ public final class UpdateCardBody implements Function3<Object, Object, Object, O
             // unlike the available-update card.
             UpdateUiHelpers.AppUpdateCard(appUpdate.getPackageName(), appUpdate.getName(), appUpdate.getVersion(), appUpdate.getOldVersion(), appUpdate.getVersionCode(), appUpdate.getOldVersionCode(), Intrinsics.areEqual(appUpdate.getIconUri(), Uri.EMPTY) ? null : appUpdate.getIconUri(), false, appUpdate.getSource(), this.onOpenSource, appUpdate.getLink().getFileSize(), appUpdate.getSizeFormatted(), appUpdate.getUpdateDate(), focusRequester, this.update, composer, 0, 3072, 128);
             UpdateUiHelpers.WhatsNewText(appUpdate.getWhatsNew(), appUpdate.getSource(), composer, 0);
-            x1_2.e(androidx.compose.foundation.layout.a.i(companion, 12, 0.0f, 2), 0.0f, l0.u_2.b(0.5f, ((O.Q_2) composer.consume(O.T_2.a)).B), composer, 6);
+            x1_2.e(androidx.compose.foundation.layout.a.i(companion, 12, 0.0f, 2), 0.0f, Color.copy(0.5f, ((O.Q_2) composer.consume(O.T_2.a)).B), composer, 6);
             // The same shared focus requester is attached to the row as to the header above.
-            e0.q_2 rowModifier = androidx.compose.ui.focus.a.a(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), focusRequester).e(androidx.compose.foundation.d_2.a), v.r_2.g).e(FocusTargetNode$FocusTargetElement.a);
+            Modifier rowModifier = androidx.compose.ui.focus.a.a(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), focusRequester).then(androidx.compose.foundation.d_2.a), v.r_2.g).then(FocusTargetNode$FocusTargetElement.a);
             float f2 = 4;
-            e0.q_2 paddedRowModifier = androidx.compose.foundation.layout.a.h(rowModifier, f2, f2);
-            e0.h_2 verticalAlignment = e0.b_2.n;
+            Modifier paddedRowModifier = androidx.compose.foundation.layout.a.h(rowModifier, f2, f2);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
             z.T_2 rowPolicy = z.S_2.a(new z.i_2(8, new z.k_2(2, 1)), verticalAlignment, composer, 54);
             int rowHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            e0.q_2 rowMaterialized = e0.a.d(composer, paddedRowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -1,6 +1,7 @@
 package app.update.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import by.calritra.updater.data.ui.AppUpdate;
 
@@ -20,7 +21,7 @@ public final class UpdateTextContent implements Function2<Object, Object, Object
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        O.b3_2.b(this.update.getDescription(), androidx.compose.foundation.layout.a.g(e0.n_2.a, 8), 0L, 0L, null, null, null, 0L, null,
+        O.b3_2.b(this.update.getDescription(), androidx.compose.foundation.layout.a.g(Modifier.Companion, 8), 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, ((O.w3_2) composer.consume(O.x3_2.a)).l, composer, 0, 0, 65530);
         return Unit.INSTANCE;
     }

@@ -10,6 +10,10 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 
 import app.ui.source.SourceBadgeKt;
 import app.update.ui.AppsLambda;
@@ -59,7 +63,7 @@ public final class UpdateUiHelpers {
             path.m(21.0F, 7.0F);
             path.m(19.59F, 5.59F);
             path.g();
-            r0.e_2.a(builder, path.d, new l0.T_2(l0.u_2.b));
+            r0.e_2.a(builder, path.d, new SolidColor(Color.Companion.Black));
             checkIcon = builder.b();
         }
         return checkIcon;
@@ -68,7 +72,7 @@ public final class UpdateUiHelpers {
     /** A row of the Apps tab: a card with the app's header and its ignore button. */
     public static void AppInstalledItem(AppInstalled app, Function1 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(-1120563421);
-        CardKt.Card(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 8, 4),
+        CardKt.Card(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 8, 4),
                 ComposableLambdaKt.rememberComposableLambda(-1120563422, new InstalledAppCard(app, 0, onToggle), composer), composer, 0);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -80,7 +84,7 @@ public final class UpdateUiHelpers {
     public static void SearchResultItem(AppUpdate update, Function1 onInstall, Function1 onAppInfo, Function0 onOpenSource,
             Function1 onHide, Function1 onIgnore, Composer composer, int changed) {
         composer.startRestartGroup(-1120563423);
-        CardKt.Card(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 8, 4),
+        CardKt.Card(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 8, 4),
                 ComposableLambdaKt.rememberComposableLambda(-1120563424, new SearchResultCardBody(update, onOpenSource, onInstall, onAppInfo, onHide, onIgnore), composer),
                 composer, 0);
         composer.endRestartGroup();
@@ -93,7 +97,7 @@ public final class UpdateUiHelpers {
     public static void UpdateListItem(AppUpdate update, Function1 onInstall, Function1 onLaunch, Function1 onAppInfo,
             Function1 onDownload, Function0 onOpenSource, Function1 onHide, Function1 onIgnore, Composer composer, int changed) {
         composer.startRestartGroup(-1120563425);
-        CardKt.Card(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 8, 4),
+        CardKt.Card(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 8, 4),
                 ComposableLambdaKt.rememberComposableLambda(-1120563426, new UpdateCardBody(update, onOpenSource, onInstall, onLaunch, onDownload, onAppInfo, onHide, onIgnore), composer),
                 composer, 0);
         composer.endRestartGroup();
@@ -125,7 +129,7 @@ public final class UpdateUiHelpers {
         if ((defaults & 4096) != 0) {
             updateDate = null;
         }
-        e0.q_2 modifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 12);
+        Modifier modifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 12);
         if (onSourceClick != null) {
             modifier = androidx.compose.foundation.a.d(modifier, true, null, onSourceClick, 6);
         }
@@ -134,7 +138,7 @@ public final class UpdateUiHelpers {
         open(composer, modifier);
         text(name, null, null, 0L, composer);
         text(packageName, null, typography.l, colors.s, composer);
-        open(composer, e0.n_2.a);
+        open(composer, Modifier.Companion);
         if (oldVersion != null && !oldVersion.isEmpty() && !oldVersion.equals(version)) {
             VersionText(oldVersion, false, null, composer, 0, 4);
             text("\u2192", null, typography.l, colors.s, composer);
@@ -142,7 +146,7 @@ public final class UpdateUiHelpers {
         VersionText(version, true, null, composer, 0, 4);
         composer.end(true);
         if (source != null) {
-            SourceBadgeKt.SourceBadge(source, e0.n_2.a, composer, 0);
+            SourceBadgeKt.SourceBadge(source, Modifier.Companion, composer, 0);
         }
         String size = sizeFormatted != null ? sizeFormatted : fileSize > 0 ? String.format("%.1f MB", fileSize / 1048576.0d) : null;
         if (size != null) {
@@ -156,10 +160,10 @@ public final class UpdateUiHelpers {
     }
 
     /** A version: the new one stands out (flag), an old one does not. */
-    public static void VersionText(String text, boolean flag, e0.q_2 modifier, Composer composer, int changed, int defaults) {
+    public static void VersionText(String text, boolean flag, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1120563428);
         if ((defaults & 4) != 0) {
-            modifier = e0.n_2.a;
+            modifier = Modifier.Companion;
         }
         O.Q_2 colors = (O.Q_2) composer.consume(O.T_2.a);
         text(text, modifier, ((O.w3_2) composer.consume(O.x3_2.a)).k, flag ? colors.a : colors.s, composer);
@@ -173,7 +177,7 @@ public final class UpdateUiHelpers {
     public static void WhatsNewText(String whatsNew, Source source, Composer composer, int changed) {
         composer.startRestartGroup(-1120563429);
         if (whatsNew != null && !StringsKt.isBlank(whatsNew)) {
-            open(composer, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), 12, 4));
+            open(composer, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 12, 4));
             text(W1.E_2.X(R.string.whats_new, composer), null, ((O.w3_2) composer.consume(O.x3_2.a)).n, ((O.Q_2) composer.consume(O.T_2.a)).a, composer);
             text(whatsNew.trim(), null, ((O.w3_2) composer.consume(O.x3_2.a)).k, 0L, composer);
             composer.end(true);
@@ -220,7 +224,7 @@ public final class UpdateUiHelpers {
         }
         MutableState expanded = (MutableState) remembered;
         composer.end(false);
-        open(composer, e0.n_2.a);
+        open(composer, Modifier.Companion);
         O.x1_2.f(new ExpandedAction(expanded, 1), null, true, null, null,
                 ComposableLambdaKt.rememberComposableLambda(-1120563435, new MenuContent(0, update, expanded, null), composer), composer, 0, 30);
         DropdownMenuKt.DropdownMenu((Boolean) expanded.getValue(), new ExpandedAction(expanded, 0), null,
@@ -247,13 +251,13 @@ public final class UpdateUiHelpers {
     }
 
     /** Opens a layout node (a row or column) that the next nodes go into; composer.end(true) closes it. */
-    private static void open(Composer composer, e0.q_2 modifier) {
+    private static void open(Composer composer, Modifier modifier) {
         composer.startReusableNode();
         composer.createNode(D0.j.b);
-        SnapshotStateKt.set(composer, e0.a.d(composer, modifier), D0.j.d);
+        SnapshotStateKt.set(composer, ComposedModifierKt.materializeModifier(composer, modifier), D0.j.d);
     }
 
-    private static void text(String text, e0.q_2 modifier, M0.J_2 style, long color, Composer composer) {
+    private static void text(String text, Modifier modifier, M0.J_2 style, long color, Composer composer) {
         O.b3_2.b(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
     }
 

@@ -1,6 +1,7 @@
 package androidx.compose.foundation.lazy.grid;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import content.Widgets;
 
@@ -13,7 +14,7 @@ public final class LazyGridDslKt {
     private LazyGridDslKt() {
     }
 
-    public static void LazyVerticalGrid(Object columns, e0.q_2 modifier, Object contentPadding, boolean reverseLayout,
+    public static void LazyVerticalGrid(Object columns, Modifier modifier, Object contentPadding, boolean reverseLayout,
             kotlin.jvm.functions.Function1<?, ?> content, Composer composer, int changed) {
         Widgets.lazy(composer, modifier, content);
     }
