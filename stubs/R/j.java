@@ -1,8 +1,10 @@
 package R;
 
+import androidx.compose.material3.ColorSchemeKt;
+
 /**
  * Stand-in for material3.tokens.FilledAutocompleteTokens under its shortened name: the colour
- * tokens (ints, read through O.T_2.e) and the disabled alphas a–e.
+ * tokens (ints, read through ColorSchemeKt.getValue) and the disabled alphas a–e.
  */
 public final class j {
     public static final float a = 0.38f;

@@ -1,5 +1,6 @@
 package content;
 
+import androidx.compose.material3.TooltipScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -140,6 +141,6 @@ public final class Widgets {
     }
 
     /** The receiver of scoped slots; its modifier functions hand the modifier back. */
-    public static final class Scope implements z.U_2, z.u_2, A.c_2, R1.z_2, O.m3_2 {
+    public static final class Scope implements z.U_2, z.u_2, A.c_2, R1.z_2, TooltipScope {
     }
 }

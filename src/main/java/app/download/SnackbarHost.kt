@@ -1,5 +1,7 @@
 package app.download
 
+import androidx.compose.material3.SnackbarDuration
+
 import by.calritra.updater.data.snack.TextSnack
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -13,7 +15,7 @@ class SnackbarHost {
     fun show(scope: CoroutineScope, snack: TextSnack) {
         scope.launch {
             current.value = snack
-            delay(if (snack.duration == O.r2_2.Long) 10_000 else 4_000)
+            delay(if (snack.duration == SnackbarDuration.Long) 10_000 else 4_000)
             if (current.value === snack) current.value = null
         }
     }

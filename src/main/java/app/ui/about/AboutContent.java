@@ -1,17 +1,18 @@
 package app.ui.about;
 
-import O.E2_2;
-import O.K0_2;
-import O.b3_2;
-import O.m3_2;
-import O.w2_2;
-import O.w3_2;
-import O.x1_2;
-import O.x3_2;
-
 import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TooltipScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -70,7 +71,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
         switch (lambdaId) {
             case 0:
                 {
-                    w2_2 snackbarData = (w2_2) receiver;
+                    SnackbarData snackbarData = (SnackbarData) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(snackbarData, "data");
@@ -83,22 +84,23 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Object visuals = snackbarData.a;
+                        Object visuals = snackbarData.visuals;
                         // Visuals that are not a TextSnack are handled like a null type: default
                         // colors and no icon.
                         TextSnack textSnack = visuals instanceof TextSnack ? (TextSnack) visuals : null;
                         SnackType containerType = textSnack != null ? textSnack.getType() : null;
                         long containerColor;
-                        // Switch-map entry 1 takes the y color. A null type and every other entry
-                        // take u. Each branch pairs its startReplaceGroup key with one end(false).
+                        // Switch-map entry 1 takes the errorContainer color. A null type and every
+                        // other entry take inverseSurface. Each branch pairs its startReplaceGroup
+                        // key with one end(false).
                         if ((containerType == null ? -1
                                 : SnackTypeSwitchMap.$SwitchMap$by$calritra$updater$data$snack$SnackType[containerType.ordinal()]) == 1) {
                             composer.startReplaceGroup(699333428);
-                            containerColor = ((O.Q_2) composer.consume(O.T_2.a)).y;
+                            containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).errorContainer;
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(699335156);
-                            containerColor = ((O.Q_2) composer.consume(O.T_2.a)).u;
+                            containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).inverseSurface;
                             composer.end(false);
                         }
                         // This uses the same entry-1 test as the container color, so both colors
@@ -109,11 +111,11 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         if ((contentType == null ? -1
                                 : SnackTypeSwitchMap.$SwitchMap$by$calritra$updater$data$snack$SnackType[contentType.ordinal()]) == 1) {
                             composer.startReplaceGroup(699338838);
-                            contentColor = ((O.Q_2) composer.consume(O.T_2.a)).z;
+                            contentColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onErrorContainer;
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(699340630);
-                            contentColor = ((O.Q_2) composer.consume(O.T_2.a)).v;
+                            contentColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).inverseOnSurface;
                             composer.end(false);
                         }
                         SnackType iconType = textSnack != null ? textSnack.getType() : null;
@@ -179,7 +181,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         float padding = 16;
                         // contentColor is passed in two argument slots. The icon, its tint and the
                         // snackbar data go to SnackContent, so a null icon reaches it unchanged.
-                        E2_2.a(androidx.compose.foundation.layout.a.h(modifier, padding, 10), null, null, false,
+                        SnackbarKt.Snackbar(androidx.compose.foundation.layout.a.h(modifier, padding, 10), null, null, false,
                                 E.e_2.a(padding), containerColor, contentColor, 0L, contentColor,
                                 ComposableLambdaKt.rememberComposableLambda(-1009234567, new ErrorMessageView(icon, iconTint, snackbarData), composer), composer,
                                 805306374, 142);
@@ -270,7 +272,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         TextLinesKt.AboutVersion("1.0.4 (5)", new HorizontalAlignElement(centerHorizontally), 0, composer, 0, 4);
                         // This description is a fixed literal, unlike the title, which is looked
                         // up by id through W1.E_2.X.
-                        b3_2.b("Example Updater \u2014 \u0438\u043d\u0441\u0442\u0440\u0443\u043c\u0435\u043d\u0442 \u0434\u043b\u044f \u043f\u043e\u0438\u0441\u043a\u0430 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0439 \u0443\u0436\u0435 \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u043d\u044b\u0445 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0439. \u0421\u043e\u0431\u0438\u0440\u0430\u0435\u0442 \u0434\u0430\u043d\u043d\u044b\u0435 \u0438\u0437 Example Store, APKMirror, F-Droid, IzzyOnDroid, GitLab, GitHub, Aptoide, APKPure, Google Play \u0438 RuStore.",
+                        TextKt.Text("Example Updater \u2014 \u0438\u043d\u0441\u0442\u0440\u0443\u043c\u0435\u043d\u0442 \u0434\u043b\u044f \u043f\u043e\u0438\u0441\u043a\u0430 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0439 \u0443\u0436\u0435 \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u043d\u044b\u0445 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0439. \u0421\u043e\u0431\u0438\u0440\u0430\u0435\u0442 \u0434\u0430\u043d\u043d\u044b\u0435 \u0438\u0437 Example Store, APKMirror, F-Droid, IzzyOnDroid, GitLab, GitHub, Aptoide, APKPure, Google Play \u0438 RuStore.",
                                 androidx.compose.foundation.layout.a.i(new HorizontalAlignElement(centerHorizontally), padding,
                                         0.0F, 2),
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
@@ -313,8 +315,8 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                             X0.l_2.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         SnapshotStateKt.set(composer, materializedModifier, D0.j.d);
-                        b3_2.b("\u00a9 2026 Example Team \u2764\ufe0f", null, 0L, 0L, null, null, null, 0L, null, null,
-                                0L, 0, false, 0, 0, null, ((w3_2) composer.consume(x3_2.a)).k, composer, 6, 0, 65534);
+                        TextKt.Text("\u00a9 2026 Example Team \u2764\ufe0f", null, 0L, 0L, null, null, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 6, 0, 65534);
                         composer.end(true);
                     }
                     return unit;
@@ -329,7 +331,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         composer.skipToGroupEnd();
                     } else {
                         // This is the button label. It is the only content of the TextButton row.
-                        b3_2.b(W1.E_2.X(2131689542, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.Text(W1.E_2.X(2131689542, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -348,7 +350,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                     } else {
                         // The description id here matches the title id of the first AboutItem in
                         // case 12. Keep each row's icon description equal to its item title.
-                        K0_2.a(y3.a.F(2131165298, composer, 6), W1.E_2.X(2131689512, composer),
+                        IconKt.Icon(y3.a.F(2131165298, composer, 6), W1.E_2.X(2131689512, composer),
                                 rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
@@ -364,7 +366,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        K0_2.a(y3.a.F(2131165311, composer, 6), W1.E_2.X(2131689519, composer),
+                        IconKt.Icon(y3.a.F(2131165311, composer, 6), W1.E_2.X(2131689519, composer),
                                 rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
@@ -380,7 +382,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        K0_2.a(y3.a.F(2131165294, composer, 6), W1.E_2.X(2131689509, composer),
+                        IconKt.Icon(y3.a.F(2131165294, composer, 6), W1.E_2.X(2131689509, composer),
                                 rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
@@ -396,7 +398,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        K0_2.a(y3.a.F(2131165323, composer, 6), W1.E_2.X(2131689522, composer),
+                        IconKt.Icon(y3.a.F(2131165323, composer, 6), W1.E_2.X(2131689522, composer),
                                 rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
@@ -414,7 +416,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                     } else {
                         // This uses the same drawable id as case 8, so those two rows show the
                         // same icon.
-                        K0_2.a(y3.a.F(2131165323, composer, 6), W1.E_2.X(2131689502, composer),
+                        IconKt.Icon(y3.a.F(2131165323, composer, 6), W1.E_2.X(2131689502, composer),
                                 rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
@@ -430,7 +432,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        K0_2.a(y3.a.F(2131165293, composer, 6), W1.E_2.X(2131689505, composer),
+                        IconKt.Icon(y3.a.F(2131165293, composer, 6), W1.E_2.X(2131689505, composer),
                                 rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
@@ -446,7 +448,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        K0_2.a(y3.a.F(2131165310, composer, 6), W1.E_2.X(2131689516, composer),
+                        IconKt.Icon(y3.a.F(2131165310, composer, 6), W1.E_2.X(2131689516, composer),
                                 rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
@@ -483,15 +485,16 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                 }
             default:
                 {
-                    // This is the only body with no skip test, so it always calls x1_2.h.
-                    m3_2 tooltipScope = (m3_2) receiver;
+                    // This is the only body with no skip test, so it always calls
+                    // IconButtonKt.PlainTooltip.
+                    TooltipScope tooltipScope = (TooltipScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(tooltipScope, "$this$TooltipBox");
                     // The low bits of changed (mask 0xe) are forwarded, and 0x6000000 is always
                     // set. For example, changed = 6 becomes 0x6000006. The tooltip content is
                     // footer4.
-                    x1_2.h(tooltipScope, null, 0L, null, 0L, 0L, 0.0F, 0.0F, FooterLambdas.footer4, composer,
+                    IconButtonKt.PlainTooltip(tooltipScope, null, 0L, null, 0L, 0L, 0.0F, 0.0F, FooterLambdas.footer4, composer,
                             changed & 0xe | 0x6000000);
                     return unit;
                 }

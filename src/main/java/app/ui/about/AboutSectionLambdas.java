@@ -1,5 +1,7 @@
 package app.ui.about;
 
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 
 import by.calritra.updater.R;
@@ -123,12 +125,12 @@ public final class AboutSectionLambdas implements Function2<Object, Object, Obje
     }
 
     private static void text(int id, Composer composer) {
-        O.b3_2.b(W1.E_2.X(id, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKt.Text(W1.E_2.X(id, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
     /** An icon by its name; described by the string description, or decorative when it is 0. */
     private static void icon(String name, int description, Composer composer) {
-        O.K0_2.b(new r0.e_2(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b(),
+        IconKt.Icon(new r0.e_2(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b(),
                 description == 0 ? null : W1.E_2.X(description, composer), null, 0L, composer, 0, 4);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.about;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -76,7 +77,7 @@ public final class AppsScreenKt implements Function1<Object, Object> {
 
     public static final void EmptyAppsContent(int changed, Composer composer) {
         composer.startRestartGroup(-1370934219);
-        O.b3_2.b(W1.E_2.X(R.string.no_apps, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKt.Text(W1.E_2.X(R.string.no_apps, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeDelegate(changed, 3);

@@ -1,6 +1,7 @@
 package app.ui.about;
 
 import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -56,7 +57,7 @@ public final class BottomBarItems implements Function0<Object>, Function2<Object
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        O.b3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
+        TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

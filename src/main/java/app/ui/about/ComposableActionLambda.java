@@ -1,5 +1,6 @@
 package app.ui.about;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -67,7 +68,7 @@ public final /* synthetic */ class ComposableActionLambda implements Function2<O
                 return Unit.INSTANCE;
             default:
                 num.getClass();
-                PreferenceHelpersKt.VisibilitySection((O.Q_2) obj4, z, (ComposableLambdaImpl) obj3, qVar, SnapshotStateKt.updateChangedFlags(i2 | 1));
+                PreferenceHelpersKt.VisibilitySection((ColorScheme) obj4, z, (ComposableLambdaImpl) obj3, qVar, SnapshotStateKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,8 @@
 package app.ui.about;
 
-import O.K0_2;
-import O.b3_2;
-import O.w2_2;
-
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -22,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ErrorMessageView implements Function2<Object, Object, Object> {
     public final r0.f_2 retryAction;
     public final long textColor;
-    public final w2_2 viewModel;
+    public final SnackbarData viewModel;
 
-    public ErrorMessageView(r0.f_2 retryAction, long textColor, w2_2 viewModel) {
+    public ErrorMessageView(r0.f_2 retryAction, long textColor, SnackbarData viewModel) {
         this.retryAction = retryAction;
         this.textColor = textColor;
         this.viewModel = viewModel;
@@ -61,12 +60,12 @@ public final class ErrorMessageView implements Function2<Object, Object, Object>
             // so the icon and its 10-wide spacer can be left out while the calls stay paired.
             composer.startReplaceGroup(177573955);
             if (retryAction != null) {
-                K0_2.b(retryAction, null, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 20), textColor, composer, 432, 0);
+                IconKt.Icon(retryAction, null, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 20), textColor, composer, 432, 0);
                 z.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(10));
             }
             composer.end(false);
-            String message = viewModel.a.getMessage();
-            b3_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            String message = viewModel.visuals.getMessage();
+            TextKt.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

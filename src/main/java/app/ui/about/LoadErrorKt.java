@@ -1,5 +1,10 @@
 package app.ui.about;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -16,8 +21,8 @@ public final class LoadErrorKt {
         composer.startReusableNode();
         composer.createNode(D0.j.b);
         SnapshotStateKt.set(composer, ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.b, 32)), D0.j.d);
-        O.b3_2.b(W1.E_2.X(by.calritra.updater.R.string.load_error, composer), null, ((O.Q_2) composer.consume(O.T_2.a)).z, 0L, null,
-                null, null, 0L, null, new X0.i_2(3), 0L, 0, false, 0, 0, null, ((O.w3_2) composer.consume(O.x3_2.a)).k, composer, 0, 0,
+        TextKt.Text(W1.E_2.X(by.calritra.updater.R.string.load_error, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onErrorContainer, 0L, null,
+                null, null, 0L, null, new X0.i_2(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 0, 0,
                 65018);
         composer.end(true);
         RecomposeScopeImpl scope = composer.endRestartGroup();

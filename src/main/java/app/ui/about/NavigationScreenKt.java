@@ -3,6 +3,7 @@ package app.ui.about;
 import android.app.Activity;
 
 import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.material3.SnackbarData;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -72,7 +73,7 @@ public abstract class NavigationScreenKt {
         SnackbarHost snackbarHost = (SnackbarHost) KoinApplicationKt.currentKoinScope(composer).get(null, null, Reflection.getOrCreateKotlinClass(SnackbarHost.class));
         TextSnack snack = (TextSnack) SnapshotStateKt.collectAsState(snackbarHost.getCurrent(), null, null, composer, 48, 2).getValue();
         if (snack != null) {
-            SnackbarLambdas.snackbarContent.invoke(new O.w2_2(snack), composer, 0);
+            SnackbarLambdas.snackbarContent.invoke(new SnackbarData(snack), composer, 0);
         }
         NavigationBarKt.NavigationBar(Modifier.Companion, new InstalledAppCard(viewModel, 1, navController), composer, 0);
         RecomposeScopeImpl scope = composer.endRestartGroup();

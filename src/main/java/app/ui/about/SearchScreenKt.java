@@ -7,15 +7,17 @@ import E0.z0_2;
 import O.N2_2;
 import O.S2_2;
 import O.W2_2;
-import O.b3_2;
-import O.u3;
-import O.v3_2;
-import O.w3_2;
-import O.x3_2;
-
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -220,9 +222,9 @@ public abstract class SearchScreenKt {
                 SnapshotStateKt.set(composer, modifier_status, D0.j.d);
 
                 String emptyMessage = W1.E_2.X(2131689704, composer);
-                M0.J_2 emptyStyle = ((w3_2) composer.consume(x3_2.a)).k;
-                long emptyColor = ((O.Q_2) composer.consume(O.T_2.a)).s;
-                b3_2.b(emptyMessage, androidx.compose.foundation.layout.a.i(statusModifier, 32, 0.0F, 2),
+                M0.J_2 emptyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
+                long emptyColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
+                TextKt.Text(emptyMessage, androidx.compose.foundation.layout.a.i(statusModifier, 32, 0.0F, 2),
                         emptyColor, 0L, null, null, null, 0L, null,
                         new X0.i_2(3), 0L, 0, false, 0, 0, null, emptyStyle, composer, 48, 0, 65016);
                 // end(true) ends the message box, and end(false) ends the group opened before the
@@ -333,13 +335,13 @@ public abstract class SearchScreenKt {
             F.c0_2 keyboardActions = new F.c0_2(47, focusCallback);
 
             S2_2 fieldDefaults = S2_2.a_2;
-            ProvidableCompositionLocal localColors = O.T_2.a;
+            ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
             float unfocusedTrailBackgroundAlpha = 0.5F;
 
             N2_2 fieldColors = S2_2.c(
                     0L, 0L, 0L, 0L,
-                    Color.copy(unfocusedTrailBackgroundAlpha, ((O.Q_2) composer.consume(localColors)).r),
-                    Color.copy(unfocusedTrailBackgroundAlpha, ((O.Q_2) composer.consume(localColors)).r),
+                    Color.copy(unfocusedTrailBackgroundAlpha, ((ColorScheme) composer.consume(localColors)).surfaceVariant),
+                    Color.copy(unfocusedTrailBackgroundAlpha, ((ColorScheme) composer.consume(localColors)).surfaceVariant),
                     0L, 0L, 0L, 0L, null,
                     Color.Companion.Transparent, Color.Companion.Transparent,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
@@ -418,11 +420,11 @@ public abstract class SearchScreenKt {
         if ((recomposeScope & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float emptyScrollBehavior = v3_2.a;
+            float emptyScrollBehavior = TopAppBarDefaults.TopAppBarExpandedHeight;
             // The bar colors come from ThemeColors.appBarPalette applied to the current theme
             // colors.
-            u3 topBarColors = v3_2.a(ThemeColors.appBarPalette((O.Q_2) composer.consume(O.T_2.a)), composer);
-            O.o_2.d(ComposableLambdaKt.rememberComposableLambda(-1528613553,
+            TopAppBarColors topBarColors = TopAppBarDefaults.topAppBarColors(ThemeColors.appBarPalette((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)), composer);
+            AppBarKt.TopAppBar(ComposableLambdaKt.rememberComposableLambda(-1528613553,
                     new SearchFieldTitle(4, viewModel), composer),
                     null, HeaderLambdas.headerTitle, HeaderLambdas.headerTopBar, 0.0F, null,
                     topBarColors, composer, 3462, 178);

@@ -1,5 +1,6 @@
 package app.ui.about;
 
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 
 import app.ui.updates.SettingsViewModel;
@@ -23,9 +24,9 @@ public final class SettingsBarContent implements Function3<Object, Object, Objec
     @Override
     public final Object invoke(Object rowScope, Object composer, Object changed) {
         if (variant == 8) {
-            O.x1_2.f(new AboutNavigationAction(viewModel, 0), null, false, null, null, AboutRowLambdas.row24, (Composer) composer, 196608, 30);
+            IconButtonKt.IconButton(new AboutNavigationAction(viewModel, 0), null, false, null, null, AboutRowLambdas.row24, (Composer) composer, 196608, 30);
         } else {
-            O.x1_2.f(new SettingsNavigationAction(viewModel, 2), null, false, null, null, AboutRowLambdas.row23, (Composer) composer, 196608, 30);
+            IconButtonKt.IconButton(new SettingsNavigationAction(viewModel, 2), null, false, null, null, AboutRowLambdas.row23, (Composer) composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

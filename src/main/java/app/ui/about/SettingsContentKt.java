@@ -10,6 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 import material.Cards;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -210,9 +215,9 @@ public abstract class SettingsContentKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float defaultDimension = O.v3_2.a;
-            O.u3 colors = O.v3_2.a(theme.ThemeColors.appBarPalette((O.Q_2) composer.consume(O.T_2.a)), composer);
-            O.o_2.d(AboutRowLambdas.row11, null, AboutRowLambdas.row12, ComposableLambdaKt.rememberComposableLambda(-307747895, new SettingsBarContent(store, 8), composer), 0.0f, null, colors, composer, 3462, 178);
+            float defaultDimension = TopAppBarDefaults.TopAppBarExpandedHeight;
+            TopAppBarColors colors = TopAppBarDefaults.topAppBarColors(theme.ThemeColors.appBarPalette((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)), composer);
+            AppBarKt.TopAppBar(AboutRowLambdas.row11, null, AboutRowLambdas.row12, ComposableLambdaKt.rememberComposableLambda(-307747895, new SettingsBarContent(store, 8), composer), 0.0f, null, colors, composer, 3462, 178);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -230,9 +235,9 @@ public abstract class SettingsContentKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float defaultDimension = O.v3_2.a;
-            O.u3 colors = O.v3_2.a(theme.ThemeColors.appBarPalette((O.Q_2) composer.consume(O.T_2.a)), composer);
-            O.o_2.d(AboutRowLambdas.row13, null, AboutRowLambdas.row14, ComposableLambdaKt.rememberComposableLambda(1382708345, new SettingsBarContent(store, 0), composer), 0.0f, null, colors, composer, 3462, 178);
+            float defaultDimension = TopAppBarDefaults.TopAppBarExpandedHeight;
+            TopAppBarColors colors = TopAppBarDefaults.topAppBarColors(theme.ThemeColors.appBarPalette((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)), composer);
+            AppBarKt.TopAppBar(AboutRowLambdas.row13, null, AboutRowLambdas.row14, ComposableLambdaKt.rememberComposableLambda(1382708345, new SettingsBarContent(store, 0), composer), 0.0f, null, colors, composer, 3462, 178);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -249,9 +254,9 @@ public abstract class SettingsContentKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float defaultDimension = O.v3_2.a;
-            O.u3 colors = O.v3_2.a(theme.ThemeColors.appBarPalette((O.Q_2) composer.consume(O.T_2.a)), composer);
-            O.o_2.d(AboutRowLambdas.row15, null, ComposableLambdaKt.rememberComposableLambda(1463527853, new ReposBackButton(6, store), composer), null, 0.0f, null, colors, composer, 390, 186);
+            float defaultDimension = TopAppBarDefaults.TopAppBarExpandedHeight;
+            TopAppBarColors colors = TopAppBarDefaults.topAppBarColors(theme.ThemeColors.appBarPalette((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)), composer);
+            AppBarKt.TopAppBar(AboutRowLambdas.row15, null, ComposableLambdaKt.rememberComposableLambda(1463527853, new ReposBackButton(6, store), composer), null, 0.0f, null, colors, composer, 390, 186);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {

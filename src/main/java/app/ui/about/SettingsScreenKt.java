@@ -5,9 +5,13 @@ import android.content.Context;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.RadioButtonKt;
 import androidx.compose.material3.SliderKt;
 import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -172,11 +176,11 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
             row(0, null, composer);
             text(string(composer, repo.getProvider() == GitProvider.GITHUB ? R.string.repo_on_github : R.string.repo_on_gitlab, repo.getUrl())
                     + (repo.getPackageName() != null ? " (" + repo.getPackageName() + ")" : ""), composer);
-            O.x1_2.f(click(vm, 29, repo, null), null, false, null, null, AboutRowLambdas.row25, composer, 196608, 30);
+            IconButtonKt.IconButton(click(vm, 29, repo, null), null, false, null, null, AboutRowLambdas.row25, composer, 196608, 30);
             composer.end(true);
         }
         composer.end(false);
-        O.x1_2.j(new CallbackAction(new StateSetter(open, 2), 0, Boolean.TRUE), null, false, null, null, null, null, null, null, AboutRowLambdas.row22, composer, 805306368, 510);
+        IconButtonKt.Button(new CallbackAction(new StateSetter(open, 2), 0, Boolean.TRUE), null, false, null, null, null, null, null, null, AboutRowLambdas.row22, composer, 805306368, 510);
         composer.startReplaceGroup(Boolean.TRUE.equals(open.getValue()) ? 1 : 0);
         if (Boolean.TRUE.equals(open.getValue())) {
             LaunchStateAction close = new LaunchStateAction(open, url, packageName, assetFilter, refused);
@@ -273,8 +277,8 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
     }
 
     private static void title(int label, Composer composer) {
-        O.b3_2.b(W1.E_2.X(label, composer), androidx.compose.foundation.layout.a.k(Modifier.Companion, 16, 16, 16, 4, 0), 0L, 0L, null, null,
-                null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O.w3_2) composer.consume(O.x3_2.a)).n, composer, 0, 0, 65532);
+        TextKt.Text(W1.E_2.X(label, composer), androidx.compose.foundation.layout.a.k(Modifier.Companion, 16, 16, 16, 4, 0), 0L, 0L, null, null,
+                null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium, composer, 0, 0, 65532);
     }
 
     /** The string id formatted with args, from the activity's resources. */
@@ -283,7 +287,7 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
     }
 
     static void text(String text, Composer composer) {
-        O.b3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
     private static void field(MutableState value, ComposableLambdaImpl label, Composer composer) {

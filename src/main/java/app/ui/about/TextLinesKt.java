@@ -1,5 +1,10 @@
 package app.ui.about;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
@@ -14,20 +19,20 @@ public final class TextLinesKt {
 
     /** The app's own: the About page's title line. */
     public static void AboutTitle(int changed, int defaults, Composer composer, Modifier modifier, String title) {
-        O.b3_2.b(title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+        TextKt.Text(title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
     }
 
     /** The app's own: the About page's version line. */
     public static void AboutVersion(String version, Modifier modifier, int changed, Composer composer, int changed1, int defaults) {
-        O.b3_2.b(version, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                ((O.w3_2) composer.consume(O.x3_2.a)).l, composer, 0, 0, 65532);
+        TextKt.Text(version, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65532);
     }
 
     /** A hint line under a setting or a section. */
     public static void HintLine(String hint, Composer composer, int changed) {
         composer.startRestartGroup(-1235128350);
-        O.b3_2.b(hint, androidx.compose.foundation.layout.a.h(Modifier.Companion, 16, 4), ((O.Q_2) composer.consume(O.T_2.a)).s, 0L, null, null,
-                null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O.w3_2) composer.consume(O.x3_2.a)).l, composer, 0, 0, 65530);
+        TextKt.Text(hint, androidx.compose.foundation.layout.a.h(Modifier.Companion, 16, 4), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null,
+                null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65530);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new app.update.ui.StringLambda(hint, changed, 2);

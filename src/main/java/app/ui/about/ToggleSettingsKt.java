@@ -1,7 +1,10 @@
 package app.ui.about;
 
+import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.material3.DropdownMenuKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -38,7 +41,7 @@ public final class ToggleSettingsKt implements Function2<Object, Object, Object>
         composer.startRestartGroup(-618322131);
         boolean open = (Boolean) SnapshotStateKt.collectAsState(viewModel.flag, null, null, composer, 48, 2).getValue();
         AppsFilterMenuAction toggleMenu = new AppsFilterMenuAction(viewModel, 3);
-        O.x1_2.f(toggleMenu, null, true, null, null, new ComposableLambdaImpl(-618322132, new ToggleSettingsKt(0, W1.E_2.X(R.string.filters, composer), null, null), false), composer, 0, 0);
+        IconButtonKt.IconButton(toggleMenu, null, true, null, null, new ComposableLambdaImpl(-618322132, new ToggleSettingsKt(0, W1.E_2.X(R.string.filters, composer), null, null), false), composer, 0, 0);
         DropdownMenuKt.DropdownMenu(open, toggleMenu, null, new ComposableLambdaImpl(-618322133, new ToggleSettingsKt(2, null, viewModel, new boolean[]{excludeSystem, systemUpdates, includeUnknown}), false), composer, 0);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -49,7 +52,7 @@ public final class ToggleSettingsKt implements Function2<Object, Object, Object>
     /** One filter: its title and state; a click runs onClick. */
     public static final void ToggleItem(boolean checked, String title, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-618322134);
-        O.e_2.b(new ComposableLambdaImpl(-618322135, new ToggleSettingsKt(0, title, null, null), false), onClick, null, null, new ComposableLambdaImpl(-618322136, new ToggleSettingsKt(1, checked, null, null), false), true, null, null, null, composer, 0);
+        AndroidMenu_androidKt.DropdownMenuItem(new ComposableLambdaImpl(-618322135, new ToggleSettingsKt(0, title, null, null), false), onClick, null, null, new ComposableLambdaImpl(-618322136, new ToggleSettingsKt(1, checked, null, null), false), true, null, null, null, composer, 0);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableActionLambda(title, checked, onClick, changed, 0);
@@ -59,7 +62,7 @@ public final class ToggleSettingsKt implements Function2<Object, Object, Object>
     @Override
     public final Object invoke(Object composer, Object changed) {
         if (kind == 0) {
-            O.b3_2.b((String) value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
+            TextKt.Text((String) value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
         } else {
             CheckboxKt.Checkbox((Boolean) value, null, null, (Composer) composer, 0);
         }

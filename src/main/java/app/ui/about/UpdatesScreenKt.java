@@ -3,17 +3,19 @@ package app.ui.about;
 import E0.o0_2;
 import E0.z0_2;
 
-import O.b3_2;
-import O.i3_2;
-import O.l3_2;
-import O.u3;
-import O.v3_2;
-import O.w3_2;
-import O.x3_2;
-
 import android.content.Context;
 
 import androidx.compose.material.pullrefresh.PullRefreshKt;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TooltipDefaults;
+import androidx.compose.material3.TooltipKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -62,9 +64,9 @@ public abstract class UpdatesScreenKt {
         // choose the skip path.
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             if (message != null) {
-                M0.J_2 textStyle = ((w3_2) composer.consume(x3_2.a)).l;
-                long textColor = ((O.Q_2) composer.consume(O.T_2.a)).s;
-                b3_2.b(message, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 16, 4), textColor, 0L, null, null, null, 0L, null, new X0.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, (dirty & 14) | 48, 0, 65016);
+                M0.J_2 textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
+                long textColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
+                TextKt.Text(message, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 16, 4), textColor, 0L, null, null, null, 0L, null, new X0.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, (dirty & 14) | 48, 0, 65016);
             }
         } else {
             composer.skipToGroupEnd();
@@ -225,7 +227,7 @@ public abstract class UpdatesScreenKt {
             SnapshotStateKt.set(composer, materializedBoxModifier, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             ListStatesKt.LoadingGrid(0, composer);
-            Q.j.b(refreshing, pullRefreshState, boxScope.a(Alignment.Companion.TopCenter), 0L, ((O.Q_2) composer.consume(O.T_2.a)).a, false, composer, indicatorChanged);
+            Q.j.b(refreshing, pullRefreshState, boxScope.a(Alignment.Companion.TopCenter), 0L, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, false, composer, indicatorChanged);
             // These two end(true) calls follow the two startReusableNode() calls above, inner one
             // first.
             composer.end(true);
@@ -325,7 +327,7 @@ public abstract class UpdatesScreenKt {
                 }
                 SnapshotStateKt.set(composer, materializedBoxModifier, setModifier);
                 ListStatesKt.EmptyMessage(null, composer, 0);
-                Q.j.b(refreshing, pullRefreshState, boxScope.a(indicatorAlignment), 0L, ((O.Q_2) composer.consume(O.T_2.a)).a, false, composer, indicatorChanged);
+                Q.j.b(refreshing, pullRefreshState, boxScope.a(indicatorAlignment), 0L, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, false, composer, indicatorChanged);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -414,12 +416,12 @@ public abstract class UpdatesScreenKt {
                         X0.l_2.L(buttonKeyHash, composer, buttonKeyHash, setCompositeKeyHash);
                     }
                     SnapshotStateKt.set(composer, materializedButtonModifier, setModifier);
-                    l3_2.a(i3_2.a(composer), FooterLambdas.footer5, l3_2.b(composer), null, false, false, ComposableLambdaKt.rememberComposableLambda(-1150949081, new ViewModelActionLambda(updatesViewModel, 2, localOwner), composer), composer, 1572912);
+                    TooltipKt.TooltipBox(TooltipDefaults.rememberPlainTooltipPositionProvider(composer), FooterLambdas.footer5, TooltipKt.rememberTooltipState(composer), null, false, false, ComposableLambdaKt.rememberComposableLambda(-1150949081, new ViewModelActionLambda(updatesViewModel, 2, localOwner), composer), composer, 1572912);
                     composer.end(true);
                 }
                 composer.end(false);
                 // The indicator is emitted last in the box, after the list and the button.
-                Q.j.b(refreshing, pullRefreshState, boxScope.a(indicatorAlignment), 0L, ((O.Q_2) composer.consume(O.T_2.a)).a, false, composer, indicatorChanged);
+                Q.j.b(refreshing, pullRefreshState, boxScope.a(indicatorAlignment), 0L, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, false, composer, indicatorChanged);
                 composer.end(true);
                 composer.end(false);
             }
@@ -446,9 +448,9 @@ public abstract class UpdatesScreenKt {
             dirty = changed;
         }
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
-            float defaultHeight = v3_2.a;
-            u3 colors = v3_2.a(theme.ThemeColors.appBarPalette((O.Q_2) composer.consume(O.T_2.a)), composer);
-            O.o_2.d(FooterLambdas.footer1, null, FooterLambdas.footer2, ComposableLambdaKt.rememberComposableLambda(1971092160, new InstalledAppActions(2, updatesViewModel), composer), 0.0f, null, colors, composer, 3462, 178);
+            float defaultHeight = TopAppBarDefaults.TopAppBarExpandedHeight;
+            TopAppBarColors colors = TopAppBarDefaults.topAppBarColors(theme.ThemeColors.appBarPalette((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)), composer);
+            AppBarKt.TopAppBar(FooterLambdas.footer1, null, FooterLambdas.footer2, ComposableLambdaKt.rememberComposableLambda(1971092160, new InstalledAppActions(2, updatesViewModel), composer), 0.0f, null, colors, composer, 3462, 178);
         } else {
             composer.skipToGroupEnd();
         }

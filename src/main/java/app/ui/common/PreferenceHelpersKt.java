@@ -1,5 +1,7 @@
 package app.ui.common;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -16,15 +18,15 @@ public final class PreferenceHelpersKt {
     }
 
     /** The colour of the loading placeholders' shimmer. */
-    public static long shimmerColor(O.Q_2 colorScheme) {
-        return colorScheme.r;
+    public static long shimmerColor(ColorScheme colorScheme) {
+        return colorScheme.surfaceVariant;
     }
 
     /** A section shown only while visible: content on a tinted surface. */
-    public static void VisibilitySection(O.Q_2 colorScheme, boolean visible, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static void VisibilitySection(ColorScheme colorScheme, boolean visible, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-668121063);
         if (visible) {
-            O.K2_2.a(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), E.e_2.a(12), colorScheme.h, colorScheme.i, 0.0F, 0.0F,
+            SurfaceKt.Surface(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), E.e_2.a(12), colorScheme.secondaryContainer, colorScheme.onSecondaryContainer, 0.0F, 0.0F,
                     null, content, composer, 0, 120);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();

@@ -1,5 +1,10 @@
 package app.ui.source;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
@@ -16,9 +21,9 @@ public final class SourceBadgeKt {
 
     public static void SourceBadge(Source source, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1007232281);
-        O.Q_2 colors = (O.Q_2) composer.consume(O.T_2.a);
-        O.b3_2.b(source.getName(), androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(ClipKt.clip(modifier, E.e_2.a(8)), colors.h, null), 8, 2),
-                colors.i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O.w3_2) composer.consume(O.x3_2.a)).n, composer, 0, 0, 65530);
+        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+        TextKt.Text(source.getName(), androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(ClipKt.clip(modifier, E.e_2.a(8)), colors.secondaryContainer, null), 8, 2),
+                colors.onSecondaryContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium, composer, 0, 0, 65530);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AppsLambda(changed, 0, source, modifier);

@@ -12,6 +12,7 @@ import O.o0_2;
 import O.o1_2;
 import O.r0_2;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.StructuralEqualityPolicy;
@@ -89,60 +90,60 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
             composer.end(false);
             Modifier clickableModifier = androidx.compose.foundation.a.d(modifier, false, null, onClick, 7);
             j0_2 defaults = j0_2.a;
-            long focusedTextColor = O.T_2.e(R.j.v, composer);
-            long unfocusedTextColor = O.T_2.e(R.j.z, composer);
-            long disabledTextBase = O.T_2.e(R.j.j, composer);
+            long focusedTextColor = ColorSchemeKt.getValue(R.j.v, composer);
+            long unfocusedTextColor = ColorSchemeKt.getValue(R.j.z, composer);
+            long disabledTextBase = ColorSchemeKt.getValue(R.j.j, composer);
             long disabledTextColor = Color.copy(R.j.b, disabledTextBase);
-            long errorTextColor = O.T_2.e(R.j.q, composer);
+            long errorTextColor = ColorSchemeKt.getValue(R.j.q, composer);
             // One token feeds all four container states, so the container colour does not change
             // with focus, disabled or error.
             int containerToken = R.j.h;
-            long focusedContainerColor = O.T_2.e(containerToken, composer);
-            long unfocusedContainerColor = O.T_2.e(containerToken, composer);
-            long disabledContainerColor = O.T_2.e(containerToken, composer);
-            long errorContainerColor = O.T_2.e(containerToken, composer);
-            long cursorColor = O.T_2.e(R.j.g, composer);
-            long errorCursorColor = O.T_2.e(R.j.p, composer);
+            long focusedContainerColor = ColorSchemeKt.getValue(containerToken, composer);
+            long unfocusedContainerColor = ColorSchemeKt.getValue(containerToken, composer);
+            long disabledContainerColor = ColorSchemeKt.getValue(containerToken, composer);
+            long errorContainerColor = ColorSchemeKt.getValue(containerToken, composer);
+            long cursorColor = ColorSchemeKt.getValue(R.j.g, composer);
+            long errorCursorColor = ColorSchemeKt.getValue(R.j.p, composer);
             J.Y_2 selectionColors = (J.Y_2) composer.consume(Z_2.a);
-            long focusedIndicatorColor = O.T_2.e(R.j.u, composer);
-            long unfocusedIndicatorColor = O.T_2.e(R.j.f, composer);
-            long disabledIndicatorBase = O.T_2.e(R.j.i, composer);
+            long focusedIndicatorColor = ColorSchemeKt.getValue(R.j.u, composer);
+            long unfocusedIndicatorColor = ColorSchemeKt.getValue(R.j.f, composer);
+            long disabledIndicatorBase = ColorSchemeKt.getValue(R.j.i, composer);
             long disabledIndicatorColor = Color.copy(R.j.a, disabledIndicatorBase);
-            long errorIndicatorColor = O.T_2.e(R.j.o, composer);
-            long focusedTrailingIconColor = O.T_2.e(R.j.x, composer);
-            long unfocusedTrailingIconColor = O.T_2.e(R.j.B, composer);
-            long disabledTrailingIconBase = O.T_2.e(R.j.l, composer);
+            long errorIndicatorColor = ColorSchemeKt.getValue(R.j.o, composer);
+            long focusedTrailingIconColor = ColorSchemeKt.getValue(R.j.x, composer);
+            long unfocusedTrailingIconColor = ColorSchemeKt.getValue(R.j.B, composer);
+            long disabledTrailingIconBase = ColorSchemeKt.getValue(R.j.l, composer);
             long disabledTrailingIconColor = Color.copy(R.j.c, disabledTrailingIconBase);
-            long errorTrailingIconColor = O.T_2.e(R.j.s, composer);
-            long focusedLeadingIconColor = O.T_2.e(R.j.y, composer);
-            long unfocusedLeadingIconColor = O.T_2.e(R.j.D, composer);
-            long disabledLeadingIconBase = O.T_2.e(R.j.n, composer);
+            long errorTrailingIconColor = ColorSchemeKt.getValue(R.j.s, composer);
+            long focusedLeadingIconColor = ColorSchemeKt.getValue(R.j.y, composer);
+            long unfocusedLeadingIconColor = ColorSchemeKt.getValue(R.j.D, composer);
+            long disabledLeadingIconBase = ColorSchemeKt.getValue(R.j.n, composer);
             long disabledLeadingIconColor = Color.copy(R.j.e, disabledLeadingIconBase);
-            long errorLeadingIconColor = O.T_2.e(R.j.t, composer);
-            long focusedLabelColor = O.T_2.e(R.j.w, composer);
-            long unfocusedLabelColor = O.T_2.e(R.j.A, composer);
-            long disabledLabelColor = O.T_2.e(R.j.k, composer);
-            long errorLabelColor = O.T_2.e(R.j.r, composer);
+            long errorLeadingIconColor = ColorSchemeKt.getValue(R.j.t, composer);
+            long focusedLabelColor = ColorSchemeKt.getValue(R.j.w, composer);
+            long unfocusedLabelColor = ColorSchemeKt.getValue(R.j.A, composer);
+            long disabledLabelColor = ColorSchemeKt.getValue(R.j.k, composer);
+            long errorLabelColor = ColorSchemeKt.getValue(R.j.r, composer);
             // The hint token serves placeholder, prefix and suffix in the focused, unfocused and
             // error states. Only the disabled state differs.
             int hintToken = R.j.C;
-            long focusedPlaceholderColor = O.T_2.e(hintToken, composer);
-            long unfocusedPlaceholderColor = O.T_2.e(hintToken, composer);
+            long focusedPlaceholderColor = ColorSchemeKt.getValue(hintToken, composer);
+            long unfocusedPlaceholderColor = ColorSchemeKt.getValue(hintToken, composer);
             int disabledToken = R.j.m;
-            long disabledPlaceholderBase = O.T_2.e(disabledToken, composer);
+            long disabledPlaceholderBase = ColorSchemeKt.getValue(disabledToken, composer);
             float disabledAlpha = R.j.d;
             long disabledPlaceholderColor = Color.copy(disabledAlpha, disabledPlaceholderBase);
-            long errorPlaceholderColor = O.T_2.e(hintToken, composer);
-            long focusedPrefixColor = O.T_2.e(hintToken, composer);
-            long unfocusedPrefixColor = O.T_2.e(hintToken, composer);
+            long errorPlaceholderColor = ColorSchemeKt.getValue(hintToken, composer);
+            long focusedPrefixColor = ColorSchemeKt.getValue(hintToken, composer);
+            long unfocusedPrefixColor = ColorSchemeKt.getValue(hintToken, composer);
             // Disabled prefix and suffix are derived exactly like the disabled placeholder: token
-            // m passed through Color.Companion.Black with token d.
-            long disabledPrefixColor = Color.copy(disabledAlpha, O.T_2.e(disabledToken, composer));
-            long errorPrefixColor = O.T_2.e(hintToken, composer);
-            long focusedSuffixColor = O.T_2.e(hintToken, composer);
-            long unfocusedSuffixColor = O.T_2.e(hintToken, composer);
-            long disabledSuffixColor = Color.copy(disabledAlpha, O.T_2.e(disabledToken, composer));
-            long errorSuffixColor = O.T_2.e(hintToken, composer);
+            // m passed through Color.copy with token d.
+            long disabledPrefixColor = Color.copy(disabledAlpha, ColorSchemeKt.getValue(disabledToken, composer));
+            long errorPrefixColor = ColorSchemeKt.getValue(hintToken, composer);
+            long focusedSuffixColor = ColorSchemeKt.getValue(hintToken, composer);
+            long unfocusedSuffixColor = ColorSchemeKt.getValue(hintToken, composer);
+            long disabledSuffixColor = Color.copy(disabledAlpha, ColorSchemeKt.getValue(disabledToken, composer));
+            long errorSuffixColor = ColorSchemeKt.getValue(hintToken, composer);
             S2_2 menuDefaults = S2_2.a_2;
             // Every colour here is a long, so swapping two arguments still compiles. The order
             // must match S2_2.c's parameter list exactly.

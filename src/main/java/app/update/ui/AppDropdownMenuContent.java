@@ -4,6 +4,7 @@ import E0.z0_2;
 
 import O.o0_2;
 
+import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
@@ -104,7 +105,7 @@ public final class AppDropdownMenuContent implements Function3<Object, Object, O
                         }
                         Function0 onClick = (Function0) cached;
                         composer.end(false);
-                        O.e_2.b(text, onClick, null, null, null, false, null, null, null, composer, 6);
+                        AndroidMenu_androidKt.DropdownMenuItem(text, onClick, null, null, null, false, null, null, null, composer, 6);
                         index = nextIndex;
                     }
                 }
@@ -181,7 +182,7 @@ public final class AppDropdownMenuContent implements Function3<Object, Object, O
                         }
                         Function0 onClick = (Function0) cached;
                         composer.end(false);
-                        O.e_2.b(text, onClick, null, null, null, false, null, null, null, composer, 6);
+                        AndroidMenu_androidKt.DropdownMenuItem(text, onClick, null, null, null, false, null, null, null, composer, 6);
                     }
                 }
                 kotlin.Unit unit = Unit.INSTANCE;

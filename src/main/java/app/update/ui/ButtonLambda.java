@@ -1,8 +1,7 @@
 package app.update.ui;
 
-import O.K0_2;
-import O.b3_2;
-
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -31,7 +30,7 @@ public final class ButtonLambda implements Function2<Object, Object, Object> {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    b3_2.b(W1.E_2.X(2131689564, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(W1.E_2.X(2131689564, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -40,7 +39,7 @@ public final class ButtonLambda implements Function2<Object, Object, Object> {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    K0_2.a(y3.a.F(2131165319, composer, 6), W1.E_2.X(2131689564, composer), null, 0L, composer, 0, 12);
+                    IconKt.Icon(y3.a.F(2131165319, composer, 6), W1.E_2.X(2131689564, composer), null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.update.ui;
 
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -23,10 +25,10 @@ public final class ComposableContent implements Function2<Object, Object, Object
         Composer composer = (Composer) composerObject;
         if (this.kind == 0) {
             boolean expanded = (Boolean) ((MutableState) this.arg).getValue();
-            O.K0_2.b(new r0.e_2(expanded ? "Filled.ArrowDropUp" : "Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b(),
+            IconKt.Icon(new r0.e_2(expanded ? "Filled.ArrowDropUp" : "Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b(),
                     null, null, 0L, composer, 0, 12);
         } else {
-            O.b3_2.b(((AppInstalled) this.arg).getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(((AppInstalled) this.arg).getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,10 @@
 package app.update.ui;
 
-import O.b3_2;
-import O.m3_2;
-import O.x1_2;
-
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TooltipScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -49,7 +50,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    b3_2.b(W1.E_2.X(2131689725, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(W1.E_2.X(2131689725, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -61,18 +62,18 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    b3_2.b(W1.E_2.X(2131689586, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(W1.E_2.X(2131689586, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                m3_2 TooltipBox = (m3_2) obj;
+                TooltipScope TooltipBox = (TooltipScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TooltipBox, "$this$TooltipBox");
                 // Only bits 1 to 3 of the incoming value are passed on, ORed with a constant. The
                 // content is LambdaCache.iconLabelLambda.
-                x1_2.h(TooltipBox, null, 0L, null, 0L, 0L, 0.0f, 0.0f, LambdaCache.iconLabelLambda, composer, (intValue & 14) | 100663296);
+                IconButtonKt.PlainTooltip(TooltipBox, null, 0L, null, 0L, 0L, 0.0f, 0.0f, LambdaCache.iconLabelLambda, composer, (intValue & 14) | 100663296);
                 return Unit.INSTANCE;
             }
             default: {
@@ -95,7 +96,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                 MutableState offsetRangeState = (MutableState) remembered;
                 composer.end(false);
                 u.J_2 transition = u.d_2.k("shimmering", composer, 0);
-                long surfaceColor = PreferenceHelpersKt.shimmerColor((O.Q_2) composer.consume(O.T_2.a));
+                long surfaceColor = PreferenceHelpersKt.shimmerColor((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme));
                 // Sweeps the gradient from twice the width on the left to twice the width on the right
                 u.G_2 animation = u.d_2.d(transition, (float) -2 * (int) (((Y0.j) offsetRangeState.getValue()).a >> 32), (float) 2 * (int) (((Y0.j) offsetRangeState.getValue()).a >> 32), u.d_2.j(u.d_2.m(1000, 0, null, 6), 0, 6), "shimmering", composer, 28680, 0);
                 // Both edges are at 0.9 alpha and the middle at 0.3 alpha of the same colour,

@@ -1,6 +1,9 @@
 package app.update.ui;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -44,9 +47,9 @@ public final class InfoCardContent implements Function3<Object, Object, Object, 
         } else {
             composer.useNode();
         }
-        O.b3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        O.b3_2.b(body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                ((O.w3_2) composer.consume(O.x3_2.a)).l, composer, 0, 0, 65534);
+        TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKt.Text(body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65534);
         composer.end(true);
         composer.end(true);
         return Unit.INSTANCE;

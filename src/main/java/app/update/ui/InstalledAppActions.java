@@ -1,12 +1,13 @@
 package app.update.ui;
 
-import O.K0_2;
-import O.b3_2;
-import O.w3_2;
-import O.x1_2;
-import O.x3_2;
-
 import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -62,7 +63,7 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                 if ((((Number) flagsObject).intValue() & 17) != 16 || !composer.getSkipping()) {
                     // The text depends only on getIgnored, so toggling it switches between the two
                     // fixed strings.
-                    b3_2.b(W1.E_2.X(((AppInstalled) target).getIgnored() ? 2131689767 : 2131689589, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(W1.E_2.X(((AppInstalled) target).getIgnored() ? 2131689767 : 2131689589, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -105,9 +106,9 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                             AddKt._add = icon;
                         }
                     }
-                    K0_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 18), 0L, composer2, 432, 8);
+                    IconKt.Icon(icon, null, androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 18), 0L, composer2, 432, 8);
                     z.e_2.a(composer2, androidx.compose.foundation.layout.c_2.l(8));
-                    b3_2.b(W1.E_2.X((String) labelState.getValue() != null ? 2131689702 : 2131689523, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(W1.E_2.X((String) labelState.getValue() != null ? 2131689702 : 2131689523, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -130,8 +131,8 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                         E.d_2 baseShape = E.e_2.a;
                         E.c_2 cornerSize = new E.c_2(50);
                         Modifier clipped = ClipKt.clip(padded, new E.d_2(cornerSize, cornerSize, cornerSize, cornerSize));
-                        ProvidableCompositionLocal colorSchemeLocal = O.T_2.a;
-                        Modifier withBackground = androidx.compose.foundation.a.b(clipped, ((O.Q_2) composer3.consume(colorSchemeLocal)).h, ColorKt.RectangleShape);
+                        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
+                        Modifier withBackground = androidx.compose.foundation.a.b(clipped, ((ColorScheme) composer3.consume(colorSchemeLocal)).secondaryContainer, ColorKt.RectangleShape);
                         composer3.startReplaceGroup(271318710);
                         boolean changed = composer3.changedInstance(updatesViewModel);
                         Object cached = composer3.rememberedValue();
@@ -164,7 +165,7 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                             X0.l_2.L(compositeKey, composer3, compositeKey, setCompositeKey);
                         }
                         SnapshotStateKt.set(composer3, materialized, D0.j.d);
-                        K0_2.a(y3.a.F(2131165289, composer3, 6), W1.E_2.X(2131689548, composer3), androidx.compose.foundation.layout.c_2.i(baseModifier, 16), ((O.Q_2) composer3.consume(colorSchemeLocal)).i, composer3, 384, 0);
+                        IconKt.Icon(y3.a.F(2131165289, composer3, 6), W1.E_2.X(2131689548, composer3), androidx.compose.foundation.layout.c_2.i(baseModifier, 16), ((ColorScheme) composer3.consume(colorSchemeLocal)).onSecondaryContainer, composer3, 384, 0);
                         z.e_2.a(composer3, androidx.compose.foundation.layout.c_2.l(spacing));
                         // Binary units, formatted in the default locale. 1073741824 bytes and
                         // above are shown in GB with one decimal, 1048576 and above in MB with one
@@ -172,8 +173,8 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                         // example, 1536000 gives 1536000 / 1048576 ≈ 1.46, shown as 1.5 MB. 2048
                         // gives 2 KB and 500 gives 500 B.
                         String sizeText = byteCount >= 1073741824L ? String.format("%.1f GB", Arrays.copyOf(new Object[]{Double.valueOf(byteCount / 1.073741824E9d)}, 1)) : byteCount >= 1048576L ? String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(byteCount / 1048576.0d)}, 1)) : byteCount >= 1024L ? String.format("%.0f KB", Arrays.copyOf(new Object[]{Double.valueOf(byteCount / 1024.0d)}, 1)) : byteCount + " B";
-                        M0.J_2 textStyle = ((w3_2) composer3.consume(x3_2.a)).n;
-                        b3_2.b(sizeText, null, ((O.Q_2) composer3.consume(colorSchemeLocal)).i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 65530);
+                        M0.J_2 textStyle = ((Typography) composer3.consume(TypographyKt.LocalTypography)).labelMedium;
+                        TextKt.Text(sizeText, null, ((ColorScheme) composer3.consume(colorSchemeLocal)).onSecondaryContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 65530);
                         composer3.end(true);
                     }
                     // This call closes the group opened before the byte count check, so it runs
@@ -190,7 +191,7 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                     }
                     Function0 onActionClick = (Function0) cached2;
                     composer3.end(false);
-                    x1_2.f(onActionClick, null, false, null, null, FooterLambdas.footer3, composer3, 196608, 30);
+                    IconButtonKt.IconButton(onActionClick, null, false, null, null, FooterLambdas.footer3, composer3, 196608, 30);
                 } else {
                     composer3.skipToGroupEnd();
                 }

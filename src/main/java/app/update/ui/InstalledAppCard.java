@@ -1,7 +1,10 @@
 package app.update.ui;
 
-import O.x1_2;
-
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -119,23 +122,23 @@ public final class InstalledAppCard implements Function3<Object, Object, Object,
                     y.k_2 source = (y.k_2) interactionSource;
                     composer.end(false);
                     State pressedState = t3.b_2.d(source, composer, 6);
-                    z.N_2 contentPadding = O.u_2.a_2;
+                    z.N_2 contentPadding = ButtonDefaults.ContentPadding;
                     composer.startReplaceGroup(1569732518);
-                    // While that state is true the button uses the scheme's j and k colors.
-                    // Otherwise it uses Color.Companion.Transparent for the container and the
-                    // scheme's i color for the content.
-                    long containerColor = ((Boolean) pressedState.getValue()).booleanValue() ? ((O.Q_2) composer.consume(O.T_2.a)).j : Color.Companion.Transparent;
+                    // While that state is true the button uses the scheme's tertiary and
+                    // onTertiary colors. Otherwise it uses Color.Companion.Transparent for the
+                    // container and the scheme's onSecondaryContainer color for the content.
+                    long containerColor = ((Boolean) pressedState.getValue()).booleanValue() ? ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).tertiary : Color.Companion.Transparent;
                     composer.end(false);
                     long contentColor;
                     if ((Boolean) pressedState.getValue()) {
                         composer.startReplaceGroup(1569736650);
-                        contentColor = ((O.Q_2) composer.consume(O.T_2.a)).k;
+                        contentColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onTertiary;
                     } else {
                         composer.startReplaceGroup(1569738004);
-                        contentColor = ((O.Q_2) composer.consume(O.T_2.a)).i;
+                        contentColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSecondaryContainer;
                     }
                     composer.end(false);
-                    O.t_2 colors = O.u_2.b(containerColor, contentColor, composer, 12);
+                    ButtonColors colors = ButtonDefaults.buttonColors(containerColor, contentColor, composer, 12);
                     composer.startReplaceGroup(1569728125);
                     Function1 callback = (Function1) handler;
                     // The click action is rebuilt only when the callback or the app changes. It
@@ -150,7 +153,7 @@ public final class InstalledAppCard implements Function3<Object, Object, Object,
                     composer.end(false);
                     // The button label is InstalledAppActions kind 0, so its text reflects the
                     // app's ignored flag.
-                    x1_2.j(onClick, null, false, null, colors, null, null, null, source, ComposableLambdaKt.rememberComposableLambda(389437122, new InstalledAppActions(0, appInstalled), composer), composer, 905969664, 238);
+                    IconButtonKt.Button(onClick, null, false, null, colors, null, null, null, source, ComposableLambdaKt.rememberComposableLambda(389437122, new InstalledAppActions(0, appInstalled), composer), composer, 905969664, 238);
                     composer.end(true);
                     composer.end(true);
                 } else {

@@ -1,5 +1,6 @@
 package app.update.ui;
 
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 
 import app.ui.about.AboutRowLambdas;
@@ -24,7 +25,7 @@ public final class ReposBackButton implements Function2<Object, Object, Object> 
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        O.x1_2.f(new SettingsNavigationAction(viewModel, 1), null, false, null, null, AboutRowLambdas.row23, (Composer) composer, 196608, 30);
+        IconButtonKt.IconButton(new SettingsNavigationAction(viewModel, 1), null, false, null, null, AboutRowLambdas.row23, (Composer) composer, 196608, 30);
         return Unit.INSTANCE;
     }
 }

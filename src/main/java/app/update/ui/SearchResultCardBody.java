@@ -1,10 +1,11 @@
 package app.update.ui;
 
-import O.K2_2;
-import O.x1_2;
-
 import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -108,12 +109,12 @@ public final class SearchResultCardBody implements Function3<Object, Object, Obj
             AppUpdate appUpdate2 = this.update;
             if (!StringsKt.isBlank(appUpdate2.getDescription())) {
                 Modifier descriptionModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a.h(companion, 8, 4), 1.0f);
-                long containerColor = ((O.Q_2) composer.consume(O.T_2.a)).h;
-                K2_2.a(descriptionModifier, E.e_2.a(12), containerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-758211895, new UpdateTextContent(1, appUpdate2), composer), composer, 12582918, 120);
+                long containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryContainer;
+                SurfaceKt.Surface(descriptionModifier, E.e_2.a(12), containerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-758211895, new UpdateTextContent(1, appUpdate2), composer), composer, 12582918, 120);
             }
             composer.end(false);
             UpdateUiHelpers.WhatsNewText(this.update.getWhatsNew(), this.update.getSource(), composer, 0);
-            x1_2.e(androidx.compose.foundation.layout.a.i(companion, 12, 0.0f, 2), 0.0f, Color.copy(0.5f, ((O.Q_2) composer.consume(O.T_2.a)).B), composer, 6);
+            IconButtonKt.HorizontalDivider(androidx.compose.foundation.layout.a.i(companion, 12, 0.0f, 2), 0.0f, Color.copy(0.5f, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).outlineVariant), composer, 6);
             // This is a full-width row bound to the shared focus requester. paddedRowModifier then
             // wraps it with 4 on each axis.
             Modifier rowModifier = androidx.compose.ui.focus.a.a(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), focusRequester).then(androidx.compose.foundation.d_2.a), v.r_2.g).then(FocusTargetNode$FocusTargetElement.a);

@@ -1,9 +1,10 @@
 package app.update.ui;
 
-import O.H0_2;
-import O.a0_2;
-import O.x1_2;
-
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -43,34 +44,34 @@ public final class UpdateButtonContent implements Function2<Object, Object, Obje
             composer.startReplaceGroup(-2090122584);
             State pressedState = this.enabled;
             // When enabled is false, the container uses Color.Companion.Transparent and the content
-            // takes the scheme's i color instead of its b color.
+            // takes the scheme's onSecondaryContainer color instead of its onPrimary color.
             long containerColor = ((Boolean) pressedState.getValue()).booleanValue()
-                    ? ((O.Q_2) composer.consume(O.T_2.a)).a : Color.Companion.Transparent;
+                    ? ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary : Color.Companion.Transparent;
             composer.end(false);
             long contentColor;
             if ((Boolean) pressedState.getValue()) {
                 composer.startReplaceGroup(-2090118484);
-                contentColor = ((O.Q_2) composer.consume(O.T_2.a)).b;
+                contentColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onPrimary;
             } else {
                 composer.startReplaceGroup(-2090117161);
-                contentColor = ((O.Q_2) composer.consume(O.T_2.a)).i;
+                contentColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSecondaryContainer;
             }
             composer.end(false);
             long disabledContainerColor = Color.Companion.Unspecified;
             // The disabled content color is derived from contentColor with factor 0.38, so it
             // changes with the enabled state.
             long disabledContentColor = Color.copy(0.38F, contentColor);
-            O.Q_2 colorScheme = (O.Q_2) composer.consume(O.T_2.a);
-            long localContentColor = ((Color) composer.consume(a0_2.a)).value;
-            H0_2 defaultColors = colorScheme.R;
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+            long localContentColor = ((Color) composer.consume(ContentColorKt.LocalContentColor)).value;
+            IconButtonColors defaultColors = colorScheme.defaultIconButtonColorsCached;
             // The default colors are built once and cached on the color scheme.
             if (defaultColors == null) {
                 long transparent = Color.Companion.Transparent;
-                defaultColors = new H0_2(transparent, localContentColor, transparent,
+                defaultColors = new IconButtonColors(transparent, localContentColor, transparent,
                         Color.copy(0.38F, localContentColor));
-                colorScheme.R = defaultColors;
+                colorScheme.defaultIconButtonColorsCached = defaultColors;
             }
-            H0_2 colors = defaultColors.a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+            IconButtonColors colors = defaultColors.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor);
             composer.startReplaceGroup(-2090128563);
             // The click action is rebuilt only when the update or onInstall changed, or when
             // nothing is cached yet. Otherwise the cached instance keeps its identity across
@@ -86,7 +87,7 @@ public final class UpdateButtonContent implements Function2<Object, Object, Obje
             ComposableLambdaImpl content = LambdaCache.iconButtonLambda;
             // canInstall disables the button while installing. InstallClickAction also ignores
             // clicks in that state, so both checks agree.
-            x1_2.f(onClick, null, canInstall, colors, this.modifier, content, composer, 221184, 2);
+            IconButtonKt.IconButton(onClick, null, canInstall, colors, this.modifier, content, composer, 221184, 2);
         } else {
             composer.skipToGroupEnd();
         }

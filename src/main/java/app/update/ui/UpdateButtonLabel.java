@@ -1,9 +1,8 @@
 package app.update.ui;
 
-import O.K0_2;
-import O.b3_2;
-
 import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -72,37 +71,37 @@ public final class UpdateButtonLabel implements Function3<Object, Object, Object
                     closeIcon = builder.b();
                     CloseKt._close = closeIcon;
                 }
-                K0_2.b(closeIcon, W1.E_2.X(2131689542, composer),
+                IconKt.Icon(closeIcon, W1.E_2.X(2131689542, composer),
                         androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 16), 0L, composer, 384, 8);
                 z.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(4));
                 // A zero total or zero progress shows plain text instead of a percentage. Because
                 // total is tested first, the division below never runs with a zero total.
                 if (appUpdate.getTotal() == 0 || appUpdate.getProgress() == 0) {
                     composer.startReplaceGroup(-1321087059);
-                    b3_2.b(W1.E_2.X(2131689542, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(W1.E_2.X(2131689542, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1321198380);
                     // Progress percentage with the locale's decimal separator.
-                    b3_2.b(StringsKt.replace(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(RangesKt.coerceAtMost((((float) appUpdate.getProgress()) / appUpdate.getTotal()) * 100, 100.0f))}, 1)), '.', DecimalFormatSymbols.getInstance(Locale.getDefault()).getDecimalSeparator(), false) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(StringsKt.replace(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(RangesKt.coerceAtMost((((float) appUpdate.getProgress()) / appUpdate.getTotal()) * 100, 100.0f))}, 1)), '.', DecimalFormatSymbols.getInstance(Locale.getDefault()).getDecimalSeparator(), false) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     composer.end(false);
                 }
                 composer.end(false);
             } else if (appUpdate.isInstalled()) {
                 composer.startReplaceGroup(-1321005839);
-                b3_2.b(W1.E_2.X(2131689692, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(W1.E_2.X(2131689692, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.end(false);
             } else if (this.retryable) {
                 composer.startReplaceGroup(-1320937236);
-                b3_2.b(W1.E_2.X(2131689616, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(W1.E_2.X(2131689616, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.end(false);
             } else if (this.blocked || !this.allowed) {
                 composer.startReplaceGroup(-1320853009);
-                b3_2.b(W1.E_2.X(2131689768, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(W1.E_2.X(2131689768, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1320798418);
-                b3_2.b(W1.E_2.X(2131689601, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(W1.E_2.X(2131689601, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.end(false);
             }
         } else {

@@ -1,11 +1,12 @@
 package app.update.ui;
 
-import O.x1_2;
-
 import android.net.Uri;
 
 import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -103,7 +104,7 @@ public final class UpdateCardBody implements Function3<Object, Object, Object, O
             // unlike the available-update card.
             UpdateUiHelpers.AppUpdateCard(appUpdate.getPackageName(), appUpdate.getName(), appUpdate.getVersion(), appUpdate.getOldVersion(), appUpdate.getVersionCode(), appUpdate.getOldVersionCode(), Intrinsics.areEqual(appUpdate.getIconUri(), Uri.EMPTY) ? null : appUpdate.getIconUri(), false, appUpdate.getSource(), this.onOpenSource, appUpdate.getLink().getFileSize(), appUpdate.getSizeFormatted(), appUpdate.getUpdateDate(), focusRequester, this.update, composer, 0, 3072, 128);
             UpdateUiHelpers.WhatsNewText(appUpdate.getWhatsNew(), appUpdate.getSource(), composer, 0);
-            x1_2.e(androidx.compose.foundation.layout.a.i(companion, 12, 0.0f, 2), 0.0f, Color.copy(0.5f, ((O.Q_2) composer.consume(O.T_2.a)).B), composer, 6);
+            IconButtonKt.HorizontalDivider(androidx.compose.foundation.layout.a.i(companion, 12, 0.0f, 2), 0.0f, Color.copy(0.5f, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).outlineVariant), composer, 6);
             // The same shared focus requester is attached to the row as to the header above.
             Modifier rowModifier = androidx.compose.ui.focus.a.a(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), focusRequester).then(androidx.compose.foundation.d_2.a), v.r_2.g).then(FocusTargetNode$FocusTargetElement.a);
             float f2 = 4;

@@ -1,5 +1,8 @@
 package app.update.ui;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -21,8 +24,8 @@ public final class UpdateTextContent implements Function2<Object, Object, Object
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        O.b3_2.b(this.update.getDescription(), androidx.compose.foundation.layout.a.g(Modifier.Companion, 8), 0L, 0L, null, null, null, 0L, null,
-                null, 0L, 0, false, 0, 0, null, ((O.w3_2) composer.consume(O.x3_2.a)).l, composer, 0, 0, 65530);
+        TextKt.Text(this.update.getDescription(), androidx.compose.foundation.layout.a.g(Modifier.Companion, 8), 0L, 0L, null, null, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65530);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,18 @@ package updater.ui.components;
 
 import android.net.Uri;
 
+import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.DropdownMenuKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TooltipDefaults;
+import androidx.compose.material3.TooltipKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -133,15 +143,15 @@ public final class UpdateUiHelpers {
         if (onSourceClick != null) {
             modifier = androidx.compose.foundation.a.d(modifier, true, null, onSourceClick, 6);
         }
-        O.w3_2 typography = (O.w3_2) composer.consume(O.x3_2.a);
-        O.Q_2 colors = (O.Q_2) composer.consume(O.T_2.a);
+        Typography typography = (Typography) composer.consume(TypographyKt.LocalTypography);
+        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
         open(composer, modifier);
         text(name, null, null, 0L, composer);
-        text(packageName, null, typography.l, colors.s, composer);
+        text(packageName, null, typography.bodySmall, colors.onSurfaceVariant, composer);
         open(composer, Modifier.Companion);
         if (oldVersion != null && !oldVersion.isEmpty() && !oldVersion.equals(version)) {
             VersionText(oldVersion, false, null, composer, 0, 4);
-            text("\u2192", null, typography.l, colors.s, composer);
+            text("\u2192", null, typography.bodySmall, colors.onSurfaceVariant, composer);
         }
         VersionText(version, true, null, composer, 0, 4);
         composer.end(true);
@@ -150,10 +160,10 @@ public final class UpdateUiHelpers {
         }
         String size = sizeFormatted != null ? sizeFormatted : fileSize > 0 ? String.format("%.1f MB", fileSize / 1048576.0d) : null;
         if (size != null) {
-            text(size, null, typography.l, colors.s, composer);
+            text(size, null, typography.bodySmall, colors.onSurfaceVariant, composer);
         }
         if (updateDate != null && !updateDate.isEmpty()) {
-            text(updateDate, null, typography.l, colors.s, composer);
+            text(updateDate, null, typography.bodySmall, colors.onSurfaceVariant, composer);
         }
         composer.end(true);
         composer.endRestartGroup();
@@ -165,8 +175,8 @@ public final class UpdateUiHelpers {
         if ((defaults & 4) != 0) {
             modifier = Modifier.Companion;
         }
-        O.Q_2 colors = (O.Q_2) composer.consume(O.T_2.a);
-        text(text, modifier, ((O.w3_2) composer.consume(O.x3_2.a)).k, flag ? colors.a : colors.s, composer);
+        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+        text(text, modifier, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, flag ? colors.primary : colors.onSurfaceVariant, composer);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DelegateLambda(text, flag, modifier, changed, defaults);
@@ -178,8 +188,8 @@ public final class UpdateUiHelpers {
         composer.startRestartGroup(-1120563429);
         if (whatsNew != null && !StringsKt.isBlank(whatsNew)) {
             open(composer, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 12, 4));
-            text(W1.E_2.X(R.string.whats_new, composer), null, ((O.w3_2) composer.consume(O.x3_2.a)).n, ((O.Q_2) composer.consume(O.T_2.a)).a, composer);
-            text(whatsNew.trim(), null, ((O.w3_2) composer.consume(O.x3_2.a)).k, 0L, composer);
+            text(W1.E_2.X(R.string.whats_new, composer), null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, composer);
+            text(whatsNew.trim(), null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, 0L, composer);
             composer.end(true);
         }
         composer.endRestartGroup();
@@ -200,7 +210,7 @@ public final class UpdateUiHelpers {
             composer.updateRememberedValue(focused);
         }
         composer.end(false);
-        O.l3_2.a(O.i3_2.a(composer), LambdaCache.tooltipLambda, O.l3_2.b(composer), null, false, false,
+        TooltipKt.TooltipBox(TooltipDefaults.rememberPlainTooltipPositionProvider(composer), LambdaCache.tooltipLambda, TooltipKt.rememberTooltipState(composer), null, false, false,
                 ComposableLambdaKt.rememberComposableLambda(-1120563432, new UpdateButtonContent(update, onClick, (y.k_2) interactionSource, (MutableState) focused), composer),
                 composer, 1572912);
         composer.endRestartGroup();
@@ -225,7 +235,7 @@ public final class UpdateUiHelpers {
         MutableState expanded = (MutableState) remembered;
         composer.end(false);
         open(composer, Modifier.Companion);
-        O.x1_2.f(new ExpandedAction(expanded, 1), null, true, null, null,
+        IconButtonKt.IconButton(new ExpandedAction(expanded, 1), null, true, null, null,
                 ComposableLambdaKt.rememberComposableLambda(-1120563435, new MenuContent(0, update, expanded, null), composer), composer, 0, 30);
         DropdownMenuKt.DropdownMenu((Boolean) expanded.getValue(), new ExpandedAction(expanded, 0), null,
                 ComposableLambdaKt.rememberComposableLambda(-1120563436, new MenuContent(showIgnore ? 1 : 2, update, expanded, new Function1[]{onAppInfo, onHide, onIgnore}), composer),
@@ -237,7 +247,7 @@ public final class UpdateUiHelpers {
     /** The main button: Update, the progress (a click cancels) while installing, Installed after. */
     public static void InstallButton(AppUpdate update, Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1120563437);
-        O.x1_2.j(new InstallClickAction(onClick, update, 2), null, true, null, null, null, null, null, null,
+        IconButtonKt.Button(new InstallClickAction(onClick, update, 2), null, true, null, null, null, null, null, null,
                 new UpdateButtonLabel(update, false, false, true), composer, 0, 510);
         composer.endRestartGroup();
     }
@@ -245,7 +255,7 @@ public final class UpdateUiHelpers {
     /** Opens the installed app. */
     public static void LaunchButton(Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1120563438);
-        O.x1_2.j(onClick, null, true, null, null, null, null, null, null,
+        IconButtonKt.Button(onClick, null, true, null, null, null, null, null, null,
                 ComposableLambdaKt.rememberComposableLambda(-1120563439, new MenuContent(3, null, null, null), composer), composer, 0, 510);
         composer.endRestartGroup();
     }
@@ -258,7 +268,7 @@ public final class UpdateUiHelpers {
     }
 
     private static void text(String text, Modifier modifier, M0.J_2 style, long color, Composer composer) {
-        O.b3_2.b(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+        TextKt.Text(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
     }
 
     /**
@@ -281,7 +291,7 @@ public final class UpdateUiHelpers {
         @Override
         public Object invoke(Object composerObject, Object changed) {
             Composer composer = (Composer) composerObject;
-            O.K0_2.b(new r0.e_2("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b(),
+            IconKt.Icon(new r0.e_2("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b(),
                     W1.E_2.X(R.string.more_actions, composer), null, 0L, composer, 0, 12);
             return Unit.INSTANCE;
         }
@@ -296,7 +306,7 @@ public final class UpdateUiHelpers {
             int[] labels = {R.string.app_info, R.string.hide, R.string.ignore};
             for (int i = 0; i < (kind == 1 ? 3 : 2); i++) {
                 composer.startReplaceGroup(i);
-                O.e_2.b(ComposableLambdaKt.rememberComposableLambda(-1120563440, new app.update.ui.TextContent(W1.E_2.X(labels[i], composer), 1), composer),
+                AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdaKt.rememberComposableLambda(-1120563440, new app.update.ui.TextContent(W1.E_2.X(labels[i], composer), 1), composer),
                         new MenuItemClick(expanded, callbacks[i], update), null, null, null, true, null, null, null, composer, 0);
                 composer.end(false);
             }

@@ -1,23 +1,24 @@
 package by.calritra.updater.data.snack;
 
-import O.r2_2;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarDuration;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class TextSnack implements O.w2_2.Visuals {
+public final class TextSnack implements SnackbarData.Visuals {
     public static final int $stable = 0;
 
     private final String message;
 
     private final String actionLabel;
 
-    private final r2_2 duration;
+    private final SnackbarDuration duration;
 
     private final boolean withDismissAction;
 
     private final SnackType type;
 
-    public TextSnack(String message, String actionLabel, r2_2 duration, boolean withDismissAction, SnackType type) {
+    public TextSnack(String message, String actionLabel, SnackbarDuration duration, boolean withDismissAction, SnackType type) {
         this.message = message;
         this.actionLabel = actionLabel;
         this.duration = duration;
@@ -26,11 +27,11 @@ public final class TextSnack implements O.w2_2.Visuals {
     }
 
     /**
-     * Bits set in i choose the defaults: 2 for no action label, 4 for r2_2.Short, 8 to show the
-     * dismiss action, and 16 for INFO. The message always comes from the caller.
+     * Bits set in i choose the defaults: 2 for no action label, 4 for SnackbarDuration.Short, 8 to
+     * show the dismiss action, and 16 for INFO. The message always comes from the caller.
      */
-    public /* synthetic */ TextSnack(String str, String str2, r2_2 snackDuration, boolean z, SnackType snackType, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? r2_2.Short : snackDuration, (i & 8) != 0 ? true : z, (i & 16) != 0 ? SnackType.INFO : snackType);
+    public /* synthetic */ TextSnack(String str, String str2, SnackbarDuration snackDuration, boolean z, SnackType snackType, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this(str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? SnackbarDuration.Short : snackDuration, (i & 8) != 0 ? true : z, (i & 16) != 0 ? SnackType.INFO : snackType);
     }
 
     public String getMessage() {
@@ -41,7 +42,7 @@ public final class TextSnack implements O.w2_2.Visuals {
         return this.actionLabel;
     }
 
-    public r2_2 getDuration() {
+    public SnackbarDuration getDuration() {
         return this.duration;
     }
 

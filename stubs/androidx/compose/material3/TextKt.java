@@ -1,14 +1,14 @@
-package O;
+package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Stand-in for material3.TextKt under its shortened name: b is Text(String, …), a node showing the text. */
-public final class b3_2 {
-    private b3_2() {
+/** Stand-in for androidx.compose.material3.TextKt: Text(String, …) is a node showing the text. */
+public final class TextKt {
+    private TextKt() {
     }
 
-    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout, M0.J_2 style,
             Composer composer, int changed, int changed1, int defaults) {
