@@ -2,6 +2,9 @@ package androidx.activity.compose;
 
 import androidx.activity.ComponentActivity;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,21 +27,21 @@ public final class BackHandlerKt {
         public volatile Function0 onBack;
     }
 
-    public static void BackHandler(boolean enabled, Function0 onBack, S.q_2 composer, int changed) {
-        Object context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        Object remembered = composer.G();
+    public static void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changed) {
+        Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object remembered = composer.rememberedValue();
         Callback callback;
         if (remembered instanceof Callback) {
             callback = (Callback) remembered;
         } else {
             callback = new Callback();
-            composer.b0(callback);
+            composer.updateRememberedValue(callback);
         }
         callback.enabled = enabled;
         callback.onBack = onBack;
         if (context instanceof ComponentActivity) {
             // Registered while this place stays composed; the effect's end unregisters it.
-            S.d_2.f(composer, callback, new Registration((ComponentActivity) context, callback, null));
+            SnapshotStateKt.LaunchedEffect(composer, callback, new Registration((ComponentActivity) context, callback, null));
         }
     }
 

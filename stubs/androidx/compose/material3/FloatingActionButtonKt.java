@@ -1,5 +1,8 @@
 package androidx.compose.material3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import content.Widgets;
 
 /** Stand-in for material3's ExtendedFloatingActionButton: a clickable node whose children are its composed icon and text. */
@@ -7,8 +10,8 @@ public final class FloatingActionButtonKt {
     private FloatingActionButtonKt() {
     }
 
-    public static void ExtendedFloatingActionButton(Object text, Object icon, kotlin.jvm.functions.Function0<?> onClick, e0.q_2 modifier,
-            S.q_2 composer, int changed) {
+    public static void ExtendedFloatingActionButton(Object text, Object icon, kotlin.jvm.functions.Function0<?> onClick, Modifier modifier,
+            Composer composer, int changed) {
         content.Node node = Widgets.node("button", modifier);
         node.onClick = onClick;
         Widgets.open(composer, node);

@@ -1,5 +1,8 @@
 package androidx.compose.material3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import content.Node;
 import content.Widgets;
 
@@ -11,8 +14,8 @@ public final class SliderKt {
     private SliderKt() {
     }
 
-    public static void Slider(float value, kotlin.jvm.functions.Function1<Float, ?> onValueChange, e0.q_2 modifier, kotlin.ranges.ClosedFloatingPointRange<Float> valueRange,
-            int steps, S.q_2 composer, int changed) {
+    public static void Slider(float value, kotlin.jvm.functions.Function1<Float, ?> onValueChange, Modifier modifier, kotlin.ranges.ClosedFloatingPointRange<Float> valueRange,
+            int steps, Composer composer, int changed) {
         Node node = Widgets.node("slider", modifier);
         node.value = String.valueOf(value);
         node.onValueChange = text -> onValueChange.invoke(kotlin.ranges.RangesKt.coerceIn(Float.parseFloat(text.toString()), valueRange));

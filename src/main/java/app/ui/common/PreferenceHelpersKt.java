@@ -2,6 +2,13 @@ package app.ui.common;
 
 import app.ui.about.FlagComposableRestart;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
 /** Helpers over the stored preferences that the screens share. */
 public final class PreferenceHelpersKt {
     private PreferenceHelpersKt() {
@@ -13,20 +20,20 @@ public final class PreferenceHelpersKt {
     }
 
     /** The colour of the loading placeholders' shimmer. */
-    public static long shimmerColor(O.Q_2 colorScheme) {
-        return colorScheme.r;
+    public static long shimmerColor(ColorScheme colorScheme) {
+        return colorScheme.surfaceVariant;
     }
 
     /** A section shown only while visible: content on a tinted surface. */
-    public static void VisibilitySection(O.Q_2 colorScheme, boolean visible, a0.a content, S.q_2 composer, int changed) {
-        composer.T(-668121063);
+    public static void VisibilitySection(ColorScheme colorScheme, boolean visible, ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startRestartGroup(-668121063);
         if (visible) {
-            O.K2_2.a(androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0F), E.e_2.a(12), colorScheme.h, colorScheme.i, 0.0F, 0.0F,
+            SurfaceKt.Surface(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), E.e_2.a(12), colorScheme.secondaryContainer, colorScheme.onSecondaryContainer, 0.0F, 0.0F,
                     null, content, composer, 0, 120);
         }
-        S.m0_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FlagComposableRestart(colorScheme, visible, content, changed, 2);
+            scope.block = new FlagComposableRestart(colorScheme, visible, content, changed, 2);
         }
     }
 }

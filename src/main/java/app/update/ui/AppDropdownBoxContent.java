@@ -12,8 +12,13 @@ import O.o0_2;
 import O.o1_2;
 import O.r0_2;
 
-import S.Y_2;
-
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import app.input.ValueChangeHandler;
@@ -33,10 +38,10 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
     public final o0_2 menuBoxScope;
     public final Function1 onItemSelected;
     public final List items;
-    public final Y_2 selectedText;
-    public final Y_2 expanded;
+    public final MutableState selectedText;
+    public final MutableState expanded;
 
-    public AppDropdownBoxContent(o0_2 menuBoxScope, Function1 onItemSelected, List items, Y_2 selectedText, Y_2 expanded) {
+    public AppDropdownBoxContent(o0_2 menuBoxScope, Function1 onItemSelected, List items, MutableState selectedText, MutableState expanded) {
         this.menuBoxScope = menuBoxScope;
         this.onItemSelected = onItemSelected;
         this.items = items;
@@ -46,19 +51,19 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.q_2 composer = (S.q_2) obj;
-        // When the low two bits of the flag equal 2 and x() is true, the body is skipped through
-        // L() and only the unit value is returned.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) obj;
+        // When the low two bits of the flag equal 2 and getSkipping() is true, the body is skipped
+        // through skipToGroupEnd() and only the unit value is returned.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // selectedText must hold a String, or this cast throws.
             String str = (String) this.selectedText.getValue();
-            e0.n_2 companion = e0.n_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             o0_2 menuBox = this.menuBoxScope;
             menuBox.getClass();
-            e0.q_2 focusModifier = androidx.compose.ui.focus.a.b(companion, menuBox.a);
-            Y_2 scopeState = menuBox.g;
+            Modifier focusModifier = androidx.compose.ui.focus.a.b(companion, menuBox.a);
+            MutableState scopeState = menuBox.g;
             Function1 scopeCallback = menuBox.h;
             boolean menuExpanded = menuBox.b;
             // The same E0_2 instance goes to both the pointer-input element and B.T_2, so both act
@@ -70,75 +75,75 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
             g1_2 keyboardController = menuBox.f;
             String expandedLabel = menuBox.c;
             String collapsedLabel = menuBox.d;
-            e0.q_2 modifier = focusModifier.e(K0.l_2.a(element, false, new B.T_2(menuExpanded, expandedLabel, collapsedLabel, menuDescription, pointerHandler, keyboardController)));
-            composer.R(70835820);
-            Object cached = composer.G();
-            S.S_2 empty = S.m_2.a;
-            Y_2 expanded = this.expanded;
+            Modifier modifier = focusModifier.then(K0.l_2.a(element, false, new B.T_2(menuExpanded, expandedLabel, collapsedLabel, menuDescription, pointerHandler, keyboardController)));
+            composer.startReplaceGroup(70835820);
+            Object cached = composer.rememberedValue();
+            StructuralEqualityPolicy empty = Composer.Companion.Empty;
+            MutableState expanded = this.expanded;
             // Built only when the slot read back is the empty marker, so one ExpandedAction with
             // mode 1 is kept and reused on later calls.
             if (cached == empty) {
                 cached = new ExpandedAction(expanded, 1);
-                composer.b0(cached);
+                composer.updateRememberedValue(cached);
             }
             Function0 onClick = (Function0) cached;
-            composer.p(false);
-            e0.q_2 clickableModifier = androidx.compose.foundation.a.d(modifier, false, null, onClick, 7);
+            composer.end(false);
+            Modifier clickableModifier = androidx.compose.foundation.a.d(modifier, false, null, onClick, 7);
             j0_2 defaults = j0_2.a;
-            long focusedTextColor = O.T_2.e(R.j.v, composer);
-            long unfocusedTextColor = O.T_2.e(R.j.z, composer);
-            long disabledTextBase = O.T_2.e(R.j.j, composer);
-            long disabledTextColor = l0.u_2.b(R.j.b, disabledTextBase);
-            long errorTextColor = O.T_2.e(R.j.q, composer);
+            long focusedTextColor = ColorSchemeKt.getValue(R.j.v, composer);
+            long unfocusedTextColor = ColorSchemeKt.getValue(R.j.z, composer);
+            long disabledTextBase = ColorSchemeKt.getValue(R.j.j, composer);
+            long disabledTextColor = Color.copy(R.j.b, disabledTextBase);
+            long errorTextColor = ColorSchemeKt.getValue(R.j.q, composer);
             // One token feeds all four container states, so the container colour does not change
             // with focus, disabled or error.
             int containerToken = R.j.h;
-            long focusedContainerColor = O.T_2.e(containerToken, composer);
-            long unfocusedContainerColor = O.T_2.e(containerToken, composer);
-            long disabledContainerColor = O.T_2.e(containerToken, composer);
-            long errorContainerColor = O.T_2.e(containerToken, composer);
-            long cursorColor = O.T_2.e(R.j.g, composer);
-            long errorCursorColor = O.T_2.e(R.j.p, composer);
-            J.Y_2 selectionColors = (J.Y_2) composer.k(Z_2.a);
-            long focusedIndicatorColor = O.T_2.e(R.j.u, composer);
-            long unfocusedIndicatorColor = O.T_2.e(R.j.f, composer);
-            long disabledIndicatorBase = O.T_2.e(R.j.i, composer);
-            long disabledIndicatorColor = l0.u_2.b(R.j.a, disabledIndicatorBase);
-            long errorIndicatorColor = O.T_2.e(R.j.o, composer);
-            long focusedTrailingIconColor = O.T_2.e(R.j.x, composer);
-            long unfocusedTrailingIconColor = O.T_2.e(R.j.B, composer);
-            long disabledTrailingIconBase = O.T_2.e(R.j.l, composer);
-            long disabledTrailingIconColor = l0.u_2.b(R.j.c, disabledTrailingIconBase);
-            long errorTrailingIconColor = O.T_2.e(R.j.s, composer);
-            long focusedLeadingIconColor = O.T_2.e(R.j.y, composer);
-            long unfocusedLeadingIconColor = O.T_2.e(R.j.D, composer);
-            long disabledLeadingIconBase = O.T_2.e(R.j.n, composer);
-            long disabledLeadingIconColor = l0.u_2.b(R.j.e, disabledLeadingIconBase);
-            long errorLeadingIconColor = O.T_2.e(R.j.t, composer);
-            long focusedLabelColor = O.T_2.e(R.j.w, composer);
-            long unfocusedLabelColor = O.T_2.e(R.j.A, composer);
-            long disabledLabelColor = O.T_2.e(R.j.k, composer);
-            long errorLabelColor = O.T_2.e(R.j.r, composer);
+            long focusedContainerColor = ColorSchemeKt.getValue(containerToken, composer);
+            long unfocusedContainerColor = ColorSchemeKt.getValue(containerToken, composer);
+            long disabledContainerColor = ColorSchemeKt.getValue(containerToken, composer);
+            long errorContainerColor = ColorSchemeKt.getValue(containerToken, composer);
+            long cursorColor = ColorSchemeKt.getValue(R.j.g, composer);
+            long errorCursorColor = ColorSchemeKt.getValue(R.j.p, composer);
+            J.Y_2 selectionColors = (J.Y_2) composer.consume(Z_2.a);
+            long focusedIndicatorColor = ColorSchemeKt.getValue(R.j.u, composer);
+            long unfocusedIndicatorColor = ColorSchemeKt.getValue(R.j.f, composer);
+            long disabledIndicatorBase = ColorSchemeKt.getValue(R.j.i, composer);
+            long disabledIndicatorColor = Color.copy(R.j.a, disabledIndicatorBase);
+            long errorIndicatorColor = ColorSchemeKt.getValue(R.j.o, composer);
+            long focusedTrailingIconColor = ColorSchemeKt.getValue(R.j.x, composer);
+            long unfocusedTrailingIconColor = ColorSchemeKt.getValue(R.j.B, composer);
+            long disabledTrailingIconBase = ColorSchemeKt.getValue(R.j.l, composer);
+            long disabledTrailingIconColor = Color.copy(R.j.c, disabledTrailingIconBase);
+            long errorTrailingIconColor = ColorSchemeKt.getValue(R.j.s, composer);
+            long focusedLeadingIconColor = ColorSchemeKt.getValue(R.j.y, composer);
+            long unfocusedLeadingIconColor = ColorSchemeKt.getValue(R.j.D, composer);
+            long disabledLeadingIconBase = ColorSchemeKt.getValue(R.j.n, composer);
+            long disabledLeadingIconColor = Color.copy(R.j.e, disabledLeadingIconBase);
+            long errorLeadingIconColor = ColorSchemeKt.getValue(R.j.t, composer);
+            long focusedLabelColor = ColorSchemeKt.getValue(R.j.w, composer);
+            long unfocusedLabelColor = ColorSchemeKt.getValue(R.j.A, composer);
+            long disabledLabelColor = ColorSchemeKt.getValue(R.j.k, composer);
+            long errorLabelColor = ColorSchemeKt.getValue(R.j.r, composer);
             // The hint token serves placeholder, prefix and suffix in the focused, unfocused and
             // error states. Only the disabled state differs.
             int hintToken = R.j.C;
-            long focusedPlaceholderColor = O.T_2.e(hintToken, composer);
-            long unfocusedPlaceholderColor = O.T_2.e(hintToken, composer);
+            long focusedPlaceholderColor = ColorSchemeKt.getValue(hintToken, composer);
+            long unfocusedPlaceholderColor = ColorSchemeKt.getValue(hintToken, composer);
             int disabledToken = R.j.m;
-            long disabledPlaceholderBase = O.T_2.e(disabledToken, composer);
+            long disabledPlaceholderBase = ColorSchemeKt.getValue(disabledToken, composer);
             float disabledAlpha = R.j.d;
-            long disabledPlaceholderColor = l0.u_2.b(disabledAlpha, disabledPlaceholderBase);
-            long errorPlaceholderColor = O.T_2.e(hintToken, composer);
-            long focusedPrefixColor = O.T_2.e(hintToken, composer);
-            long unfocusedPrefixColor = O.T_2.e(hintToken, composer);
+            long disabledPlaceholderColor = Color.copy(disabledAlpha, disabledPlaceholderBase);
+            long errorPlaceholderColor = ColorSchemeKt.getValue(hintToken, composer);
+            long focusedPrefixColor = ColorSchemeKt.getValue(hintToken, composer);
+            long unfocusedPrefixColor = ColorSchemeKt.getValue(hintToken, composer);
             // Disabled prefix and suffix are derived exactly like the disabled placeholder: token
-            // m passed through l0.u_2.b with token d.
-            long disabledPrefixColor = l0.u_2.b(disabledAlpha, O.T_2.e(disabledToken, composer));
-            long errorPrefixColor = O.T_2.e(hintToken, composer);
-            long focusedSuffixColor = O.T_2.e(hintToken, composer);
-            long unfocusedSuffixColor = O.T_2.e(hintToken, composer);
-            long disabledSuffixColor = l0.u_2.b(disabledAlpha, O.T_2.e(disabledToken, composer));
-            long errorSuffixColor = O.T_2.e(hintToken, composer);
+            // m passed through Color.copy with token d.
+            long disabledPrefixColor = Color.copy(disabledAlpha, ColorSchemeKt.getValue(disabledToken, composer));
+            long errorPrefixColor = ColorSchemeKt.getValue(hintToken, composer);
+            long focusedSuffixColor = ColorSchemeKt.getValue(hintToken, composer);
+            long unfocusedSuffixColor = ColorSchemeKt.getValue(hintToken, composer);
+            long disabledSuffixColor = Color.copy(disabledAlpha, ColorSchemeKt.getValue(disabledToken, composer));
+            long errorSuffixColor = ColorSchemeKt.getValue(hintToken, composer);
             S2_2 menuDefaults = S2_2.a_2;
             // Every colour here is a long, so swapping two arguments still compiles. The order
             // must match S2_2.c's parameter list exactly.
@@ -152,21 +157,21 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
                     unfocusedPlaceholderColor, disabledPlaceholderColor, errorPlaceholderColor, focusedPrefixColor,
                     unfocusedPrefixColor, disabledPrefixColor, errorPrefixColor, focusedSuffixColor,
                     unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor, composer, 3072, 0, 15);
-            composer.R(70832821);
+            composer.startReplaceGroup(70832821);
             Function1 onItemSelected = this.onItemSelected;
-            boolean changedCallback = composer.f(onItemSelected);
+            boolean changedCallback = composer.changed(onItemSelected);
             List items = this.items;
             // The non-short-circuit | makes both checks run every time. The handler is rebuilt
             // when either the callback or the items list changes.
-            boolean invalid = changedCallback | composer.h(items);
-            Object cachedChange = composer.G();
+            boolean invalid = changedCallback | composer.changedInstance(items);
+            Object cachedChange = composer.rememberedValue();
             if (invalid || cachedChange == empty) {
                 cachedChange = new ValueChangeHandler(items, onItemSelected);
-                composer.b0(cachedChange);
+                composer.updateRememberedValue(cachedChange);
             }
             Function1 onValueChange = (Function1) cachedChange;
-            composer.p(false);
-            o1_2.a(str, onValueChange, clickableModifier, false, true, null, null, null, null, a0.b_2.c(363538017, new DropdownSlotContent(0, expanded), composer), null, null, null, false, null, null, null, false, 0, 0, null, null, colors, composer, 805330944, 0, 0, 4193768);
+            composer.end(false);
+            o1_2.a(str, onValueChange, clickableModifier, false, true, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(363538017, new DropdownSlotContent(0, expanded), composer), null, null, null, false, null, null, null, false, 0, 0, null, null, colors, composer, 805330944, 0, 0, 4193768);
         }
         kotlin.Unit unit = Unit.INSTANCE;
         return unit;

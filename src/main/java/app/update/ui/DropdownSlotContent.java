@@ -1,5 +1,10 @@
 package app.update.ui;
 
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import by.calritra.updater.data.ui.AppInstalled;
 
 import kotlin.Unit;
@@ -17,13 +22,13 @@ public final class DropdownSlotContent implements Function2<Object, Object, Obje
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        S.q_2 composer = (S.q_2) composerObject;
+        Composer composer = (Composer) composerObject;
         if (this.kind == 0) {
-            boolean expanded = (Boolean) ((S.Y_2) this.arg).getValue();
-            O.K0_2.b(new r0.e_2(expanded ? "Filled.ArrowDropUp" : "Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b(),
+            boolean expanded = (Boolean) ((MutableState) this.arg).getValue();
+            IconKt.Icon(new r0.e_2(expanded ? "Filled.ArrowDropUp" : "Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b(),
                     null, null, 0L, composer, 0, 12);
         } else {
-            O.b3_2.b(((AppInstalled) this.arg).getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(((AppInstalled) this.arg).getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

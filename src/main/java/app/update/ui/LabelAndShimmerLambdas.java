@@ -1,12 +1,18 @@
 package app.update.ui;
 
-import O.b3_2;
-import O.m3_2;
-import O.x1_2;
-
-import S.Y_2;
-
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TooltipScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.LinearGradient;
 
 import app.ui.common.PreferenceHelpersKt;
 import app.ui.screens.StateSetter;
@@ -38,82 +44,82 @@ public final class LabelAndShimmerLambdas implements Function3<Object, Object, O
         switch (this.kind) {
             case 0: {
                 z.U_2 TextButton = (z.U_2) obj;
-                S.q_2 composer = (S.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    b3_2.b(W1.E_2.X(2131689725, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(W1.E_2.X(2131689725, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 z.U_2 TextButton = (z.U_2) obj;
-                S.q_2 composer = (S.q_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    b3_2.b(W1.E_2.X(2131689586, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(W1.E_2.X(2131689586, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                m3_2 TooltipBox = (m3_2) obj;
-                S.q_2 composer = (S.q_2) obj2;
+                TooltipScope TooltipBox = (TooltipScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TooltipBox, "$this$TooltipBox");
                 // Only bits 1 to 3 of the incoming value are passed on, ORed with a constant. The
                 // content is ButtonLabelSingletons.downloadLabel.
-                x1_2.h(TooltipBox, null, 0L, null, 0L, 0L, 0.0f, 0.0f, ButtonLabelSingletons.downloadLabel, composer, (intValue & 14) | 100663296);
+                IconButtonKt.PlainTooltip(TooltipBox, null, 0L, null, 0L, 0L, 0.0f, 0.0f, ButtonLabelSingletons.downloadLabel, composer, (intValue & 14) | 100663296);
                 return Unit.INSTANCE;
             }
             default: {
-                e0.q_2 composed = (e0.q_2) obj;
-                S.q_2 composer = (S.q_2) obj2;
+                Modifier composed = (Modifier) obj;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(composed, "$this$composed");
-                composer.R(1125285354);
-                composer.R(-258934255);
+                composer.startReplaceGroup(1125285354);
+                composer.startReplaceGroup(-258934255);
                 // The size state starts as Y0.j(0L), so both halves read 0 and the sweep runs from
                 // 0 to 0 until the onPlaced callback changes it.
-                Object remembered = composer.G();
-                S.S_2 empty = S.m_2.a;
+                Object remembered = composer.rememberedValue();
+                StructuralEqualityPolicy empty = Composer.Companion.Empty;
                 if (remembered == empty) {
-                    remembered = S.d_2.M(new Y0.j(0L), S.S_2.i);
-                    composer.b0(remembered);
+                    remembered = SnapshotStateKt.mutableStateOf(new Y0.j(0L), StructuralEqualityPolicy.INSTANCE);
+                    composer.updateRememberedValue(remembered);
                 }
                 // The high 32 bits (>> 32) feed the horizontal values and the low 32 bits (&
                 // 4294967295L) the vertical end of the gradient.
-                Y_2 offsetRangeState = (Y_2) remembered;
-                composer.p(false);
+                MutableState offsetRangeState = (MutableState) remembered;
+                composer.end(false);
                 u.J_2 transition = u.d_2.k("shimmering", composer, 0);
-                long surfaceColor = PreferenceHelpersKt.shimmerColor((O.Q_2) composer.k(O.T_2.a));
+                long surfaceColor = PreferenceHelpersKt.shimmerColor((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme));
                 // Sweeps the gradient from twice the width on the left to twice the width on the right
                 u.G_2 animation = u.d_2.d(transition, (float) -2 * (int) (((Y0.j) offsetRangeState.getValue()).a >> 32), (float) 2 * (int) (((Y0.j) offsetRangeState.getValue()).a >> 32), u.d_2.j(u.d_2.m(1000, 0, null, 6), 0, 6), "shimmering", composer, 28680, 0);
                 // Both edges are at 0.9 alpha and the middle at 0.3 alpha of the same colour,
                 // which gives a lower-alpha band that moves across.
-                List listOf = CollectionsKt.listOf(new l0.u_2[]{new l0.u_2(l0.u_2.b(0.9f, surfaceColor)), new l0.u_2(l0.u_2.b(0.3f, surfaceColor)), new l0.u_2(l0.u_2.b(0.9f, surfaceColor))});
+                List listOf = CollectionsKt.listOf(new Color[]{new Color(Color.copy(0.9f, surfaceColor)), new Color(Color.copy(0.3f, surfaceColor)), new Color(Color.copy(0.9f, surfaceColor))});
                 long startOffset = OffsetKt.Offset(((Number) animation.g.getValue()).floatValue(), 0.0f);
                 // The gradient spans one width from the animated x and runs top to bottom. For
                 // example, width 300, height 100 and x -200 give a start of (-200, 0) and an end
                 // of (100, 100).
                 long endOffset = OffsetKt.Offset(((Number) animation.g.getValue()).floatValue() + (int) (((Y0.j) offsetRangeState.getValue()).a >> 32), (int) (((Y0.j) offsetRangeState.getValue()).a & 4294967295L));
-                e0.q_2 background = androidx.compose.foundation.a.a(composed, new l0.E_2(listOf, startOffset, endOffset, 0));
-                composer.R(-258906066);
+                Modifier background = androidx.compose.foundation.a.a(composed, new LinearGradient(listOf, startOffset, endOffset, 0));
+                composer.startReplaceGroup(-258906066);
                 // The placement callback is built only once around the same state object, so later
                 // placements update the size that the animation reads.
-                Object rememberedPlaced = composer.G();
+                Object rememberedPlaced = composer.rememberedValue();
                 if (rememberedPlaced == empty) {
                     rememberedPlaced = new StateSetter(offsetRangeState, 0);
-                    composer.b0(rememberedPlaced);
+                    composer.updateRememberedValue(rememberedPlaced);
                 }
                 Function1 onPlaced = (Function1) rememberedPlaced;
-                composer.p(false);
-                e0.q_2 result = androidx.compose.ui.layout.a.d(background, onPlaced);
-                composer.p(false);
+                composer.end(false);
+                Modifier result = androidx.compose.ui.layout.a.d(background, onPlaced);
+                composer.end(false);
                 return result;
             }
         }

@@ -1,5 +1,9 @@
 package app.update.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,17 +19,17 @@ public final class ShimmerPlaceholderItem implements Function4<Object, Object, O
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         R1.z_2 items = (R1.z_2) obj;
         ((Number) obj2).intValue();
-        S.q_2 composer = (S.q_2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(items, "$this$items");
-        // 129 covers bits 0 and 7. The item is skipped only for values like 128 when composer.x()
-        // agrees.
-        if ((intValue & 129) == 128 && composer.x()) {
-            composer.L();
+        // 129 covers bits 0 and 7. The item is skipped only for values like 128 when
+        // composer.getSkipping() agrees.
+        if ((intValue & 129) == 128 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e0.q_2 placeholder = androidx.compose.foundation.layout.c_2.d(e0.n_2.a, 155);
+            Modifier placeholder = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 155);
             Intrinsics.checkNotNullParameter(placeholder, "<this>");
-            z.p_2.a(e0.a.b(placeholder, new LabelAndShimmerLambdas(3)), composer, 0);
+            z.p_2.a(ComposedModifierKt.composed(placeholder, new LabelAndShimmerLambdas(3)), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package app.update.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+
 import app.ui.about.ListStatesKt;
 
 import kotlin.Unit;
@@ -36,19 +40,19 @@ public final class ThreeArgComposableRestart implements Function2<Object, Object
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                S.q_2 composer = (S.q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 of the stored changed value is forced on, and defaults is passed
                 // unchanged.
-                int updatedChanged = S.d_2.X(this.changed | 1);
+                int updatedChanged = SnapshotStateKt.updateChangedFlags(this.changed | 1);
                 ListStatesKt.CardGrid(this.flag, (z.M) this.value, (Function1) this.argument, composer, updatedChanged, this.defaults);
                 return Unit.INSTANCE;
             }
             default: {
-                S.q_2 composer = (S.q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedChanged = S.d_2.X(this.changed | 1);
-                UpdateUiHelpers.VersionText((String) this.value, this.flag, (e0.q_2) this.argument, composer, updatedChanged, this.defaults);
+                int updatedChanged = SnapshotStateKt.updateChangedFlags(this.changed | 1);
+                UpdateUiHelpers.VersionText((String) this.value, this.flag, (Modifier) this.argument, composer, updatedChanged, this.defaults);
                 return Unit.INSTANCE;
             }
         }
@@ -58,7 +62,7 @@ public final class ThreeArgComposableRestart implements Function2<Object, Object
      * For kind 1, value holds the text and argument holds the modifier, both passed to
      * VersionText.
      */
-    public ThreeArgComposableRestart(String text, boolean flag, e0.q_2 modifier, int changed, int defaults) {
+    public ThreeArgComposableRestart(String text, boolean flag, Modifier modifier, int changed, int defaults) {
         this.kind = 1;
         this.value = text;
         this.flag = flag;

@@ -1,9 +1,12 @@
 package app.update.ui;
 
-import O.K0_2;
-import O.b3_2;
-
 import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 
 import by.calritra.updater.data.ui.AppUpdate;
 
@@ -36,20 +39,20 @@ public final class UpdateButtonLabel implements Function3<Object, Object, Object
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object flagsObject) {
-        S.q_2 composer = (S.q_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changedFlags = ((Number) flagsObject).intValue();
-        if ((changedFlags & 17) != 16 || !composer.x()) {
+        if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
             AppUpdate appUpdate = this.update;
             // Installing is tested first, so an installing update never shows the installed or
             // retry text, even if those flags are also set.
             if (appUpdate.isInstalling()) {
-                composer.R(-1321356015);
+                composer.startReplaceGroup(-1321356015);
                 r0.f_2 closeIcon = CloseKt._close;
                 // The close icon is built on first use and cached.
                 if (closeIcon == null) {
                     r0.e_2 builder = new r0.e_2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = r0.G_2.a;
-                    l0.T_2 fill = new l0.T_2(l0.u_2.b);
+                    SolidColor fill = new SolidColor(Color.Companion.Black);
                     P3.u_2 path = new P3.u_2(3);
                     path.o(19.0F, 6.41F);
                     path.m(17.59F, 5.0F);
@@ -68,41 +71,41 @@ public final class UpdateButtonLabel implements Function3<Object, Object, Object
                     closeIcon = builder.b();
                     CloseKt._close = closeIcon;
                 }
-                K0_2.b(closeIcon, W1.E_2.X(2131689542, composer),
-                        androidx.compose.foundation.layout.c_2.i(e0.n_2.a, 16), 0L, composer, 384, 8);
+                IconKt.Icon(closeIcon, W1.E_2.X(2131689542, composer),
+                        androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 16), 0L, composer, 384, 8);
                 z.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(4));
                 // A zero total or zero progress shows plain text instead of a percentage. Because
                 // total is tested first, the division below never runs with a zero total.
                 if (appUpdate.getTotal() == 0 || appUpdate.getProgress() == 0) {
-                    composer.R(-1321087059);
-                    b3_2.b(W1.E_2.X(2131689542, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1321087059);
+                    TextKt.Text(W1.E_2.X(2131689542, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    composer.end(false);
                 } else {
-                    composer.R(-1321198380);
+                    composer.startReplaceGroup(-1321198380);
                     // Progress percentage with the locale's decimal separator.
-                    b3_2.b(StringsKt.replace(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(RangesKt.coerceAtMost((((float) appUpdate.getProgress()) / appUpdate.getTotal()) * 100, 100.0f))}, 1)), '.', DecimalFormatSymbols.getInstance(Locale.getDefault()).getDecimalSeparator(), false) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    composer.p(false);
+                    TextKt.Text(StringsKt.replace(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(RangesKt.coerceAtMost((((float) appUpdate.getProgress()) / appUpdate.getTotal()) * 100, 100.0f))}, 1)), '.', DecimalFormatSymbols.getInstance(Locale.getDefault()).getDecimalSeparator(), false) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    composer.end(false);
                 }
-                composer.p(false);
+                composer.end(false);
             } else if (appUpdate.isInstalled()) {
-                composer.R(-1321005839);
-                b3_2.b(W1.E_2.X(2131689692, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                composer.p(false);
+                composer.startReplaceGroup(-1321005839);
+                TextKt.Text(W1.E_2.X(2131689692, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                composer.end(false);
             } else if (this.retryable) {
-                composer.R(-1320937236);
-                b3_2.b(W1.E_2.X(2131689616, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                composer.p(false);
+                composer.startReplaceGroup(-1320937236);
+                TextKt.Text(W1.E_2.X(2131689616, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                composer.end(false);
             } else if (this.blocked || !this.allowed) {
-                composer.R(-1320853009);
-                b3_2.b(W1.E_2.X(2131689768, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                composer.p(false);
+                composer.startReplaceGroup(-1320853009);
+                TextKt.Text(W1.E_2.X(2131689768, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                composer.end(false);
             } else {
-                composer.R(-1320798418);
-                b3_2.b(W1.E_2.X(2131689601, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                composer.p(false);
+                composer.startReplaceGroup(-1320798418);
+                TextKt.Text(W1.E_2.X(2131689601, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                composer.end(false);
             }
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

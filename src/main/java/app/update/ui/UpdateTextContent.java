@@ -1,5 +1,11 @@
 package app.update.ui;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import by.calritra.updater.data.ui.AppUpdate;
 
 import kotlin.Unit;
@@ -17,9 +23,9 @@ public final class UpdateTextContent implements Function2<Object, Object, Object
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        S.q_2 composer = (S.q_2) composerObject;
-        O.b3_2.b(this.update.getDescription(), androidx.compose.foundation.layout.a.g(e0.n_2.a, 8), 0L, 0L, null, null, null, 0L, null,
-                null, 0L, 0, false, 0, 0, null, ((O.w3_2) composer.k(O.x3_2.a)).l, composer, 0, 0, 65530);
+        Composer composer = (Composer) composerObject;
+        TextKt.Text(this.update.getDescription(), androidx.compose.foundation.layout.a.g(Modifier.Companion, 8), 0L, 0L, null, null, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65530);
         return Unit.INSTANCE;
     }
 }
