@@ -17,10 +17,7 @@ import by.calritra.updater.data.ui.SourceKt;
 
 import cache.CacheStore;
 
-import com.google.gson.FieldNamingPolicy;
-import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
-import com.google.gson.internal.Excluder;
 
 import download.AppInstaller;
 import app.download.ChannelHolder;
@@ -35,10 +32,6 @@ import download.StorageHelper;
 import app.download.StringResolver;
 
 import java.io.File;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function2;

@@ -1,8 +1,6 @@
 package app.ui.updates;
 
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Bundle;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.lifecycle.ViewModel;
