@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import by.calritra.updater.R;
 import by.calritra.updater.data.snack.SnackType;
 import by.calritra.updater.data.snack.TextSnack;
 
@@ -243,12 +244,12 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         }
                         SnapshotStateKt.set(composer, materializedModifier, D0.j.d);
                         J2.h_2 imageRequestBuilder = new J2.h_2((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
-                        imageRequestBuilder.c = 2131165309;
+                        imageRequestBuilder.c = R.drawable.app_logo;
                         imageRequestBuilder.b(true);
                         J2.i_2 imageRequest = imageRequestBuilder.a();
                         // This uses the same string id as the title below, so the logo description
                         // and the title text are identical.
-                        String logoDescription = W1.E_2.X(2131689529, composer);
+                        String logoDescription = W1.E_2.X(R.string.app_name, composer);
                         // The logo is fixed at 75 with E.e_2.a applied to it.
                         Modifier logoModifier = ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifier, 75), E.e_2.a);
                         B0.N_2 contentScale = B0.j.a;
@@ -266,7 +267,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         composer.end(false);
                         composer.end(false);
                         z.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 14));
-                        String title = W1.E_2.X(2131689529, composer);
+                        String title = W1.E_2.X(R.string.app_name, composer);
                         TextLinesKt.AboutTitle(0, 0, composer, new HorizontalAlignElement(centerHorizontally), title);
                         // The version text is a literal, not read at runtime, so it must be edited
                         // here by hand.
@@ -332,7 +333,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         composer.skipToGroupEnd();
                     } else {
                         // This is the button label. It is the only content of the TextButton row.
-                        TextKt.Text(W1.E_2.X(2131689542, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.Text(W1.E_2.X(R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -351,7 +352,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                     } else {
                         // The description id here matches the title id of the first AboutItem in
                         // case 12. Keep each row's icon description equal to its item title.
-                        IconKt.Icon(y3.a.F(2131165298, composer, 6), W1.E_2.X(2131689512, composer),
+                        IconKt.Icon(y3.a.F(R.drawable.about_feedback, composer, 6), W1.E_2.X(R.string.about_feedback_title, composer),
                                 rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
@@ -367,7 +368,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconKt.Icon(y3.a.F(2131165311, composer, 6), W1.E_2.X(2131689519, composer),
+                        IconKt.Icon(y3.a.F(R.drawable.about_source, composer, 6), W1.E_2.X(R.string.about_source_title, composer),
                                 rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
@@ -383,7 +384,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconKt.Icon(y3.a.F(2131165294, composer, 6), W1.E_2.X(2131689509, composer),
+                        IconKt.Icon(y3.a.F(R.drawable.about_donate, composer, 6), W1.E_2.X(R.string.about_donate_title, composer),
                                 rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
@@ -399,7 +400,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconKt.Icon(y3.a.F(2131165323, composer, 6), W1.E_2.X(2131689522, composer),
+                        IconKt.Icon(y3.a.F(R.drawable.about_website, composer, 6), W1.E_2.X(R.string.about_website_title, composer),
                                 rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
@@ -417,7 +418,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                     } else {
                         // This uses the same drawable id as case 8, so those two rows show the
                         // same icon.
-                        IconKt.Icon(y3.a.F(2131165323, composer, 6), W1.E_2.X(2131689502, composer),
+                        IconKt.Icon(y3.a.F(R.drawable.about_website, composer, 6), W1.E_2.X(R.string.about_author_title, composer),
                                 rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
@@ -433,7 +434,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconKt.Icon(y3.a.F(2131165293, composer, 6), W1.E_2.X(2131689505, composer),
+                        IconKt.Icon(y3.a.F(R.drawable.about_news, composer, 6), W1.E_2.X(R.string.about_news_title, composer),
                                 rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
@@ -449,7 +450,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconKt.Icon(y3.a.F(2131165310, composer, 6), W1.E_2.X(2131689516, composer),
+                        IconKt.Icon(y3.a.F(R.drawable.about_license, composer, 6), W1.E_2.X(R.string.about_license_title, composer),
                                 rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
@@ -467,20 +468,20 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         // The rows come in a fixed order: row2 through row8 wrap cases 5 through
                         // 11. Each first string id must equal the description id used inside the
                         // matching case.
-                        SettingsContentKt.InfoCard(W1.E_2.X(2131689512, composer), W1.E_2.X(2131689510, composer),
-                                W1.E_2.X(2131689511, composer), AboutRowLambdas.row2, null, composer, 3072);
-                        SettingsContentKt.InfoCard(W1.E_2.X(2131689519, composer), W1.E_2.X(2131689517, composer),
-                                W1.E_2.X(2131689518, composer), AboutRowLambdas.row3, null, composer, 3072);
-                        SettingsContentKt.InfoCard(W1.E_2.X(2131689509, composer), W1.E_2.X(2131689507, composer),
-                                W1.E_2.X(2131689508, composer), AboutRowLambdas.row4, null, composer, 3072);
-                        SettingsContentKt.InfoCard(W1.E_2.X(2131689522, composer), W1.E_2.X(2131689520, composer),
-                                W1.E_2.X(2131689521, composer), AboutRowLambdas.row5, null, composer, 3072);
-                        SettingsContentKt.InfoCard(W1.E_2.X(2131689502, composer), W1.E_2.X(2131689500, composer),
-                                W1.E_2.X(2131689501, composer), AboutRowLambdas.row6, null, composer, 3072);
-                        SettingsContentKt.InfoCard(W1.E_2.X(2131689505, composer), W1.E_2.X(2131689503, composer),
-                                W1.E_2.X(2131689504, composer), AboutRowLambdas.row7, null, composer, 3072);
-                        SettingsContentKt.InfoCard(W1.E_2.X(2131689516, composer), W1.E_2.X(2131689514, composer),
-                                W1.E_2.X(2131689515, composer), AboutRowLambdas.row8, null, composer, 3072);
+                        SettingsContentKt.InfoCard(W1.E_2.X(R.string.about_feedback_title, composer), W1.E_2.X(R.string.about_feedback_desc, composer),
+                                W1.E_2.X(R.string.about_feedback_link, composer), AboutRowLambdas.row2, null, composer, 3072);
+                        SettingsContentKt.InfoCard(W1.E_2.X(R.string.about_source_title, composer), W1.E_2.X(R.string.about_source_desc, composer),
+                                W1.E_2.X(R.string.about_source_link, composer), AboutRowLambdas.row3, null, composer, 3072);
+                        SettingsContentKt.InfoCard(W1.E_2.X(R.string.about_donate_title, composer), W1.E_2.X(R.string.about_donate_desc, composer),
+                                W1.E_2.X(R.string.about_donate_link, composer), AboutRowLambdas.row4, null, composer, 3072);
+                        SettingsContentKt.InfoCard(W1.E_2.X(R.string.about_website_title, composer), W1.E_2.X(R.string.about_website_desc, composer),
+                                W1.E_2.X(R.string.about_website_link, composer), AboutRowLambdas.row5, null, composer, 3072);
+                        SettingsContentKt.InfoCard(W1.E_2.X(R.string.about_author_title, composer), W1.E_2.X(R.string.about_author_desc, composer),
+                                W1.E_2.X(R.string.about_author_link, composer), AboutRowLambdas.row6, null, composer, 3072);
+                        SettingsContentKt.InfoCard(W1.E_2.X(R.string.about_news_title, composer), W1.E_2.X(R.string.about_news_desc, composer),
+                                W1.E_2.X(R.string.about_news_link, composer), AboutRowLambdas.row7, null, composer, 3072);
+                        SettingsContentKt.InfoCard(W1.E_2.X(R.string.about_license_title, composer), W1.E_2.X(R.string.about_license_desc, composer),
+                                W1.E_2.X(R.string.about_license_link, composer), AboutRowLambdas.row8, null, composer, 3072);
                     }
                     return unit;
                 }

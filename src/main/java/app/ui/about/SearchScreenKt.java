@@ -33,6 +33,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import by.calritra.updater.R;
 import by.calritra.updater.data.ui.SearchUiState;
 
 import app.ui.input.FocusCallback;
@@ -221,7 +222,7 @@ public abstract class SearchScreenKt {
                 }
                 SnapshotStateKt.set(composer, modifier_status, D0.j.d);
 
-                String emptyMessage = W1.E_2.X(2131689704, composer);
+                String emptyMessage = W1.E_2.X(R.string.no_results, composer);
                 M0.J_2 emptyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
                 long emptyColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                 TextKt.Text(emptyMessage, androidx.compose.foundation.layout.a.i(statusModifier, 32, 0.0F, 2),

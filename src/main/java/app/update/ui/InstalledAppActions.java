@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 
+import by.calritra.updater.R;
 import by.calritra.updater.data.ui.AppInstalled;
 
 import java.util.Arrays;
@@ -63,7 +64,7 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                 if ((((Number) flagsObject).intValue() & 17) != 16 || !composer.getSkipping()) {
                     // The text depends only on getIgnored, so toggling it switches between the two
                     // fixed strings.
-                    TextKt.Text(W1.E_2.X(((AppInstalled) target).getIgnored() ? 2131689767 : 2131689589, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(W1.E_2.X(((AppInstalled) target).getIgnored() ? R.string.unignore : R.string.ignore, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -108,7 +109,7 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                     }
                     IconKt.Icon(icon, null, androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 18), 0L, composer2, 432, 8);
                     z.e_2.a(composer2, androidx.compose.foundation.layout.c_2.l(8));
-                    TextKt.Text(W1.E_2.X((String) labelState.getValue() != null ? 2131689702 : 2131689523, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(W1.E_2.X((String) labelState.getValue() != null ? R.string.app_picked : R.string.pick_app, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -165,7 +166,7 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                             X0.l_2.L(compositeKey, composer3, compositeKey, setCompositeKey);
                         }
                         SnapshotStateKt.set(composer3, materialized, D0.j.d);
-                        IconKt.Icon(y3.a.F(2131165289, composer3, 6), W1.E_2.X(2131689548, composer3), androidx.compose.foundation.layout.c_2.i(baseModifier, 16), ((ColorScheme) composer3.consume(colorSchemeLocal)).onSecondaryContainer, composer3, 384, 0);
+                        IconKt.Icon(y3.a.F(R.drawable.ic_clear_cache, composer3, 6), W1.E_2.X(R.string.clear_cache, composer3), androidx.compose.foundation.layout.c_2.i(baseModifier, 16), ((ColorScheme) composer3.consume(colorSchemeLocal)).onSecondaryContainer, composer3, 384, 0);
                         z.e_2.a(composer3, androidx.compose.foundation.layout.c_2.l(spacing));
                         // Binary units, formatted in the default locale. 1073741824 bytes and
                         // above are shown in GB with one decimal, 1048576 and above in MB with one

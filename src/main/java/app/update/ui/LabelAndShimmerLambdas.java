@@ -17,6 +17,8 @@ import androidx.compose.ui.graphics.LinearGradient;
 import app.ui.common.PreferenceHelpersKt;
 import app.ui.screens.StateSetter;
 
+import by.calritra.updater.R;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -50,7 +52,7 @@ public final class LabelAndShimmerLambdas implements Function3<Object, Object, O
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(W1.E_2.X(2131689725, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(W1.E_2.X(R.string.confirm, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -62,7 +64,7 @@ public final class LabelAndShimmerLambdas implements Function3<Object, Object, O
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(W1.E_2.X(2131689586, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(W1.E_2.X(R.string.dismiss, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
