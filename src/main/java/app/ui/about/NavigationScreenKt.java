@@ -63,7 +63,7 @@ public abstract class NavigationScreenKt {
         if (route.equals(Screen.Search.INSTANCE.getRoute())) {
             SearchScreenKt.SearchScreen(search, composer, 0);
         } else if (route.equals(Screen.Updates.INSTANCE.getRoute())) {
-            boolean refreshing = (Boolean) SnapshotStateKt.collectAsState(viewModel.visibleState, null, null, composer, 48, 2).getValue();
+            boolean refreshing = (Boolean) SnapshotStateKt.collectAsState(viewModel.refreshingState, null, null, composer, 48, 2).getValue();
             UpdatesScreenKt.UpdatesScreen(updates, refreshing, new MainScreen(1, viewModel, navController, installed, updates), composer, 0);
         } else if (route.equals(Screen.Settings.INSTANCE.getRoute())) {
             SettingsContentKt.SettingsScreen(settings, composer, 0);

@@ -36,7 +36,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import by.calritra.updater.R;
 import by.calritra.updater.data.ui.SearchUiState;
 
-import app.ui.input.FocusCallback;
+import app.ui.input.HideKeyboardAction;
 import app.ui.screens.SearchFieldTitle;
 import app.ui.screens.StateSetter;
 import theme.ThemeColors;
@@ -284,7 +284,7 @@ public abstract class SearchScreenKt {
             }
             SnapshotStateKt.set(composer, modifier, D0.j.d);
 
-            g1_2 focusManager = (g1_2) composer.consume(z0_2.n);
+            g1_2 keyboardController = (g1_2) composer.consume(z0_2.n);
 
             composer.startReplaceGroup(-1049650948);
             // This is built only on the first pass and checks no inputs. The same requester
@@ -322,18 +322,18 @@ public abstract class SearchScreenKt {
             F.d0_2 keyboardOptions = new F.d0_2(3, 119);
 
             composer.startReplaceGroup(-1049637987);
-            // This checks focusManager with f instead of h, unlike the other inputs in this file.
-            boolean focusHandlersDirty = composer.changed(focusManager);
-            Object existingFocusCallback = composer.rememberedValue();
-            if (focusHandlersDirty || existingFocusCallback == emptyHandler) {
-                Object newFocusCallback = new FocusCallback(9, focusManager);
-                composer.updateRememberedValue(newFocusCallback);
-                existingFocusCallback = newFocusCallback;
+            // This checks keyboardController with f instead of h, unlike the other inputs in this file.
+            boolean keyboardControllerChanged = composer.changed(keyboardController);
+            Object cachedKeyboardAction = composer.rememberedValue();
+            if (keyboardControllerChanged || cachedKeyboardAction == emptyHandler) {
+                Object newKeyboardAction = new HideKeyboardAction(9, keyboardController);
+                composer.updateRememberedValue(newKeyboardAction);
+                cachedKeyboardAction = newKeyboardAction;
             }
-            Function1 focusCallback = (Function1) existingFocusCallback;
+            Function1 hideKeyboard = (Function1) cachedKeyboardAction;
             composer.end(false);
 
-            F.c0_2 keyboardActions = new F.c0_2(47, focusCallback);
+            F.c0_2 keyboardActions = new F.c0_2(47, hideKeyboard);
 
             S2_2 fieldDefaults = S2_2.a_2;
             ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;

@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.prefs.PrefAccessor;
-import app.repository.CallbackAction;
+import app.repository.CallWithArgument;
 import app.ui.screens.StateSetter;
 import app.ui.updates.SettingsViewModel;
 
@@ -182,7 +182,7 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
             composer.end(true);
         }
         composer.end(false);
-        IconButtonKt.Button(new CallbackAction(new StateSetter(open, 2), 0, Boolean.TRUE), null, false, null, null, null, null, null, null, AboutRowLambdas.row22, composer, 805306368, 510);
+        IconButtonKt.Button(new CallWithArgument(new StateSetter(open, 2), 0, Boolean.TRUE), null, false, null, null, null, null, null, null, AboutRowLambdas.row22, composer, 805306368, 510);
         composer.startReplaceGroup(Boolean.TRUE.equals(open.getValue()) ? 1 : 0);
         if (Boolean.TRUE.equals(open.getValue())) {
             LaunchStateAction close = new LaunchStateAction(open, url, packageName, assetFilter, refused);
@@ -260,7 +260,7 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
 
     /** A click that hands value to SettingsControlAction case caseIndex. */
     static Function0 click(SettingsViewModel vm, int caseIndex, Object value, MutableState changes) {
-        return new CallbackAction(new SettingsControlAction(vm, null, caseIndex, changes), 0, value);
+        return new CallWithArgument(new SettingsControlAction(vm, null, caseIndex, changes), 0, value);
     }
 
     /** A row, clickable when onClick is given, starting with the label when it is not 0; close it with end(true). */

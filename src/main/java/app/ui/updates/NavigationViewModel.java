@@ -12,7 +12,7 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.NavOptionsBuilderKt;
 
 import app.download.DownloadUtilsKt;
-import app.repository.NavOptionsBlock;
+import app.repository.NavigateToOptionsBlock;
 import app.settings.PreferenceStore;
 
 import by.calritra.updater.data.ui.Screen;
@@ -31,14 +31,14 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class NavigationViewModel extends ViewModel {
     public boolean navigated;
     public final PreferenceStore settings;
-    public final MutableStateFlow visibleState;
+    public final MutableStateFlow refreshingState;
     public final List screens;
 
     public NavigationViewModel(PreferenceStore preferenceStore) {
         this.settings = preferenceStore;
         // The screens are fixed in this order, so code indexing into this list depends on it.
         this.screens = CollectionsKt.listOf(new Screen[]{Screen.Apps.INSTANCE, Screen.Search.INSTANCE, Screen.Updates.INSTANCE, Screen.Settings.INSTANCE});
-        this.visibleState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.refreshingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
     public final void navigateTo(NavHostController navController, String route) {
@@ -46,7 +46,7 @@ public final class NavigationViewModel extends ViewModel {
         route.getClass();
         // The options pop up to the graph's start destination (saving its state), launch single
         // top and restore state.
-        NavOptions navOptions = NavOptionsBuilderKt.navOptions(new NavOptionsBlock(navController, this, route, 4));
+        NavOptions navOptions = NavOptionsBuilderKt.navOptions(new NavigateToOptionsBlock(navController, this, route, 4));
         navController.navigate(route, navOptions);
     }
 

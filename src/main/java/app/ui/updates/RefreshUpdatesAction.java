@@ -2,7 +2,7 @@ package app.ui.updates;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.callbacks.RefreshCallback;
+import app.callbacks.HideRefreshIndicator;
 import app.download.DownloadUtilsKt;
 
 import kotlin.ResultKt;
@@ -44,16 +44,16 @@ public final class RefreshUpdatesAction extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         Job jobE;
         ResultKt.throwOnFailure(obj);
-        this.viewModel.visibleState.getClass();
+        this.viewModel.refreshingState.getClass();
         // The indicator is set before either load starts.
-        this.viewModel.visibleState.setValue(Boolean.TRUE);
+        this.viewModel.refreshingState.setValue(Boolean.TRUE);
         this.installedModel.loadApps(false);
         UpdatesViewModel updatesViewModel = this.updatesModel;
         // installLock is the same object handleIntent passes, so both update loads go through one
         // lock.
         jobE = DownloadUtilsKt.launchLocked(ViewModelKt.getViewModelScope(updatesViewModel), updatesViewModel.installLock, Dispatchers.getIO(), new LoadUpdatesJob(false, updatesViewModel, null));
         // The callback is attached only to the update job, not to the apps reload.
-        jobE.invokeOnCompletion((Function1) new RefreshCallback(10, this.viewModel));
+        jobE.invokeOnCompletion((Function1) new HideRefreshIndicator(10, this.viewModel));
         return Unit.INSTANCE;
     }
 }

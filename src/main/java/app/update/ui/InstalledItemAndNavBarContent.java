@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.download.AppNavigator;
-import app.repository.CallbackAction;
+import app.repository.CallWithArgument;
 import app.ui.about.BottomBarItems;
 import updater.ui.components.UpdateUiHelpers;
 import app.ui.updates.NavigationViewModel;
@@ -142,11 +142,11 @@ public final class InstalledItemAndNavBarContent implements Function3<Object, Ob
                     composer.startReplaceGroup(1569728125);
                     Function1 callback = (Function1) handler;
                     // The click action is rebuilt only when the callback or the app changes. It
-                    // hands appInstalled to the callback through CallbackAction with code 3.
+                    // hands appInstalled to the callback through CallWithArgument with code 3.
                     boolean changed = composer.changed(callback) | composer.changedInstance(appInstalled);
                     Object cached = composer.rememberedValue();
                     if (changed || cached == empty) {
-                        cached = new CallbackAction(callback, 3, appInstalled);
+                        cached = new CallWithArgument(callback, 3, appInstalled);
                         composer.updateRememberedValue(cached);
                     }
                     Function0 onClick = (Function0) cached;

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** A click that hands something to callback: kind 3 the package name of arg (an installed app), any other arg itself. */
-public final class CallbackAction implements Function0<Object> {
+public final class CallWithArgument implements Function0<Object> {
     public final Function1 callback;
     public final int kind;
     public final Object arg;
 
-    public CallbackAction(Function1 callback, int kind, Object arg) {
+    public CallWithArgument(Function1 callback, int kind, Object arg) {
         this.callback = callback;
         this.kind = kind;
         this.arg = arg;

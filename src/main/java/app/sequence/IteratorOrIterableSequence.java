@@ -5,7 +5,7 @@ import java.util.Iterator;
 import kotlin.sequences.Sequence;
 
 // Sequence backed by an Iterator (kind 0) or by an Iterable (any other kind).
-public final class IterableWrapper implements Sequence {
+public final class IteratorOrIterableSequence implements Sequence {
 
     /**
      * With kind 0, every call returns the same stored iterator, so that sequence can be walked
@@ -14,7 +14,7 @@ public final class IterableWrapper implements Sequence {
     public final int kind;
     public final Object source;
 
-    public IterableWrapper(int kind, Object source) {
+    public IteratorOrIterableSequence(int kind, Object source) {
         this.kind = kind;
         this.source = source;
     }
