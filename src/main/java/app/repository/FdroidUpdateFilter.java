@@ -16,35 +16,35 @@ import kotlin.text.StringsKt;
  * as the beta filter.
  */
 public final class FdroidUpdateFilter implements Function1<Object, Object> {
-    public final int $switching_field;
-    public final FdroidRepository $config;
+    public final int mode;
+    public final FdroidRepository repository;
 
-    public FdroidUpdateFilter(FdroidRepository config, int mode) {
-        this.$switching_field = mode;
-        this.$config = config;
+    public FdroidUpdateFilter(FdroidRepository repository, int mode) {
+        this.mode = mode;
+        this.repository = repository;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        FdroidUpdate it = (FdroidUpdate) obj;
-        switch ($switching_field) {
+    public final Object invoke(Object update) {
+        FdroidUpdate it = (FdroidUpdate) update;
+        switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
                 // An APK whose minSdkVersion equals the device's SDK level passes.
-                return it.getApk().getMinSdkVersion() <= $config.sdkVersion;
+                return it.getApk().getMinSdkVersion() <= repository.sdkVersion;
 
             case 1:
                 Intrinsics.checkNotNullParameter(it, "it");
                 // No native code, or at least one ABI in common with the device
-                return it.getApk().getNativecode().isEmpty() || !CollectionsKt.intersect((Collection) this.$config.abis, it.getApk().getNativecode()).isEmpty();
+                return it.getApk().getNativecode().isEmpty() || !CollectionsKt.intersect((Collection) this.repository.abis, it.getApk().getNativecode()).isEmpty();
             case 2:
                 Intrinsics.checkNotNullParameter(it, "it");
                 // skipAlpha is read on every call, so a changed setting applies to the next update
                 // checked.
-                return !(Boolean) ((PrefAccessor) this.$config.preferences.skipAlpha).get() || !StringsKt.contains(it.getApk().getVersionName(), "alpha", true);
+                return !(Boolean) ((PrefAccessor) this.repository.preferences.skipAlpha).get() || !StringsKt.contains(it.getApk().getVersionName(), "alpha", true);
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                return !(Boolean) ((PrefAccessor) this.$config.preferences.skipBeta).get() || !StringsKt.contains(it.getApk().getVersionName(), "beta", true);
+                return !(Boolean) ((PrefAccessor) this.repository.preferences.skipBeta).get() || !StringsKt.contains(it.getApk().getVersionName(), "beta", true);
         }
     }
 }

@@ -25,45 +25,45 @@ import kotlin.text.StringsKt;
  * an AppInstalled. Each predicate passes everything when its setting is off.
  */
 public final class PackageFilter implements Function1<Object, Object> {
-    public final int $switching_field;
-    public final AppsRepository $environment;
+    public final int mode;
+    public final AppsRepository repository;
 
-    public PackageFilter(AppsRepository appsRepository, int mode) {
-        $switching_field = mode;
-        this.$environment = appsRepository;
+    public PackageFilter(AppsRepository repository, int mode) {
+        this.mode = mode;
+        this.repository = repository;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object packageInfoObject) {
         try {
-            switch (this.$switching_field) {
+            switch (this.mode) {
                 case 0: {
-                    PackageInfo packageInfo = (PackageInfo) obj;
+                    PackageInfo packageInfo = (PackageInfo) packageInfoObject;
                     // With hideSystemApps on, a package is dropped if it has no applicationInfo or
                     // if it has the flag.
                     ApplicationInfo applicationInfo = packageInfo.applicationInfo;
                     // Flag 1 marks a system app
-                    return !((Boolean) ((PrefAccessor) this.$environment.settings.hideSystemApps).get()).booleanValue() || (applicationInfo != null && (applicationInfo.flags & 1) == 0);
+                    return !((Boolean) ((PrefAccessor) this.repository.settings.hideSystemApps).get()).booleanValue() || (applicationInfo != null && (applicationInfo.flags & 1) == 0);
                 }
                 case 1: {
-                    PackageInfo packageInfo = (PackageInfo) obj;
+                    PackageInfo packageInfo = (PackageInfo) packageInfoObject;
                     ApplicationInfo applicationInfo = packageInfo.applicationInfo;
                     // Flag 128 marks an updated system app
-                    return !((Boolean) ((PrefAccessor) this.$environment.settings.systemUpdates).get()).booleanValue() || (applicationInfo != null && (applicationInfo.flags & 128) == 0);
+                    return !((Boolean) ((PrefAccessor) this.repository.settings.systemUpdates).get()).booleanValue() || (applicationInfo != null && (applicationInfo.flags & 128) == 0);
                 }
                 case 2: {
-                    PackageInfo packageInfo = (PackageInfo) obj;
+                    PackageInfo packageInfo = (PackageInfo) packageInfoObject;
                     // Unlike modes 0 and 1, a null applicationInfo keeps the package even with
                     // hideDisabledApps on.
-                    if (((Boolean) ((PrefAccessor) this.$environment.settings.hideDisabledApps).get()).booleanValue() && packageInfo.applicationInfo != null && !packageInfo.applicationInfo.enabled) {
+                    if (((Boolean) ((PrefAccessor) this.repository.settings.hideDisabledApps).get()).booleanValue() && packageInfo.applicationInfo != null && !packageInfo.applicationInfo.enabled) {
                         return false;
                     }
                     return true;
                 }
                 case 3: {
-                    PackageInfo packageInfo = (PackageInfo) obj;
-                    if (((Boolean) ((PrefAccessor) this.$environment.settings.hideStoreApps).get()).booleanValue()) {
-                        AppsRepository appsRepository = this.$environment;
+                    PackageInfo packageInfo = (PackageInfo) packageInfoObject;
+                    if (((Boolean) ((PrefAccessor) this.repository.settings.hideStoreApps).get()).booleanValue()) {
+                        AppsRepository appsRepository = this.repository;
                         String packageName = packageInfo.packageName;
                         Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                         // getInstallSourceInfo exists only from API 30. Older releases use
@@ -81,9 +81,9 @@ public final class PackageFilter implements Function1<Object, Object> {
                     return true;
                 }
                 default: {
-                    PackageInfo packageInfo = (PackageInfo) obj;
+                    PackageInfo packageInfo = (PackageInfo) packageInfoObject;
                     Intrinsics.checkNotNull(packageInfo);
-                    AppsRepository environment = this.$environment;
+                    AppsRepository environment = this.repository;
                     Context context = environment.context;
                     // ignoredPackages is read once per package and only decides the ignored flag
                     // on the result.

@@ -96,7 +96,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         // other entry take inverseSurface. Each branch pairs its startReplaceGroup
                         // key with one end(false).
                         if ((containerType == null ? -1
-                                : SnackTypeSwitchMap.$SwitchMap$by$calritra$updater$data$snack$SnackType[containerType.ordinal()]) == 1) {
+                                : SnackTypeSwitchMap.CASE_BY_ORDINAL[containerType.ordinal()]) == 1) {
                             composer.startReplaceGroup(699333428);
                             containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).errorContainer;
                             composer.end(false);
@@ -111,7 +111,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         SnackType contentType = textSnack != null ? textSnack.getType() : null;
                         long contentColor;
                         if ((contentType == null ? -1
-                                : SnackTypeSwitchMap.$SwitchMap$by$calritra$updater$data$snack$SnackType[contentType.ordinal()]) == 1) {
+                                : SnackTypeSwitchMap.CASE_BY_ORDINAL[contentType.ordinal()]) == 1) {
                             composer.startReplaceGroup(699338838);
                             contentColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onErrorContainer;
                             composer.end(false);
@@ -125,7 +125,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         if (iconType == null) {
                             iconTypeIndex = -1;
                         } else {
-                            iconTypeIndex = SnackTypeSwitchMap.$SwitchMap$by$calritra$updater$data$snack$SnackType[iconType.ordinal()];
+                            iconTypeIndex = SnackTypeSwitchMap.CASE_BY_ORDINAL[iconType.ordinal()];
                         }
                         r0.f_2 icon;
                         // Entry 1 gets the cached warning icon, entry 2 gets W1.E_2.G(), and
@@ -176,7 +176,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         // Entry 2 gets a fixed literal color. Every other case, including the
                         // warning entry, reuses contentColor, so that icon matches the text.
                         long iconTint = (tintType != null
-                                ? SnackTypeSwitchMap.$SwitchMap$by$calritra$updater$data$snack$SnackType[tintType.ordinal()] : -1) == 2
+                                ? SnackTypeSwitchMap.CASE_BY_ORDINAL[tintType.ordinal()] : -1) == 2
                                 ? ColorKt.Color(4284922730L) : contentColor;
                         // The value 16 feeds both the horizontal padding and E.e_2.a. The vertical
                         // padding is a separate 10.

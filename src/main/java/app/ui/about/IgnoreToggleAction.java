@@ -16,20 +16,20 @@ import kotlinx.coroutines.Dispatchers;
  * on the given view model. The argument must be non-null.
  */
 public final class IgnoreToggleAction implements Function1<Object, Object> {
-    public final InstalledViewModel $store;
+    public final InstalledViewModel viewModel;
 
     public IgnoreToggleAction(InstalledViewModel viewModel) {
-        this.$store = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String str = (String) obj;
-        Intrinsics.checkNotNullParameter(str, "app");
-        InstalledViewModel viewModel = $store;
+    public final Object invoke(Object packageNameObject) {
+        String packageName = (String) packageNameObject;
+        Intrinsics.checkNotNullParameter(packageName, "app");
+        InstalledViewModel viewModel = this.viewModel;
         // The work runs in the view model's scope on the worker dispatcher, with the view model's
         // lock handed to launchLocked.
-        DownloadUtilsKt.launchLocked(ViewModelKt.getViewModelScope(viewModel), viewModel.scope, Dispatchers.getDefault(), new ToggleIgnoredApp(viewModel, str, null));
+        DownloadUtilsKt.launchLocked(ViewModelKt.getViewModelScope(viewModel), viewModel.scope, Dispatchers.getDefault(), new ToggleIgnoredApp(viewModel, packageName, null));
         return Unit.INSTANCE;
     }
 }

@@ -19,13 +19,13 @@ import java.util.List;
  * flags.
  */
 public final class InstalledAppListItem extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
-    public final List<AppInstalled> $apps;
-    public final InstalledViewModel $store;
+    public final List<AppInstalled> apps;
+    public final InstalledViewModel viewModel;
 
-    public InstalledAppListItem(List<AppInstalled> list, InstalledViewModel viewModel) {
+    public InstalledAppListItem(List<AppInstalled> apps, InstalledViewModel viewModel) {
         super(4);
-        this.$apps = list;
-        this.$store = viewModel;
+        this.apps = apps;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -49,11 +49,11 @@ public final class InstalledAppListItem extends Lambda<Object> implements Functi
         if ((dirty & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // index must lie within $apps.
-            AppInstalled appInstalled = this.$apps.get(index);
+            // index must lie within apps.
+            AppInstalled appInstalled = this.apps.get(index);
             composer.startReplaceGroup(2077577146);
             composer.startReplaceGroup(-487170091);
-            InstalledViewModel viewModel = this.$store;
+            InstalledViewModel viewModel = this.viewModel;
             // The ignore toggle is recreated only for a new view model instance, so the row keeps
             // a stable callback.
             boolean storeChanged = composer.changedInstance(viewModel);

@@ -4,11 +4,11 @@ import by.calritra.updater.data.snack.SnackType;
 
 /** The switch map the snackbar's colours and icon are picked by: 1 for an error, 2 for a success. */
 public final class SnackTypeSwitchMap {
-    public static final int[] $SwitchMap$by$calritra$updater$data$snack$SnackType = new int[SnackType.values().length];
+    public static final int[] CASE_BY_ORDINAL = new int[SnackType.values().length];
 
     static {
-        $SwitchMap$by$calritra$updater$data$snack$SnackType[SnackType.ERROR.ordinal()] = 1;
-        $SwitchMap$by$calritra$updater$data$snack$SnackType[SnackType.SUCCESS.ordinal()] = 2;
+        CASE_BY_ORDINAL[SnackType.ERROR.ordinal()] = 1;
+        CASE_BY_ORDINAL[SnackType.SUCCESS.ordinal()] = 2;
     }
 
     private SnackTypeSwitchMap() {

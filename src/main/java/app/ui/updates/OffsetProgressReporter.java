@@ -19,35 +19,35 @@ public final class OffsetProgressReporter implements Function2<Object, Object, O
     /**
      * The argument order differs from the field order: total comes first and kind comes last.
      */
-    public OffsetProgressReporter(long j, UpdateService updateService, int i, long j2, int i2) {
-        this.kind = i2;
-        this.totalBytes = j;
-        this.owner = updateService;
-        this.updateId = i;
-        this.offset = j2;
+    public OffsetProgressReporter(long totalBytes, UpdateService owner, int updateId, long offset, int kind) {
+        this.kind = kind;
+        this.totalBytes = totalBytes;
+        this.owner = owner;
+        this.updateId = updateId;
+        this.offset = offset;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object bytesReadObject, Object totalObject) {
         switch (this.kind) {
             // Kind 0 casts the owner to SearchViewModel, so any other owner throws
             // ClassCastException here.
             case 0:
                 // The position sent is offset plus bytes so far. For example, offset 1000 and 500
                 // bytes gives 1500 of the total.
-                long jLongValue = (Long) obj;
-                ((Long) obj2).getClass();
-                long j = this.totalBytes;
+                long searchBytesRead = (Long) bytesReadObject;
+                ((Long) totalObject).getClass();
+                long searchTotal = this.totalBytes;
                 // A total of zero or less sends nothing.
-                if (j <= 0) break;
-                ((SearchViewModel) this.owner).channelHolder.stateChannel.tryEmit(new AppInstallProgress(this.updateId, this.offset + jLongValue, j));
+                if (searchTotal <= 0) break;
+                ((SearchViewModel) this.owner).channelHolder.stateChannel.tryEmit(new AppInstallProgress(this.updateId, this.offset + searchBytesRead, searchTotal));
                 break;
             default:
-                long jLongValue2 = (Long) obj;
-                ((Long) obj2).getClass();
-                long j2 = this.totalBytes;
-                if (j2 <= 0) break;
-                this.owner.channelHolder.stateChannel.tryEmit(new AppInstallProgress(this.updateId, this.offset + jLongValue2, j2));
+                long bytesRead = (Long) bytesReadObject;
+                ((Long) totalObject).getClass();
+                long total = this.totalBytes;
+                if (total <= 0) break;
+                this.owner.channelHolder.stateChannel.tryEmit(new AppInstallProgress(this.updateId, this.offset + bytesRead, total));
                 break;
         }
         return Unit.INSTANCE;

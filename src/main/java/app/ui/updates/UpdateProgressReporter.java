@@ -13,23 +13,23 @@ public final class UpdateProgressReporter implements Function2<Object, Object, O
     // Selects which owner access path is used.
     public final int kind;
 
-    public UpdateProgressReporter(UpdateService updateService, AppUpdate appUpdate, int i) {
-        this.kind = i;
-        this.owner = updateService;
-        this.update = appUpdate;
+    public UpdateProgressReporter(UpdateService owner, AppUpdate update, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.update = update;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        Long progress = (Long) obj;
+    public final Object invoke(Object progressObject, Object totalObject) {
+        int kind = this.kind;
+        Long progress = (Long) progressObject;
         // Unboxing throws NullPointerException if progress or total is null.
         progress.longValue();
-        Long total = (Long) obj2;
+        Long total = (Long) totalObject;
         total.longValue();
         // Kinds 0 and 1 cast the owner to UpdatesViewModel and fail with ClassCastException
         // otherwise. Other kinds read channelHolder through UpdateService directly.
-        switch (i) {
+        switch (kind) {
             case 0:
                 ((UpdatesViewModel) this.owner).channelHolder.stateChannel.tryEmit(new AppInstallProgress(this.update.getId(), progress, total));
                 break;
