@@ -20,7 +20,7 @@ public final class AppsRepository {
      * Every call builds a new flow; nothing is cached between calls.
      */
     public final I3.p_2 installedAppsFlow() {
-        Flow flow = FlowKt.flow(new InstalledPackagesLambda(this));
+        Flow flow = FlowKt.flow(new InstalledAppsLoader(this));
         AppsFailureCatch catchFailure = new AppsFailureCatch(3, null, 2);
         return new I3.p_2(flow, catchFailure);
     }

@@ -83,11 +83,11 @@ public final class PackageFilter implements Function1<Object, Object> {
                 default: {
                     PackageInfo packageInfo = (PackageInfo) packageInfoObject;
                     Intrinsics.checkNotNull(packageInfo);
-                    AppsRepository environment = this.repository;
-                    Context context = environment.context;
+                    AppsRepository appsRepository = this.repository;
+                    Context context = appsRepository.context;
                     // ignoredPackages is read once per package and only decides the ignored flag
                     // on the result.
-                    List list = (List) environment.settings.ignoredPackages.get();
+                    List list = (List) appsRepository.settings.ignoredPackages.get();
                     String appLabel = DownloadUtilsKt.getAppLabel(packageInfo, context);
                     String packageName = packageInfo.packageName;
                     Intrinsics.checkNotNullExpressionValue(packageName, "packageName");

@@ -46,7 +46,7 @@ class SearchRepository(
             "F-Droid" to FdroidAllAppsLoader(fdroid, query).load(),
             "IzzyOnDroid" to FdroidAllAppsLoader(izzy, query).load(),
             "RuStore" to ruStore.search(query),
-            "Aprel" to flow<Any?> { AprelSearchLambda(aprel, query)(this) } as Flow<Result<List<AppUpdate>>>,
+            "Aprel" to flow<Any?> { AprelSearch(aprel, query)(this) } as Flow<Result<List<AppUpdate>>>,
         )
         val answers = coroutineScope {
             sources.map { (name, answer) ->

@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicInteger
 /** The installed apps that aren't ignored: the installed-apps flow's first answer. */
 @Suppress("UNCHECKED_CAST")
 suspend fun installedApps(components: UpdatesRepository): List<AppInstalled> = flow<Any?> {
-    FlowPipelineLambda(components, { result, _ -> (result as Result<*>).getOrThrow() }, { apps -> (apps as List<AppInstalled>).filterNot { it.ignored } })(this)
+    InstalledAppsPipeline(components, { result, _ -> (result as Result<*>).getOrThrow() }, { apps -> (apps as List<AppInstalled>).filterNot { it.ignored } })(this)
 }.first() as List<AppInstalled>
 
 /** The sources, by name, each with the flow of its newer versions of these apps. */
@@ -50,7 +50,7 @@ fun UpdatesRepository.updateChecks(apps: List<AppInstalled>): List<Pair<String, 
 )
 
 /**
- * Runs every source's check at once, each given 90 s (TimeoutFetchLambda: a source that takes
+ * Runs every source's check at once, each given 90 s (CheckWithTimeout: a source that takes
  * longer gives nothing and is counted), reports (completed, total, sources still running) as each
  * one ends (RemoveAndNotify), and returns all the newer versions, in source order.
  */
@@ -65,7 +65,7 @@ suspend fun runChecks(components: UpdatesRepository, apps: List<AppInstalled>, o
     val results = coroutineScope {
         checks.mapIndexed { index, (_, check) ->
             async {
-                flow<Any?> { TimeoutFetchLambda(names, index, timeouts, check)(this) }
+                flow<Any?> { CheckWithTimeout(names, index, timeouts, check)(this) }
                     .onCompletion(RemoveAndNotify(lock, onProgress, names.size, running, names, index, completed, null) as suspend FlowCollector<Any?>.(Throwable?) -> Unit)
                     .toList()
             }
@@ -79,10 +79,10 @@ suspend fun runChecks(components: UpdatesRepository, apps: List<AppInstalled>, o
 fun PreferenceStore.allows(versionName: String): Boolean =
     !((skipAlpha.get() as Boolean) && versionName.contains("alpha", true)) && !((skipBeta.get() as Boolean) && versionName.contains("beta", true))
 
-/** APKPure: one update request for every app, signature-matched and filtered (UpdateMatchLambda). */
+/** APKPure: one update request for every app, signature-matched and filtered (ApkPureUpdateCheck). */
 @Suppress("UNCHECKED_CAST")
 fun ApkPureRepository.updates(apps: List<AppInstalled>): Flow<List<AppUpdate>> =
-    flow<Any?> { UpdateMatchLambda(apps, this@updates)(this) }.catch { CollectorHelpers().apkPureEmpty(this, it) } as Flow<List<AppUpdate>>
+    flow<Any?> { ApkPureUpdateCheck(apps, this@updates)(this) }.catch { CollectorHelpers().apkPureEmpty(this, it) } as Flow<List<AppUpdate>>
 
 /** Aprel: the latest versions of the apps, those newer than the installed ones. */
 fun AprelRepository.updates(apps: List<AppInstalled>, preferences: PreferenceStore): Flow<List<AppUpdate>> = flow {

@@ -7,7 +7,7 @@ import by.calritra.updater.data.ui.Link
 import by.calritra.updater.data.ui.getAprelSource
 import kotlinx.coroutines.flow.FlowCollector
 
-class AprelSearchLambda(
+class AprelSearch(
     val aprel: AprelRepository,
     val query: String,
 ) {

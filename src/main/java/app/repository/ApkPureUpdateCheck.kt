@@ -9,9 +9,9 @@ import by.calritra.updater.data.ui.getApp
 import by.calritra.updater.data.ui.getSignature
 import kotlinx.coroutines.flow.FlowCollector
 
-class UpdateMatchLambda(
+class ApkPureUpdateCheck(
     val installedApps: List<AppInstalled>,
-    val filter: ApkPureRepository,
+    val repository: ApkPureRepository,
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         val list = ArrayList<AppInfoForUpdate>()
@@ -19,7 +19,7 @@ class UpdateMatchLambda(
             list.add(AppInfoForUpdate(installed.packageName, installed.versionCode))
         }
         val update = GetAppUpdate(list)
-        val apkPure = filter
+        val apkPure = repository
         val responseList = apkPure.api.fetchUpdate(
             apkPure.deviceHeader,
             update,
@@ -37,14 +37,14 @@ class UpdateMatchLambda(
 
         val alphaFiltered = ArrayList<Any?>()
         for (item in matchingUpdates) {
-            if (ApkPureRepository.isAlphaAllowed(filter, item as AppUpdateResponse)) {
+            if (ApkPureRepository.isAlphaAllowed(repository, item as AppUpdateResponse)) {
                 alphaFiltered.add(item)
             }
         }
 
         val betaFiltered = ArrayList<Any?>()
         for (item in alphaFiltered) {
-            if (ApkPureRepository.isBetaAllowed(filter, item as AppUpdateResponse)) {
+            if (ApkPureRepository.isBetaAllowed(repository, item as AppUpdateResponse)) {
                 betaFiltered.add(item)
             }
         }

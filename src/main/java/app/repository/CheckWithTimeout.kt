@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.atomic.AtomicInteger
 
-class TimeoutFetchLambda(
+class CheckWithTimeout(
     val urls: List<String>,
     val index: Int,
     val timeoutCounter: AtomicInteger,
@@ -14,7 +14,7 @@ class TimeoutFetchLambda(
 ) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         val results = withTimeoutOrNull(90_000L) {
-            CollectListLambda(source).invoke()
+            CollectToList(source).invoke()
         }
         if (results != null) {
             collector.emit(results)

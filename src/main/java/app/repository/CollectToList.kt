@@ -2,7 +2,7 @@ package app.repository
 
 import kotlinx.coroutines.flow.Flow
 
-class CollectListLambda(val source: Flow<Any?>) {
+class CollectToList(val source: Flow<Any?>) {
     suspend operator fun invoke(): ArrayList<Any?> {
         val list = ArrayList<Any?>()
         source.collect { list.add(it) }
