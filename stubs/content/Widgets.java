@@ -1,5 +1,7 @@
 package content;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.TooltipScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -141,6 +143,6 @@ public final class Widgets {
     }
 
     /** The receiver of scoped slots; its modifier functions hand the modifier back. */
-    public static final class Scope implements z.U_2, z.u_2, A.c_2, R1.z_2, TooltipScope {
+    public static final class Scope implements RowScope, ColumnScope, A.c_2, R1.z_2, TooltipScope {
     }
 }

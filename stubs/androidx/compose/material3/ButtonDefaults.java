@@ -1,10 +1,11 @@
 package androidx.compose.material3;
 
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.Composer;
 
 /** Stand-in for androidx.compose.material3.ButtonDefaults: ContentPadding, buttonColors (ignored). */
 public final class ButtonDefaults {
-    public static final z.N_2 ContentPadding = new z.N_2(24, 8, 24, 8);
+    public static final PaddingValuesImpl ContentPadding = new PaddingValuesImpl(24, 8, 24, 8);
 
     private ButtonDefaults() {
     }

@@ -1,5 +1,6 @@
 package androidx.compose.material3;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -23,7 +24,7 @@ public final class NavigationBarKt {
     }
 
     /** icon, label and badge are composable lambdas taking (composer, changed); badge may be null. */
-    public static void NavigationBarItem(z.U_2 rowScope, boolean selected, Function0 onClick, Object icon, Object label,
+    public static void NavigationBarItem(RowScope rowScope, boolean selected, Function0 onClick, Object icon, Object label,
             Object badge, Composer composer, int changed) {
         content.Node node = Widgets.node("navigation item", null);
         node.onClick = onClick;

@@ -1,7 +1,7 @@
 package androidx.compose.foundation.layout;
 
 /** Stand-in for foundation.layout.RowScopeInstance: the receiver of a Row's content. */
-public final class RowScopeInstance implements z.U_2 {
+public final class RowScopeInstance implements RowScope {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
     private RowScopeInstance() {

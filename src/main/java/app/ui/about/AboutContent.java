@@ -2,7 +2,14 @@ package app.ui.about;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.icons.outlined.WarningKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -182,7 +189,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         float padding = 16;
                         // contentColor is passed in two argument slots. The icon, its tint and the
                         // snackbar data go to SnackContent, so a null icon reaches it unchanged.
-                        SnackbarKt.Snackbar(androidx.compose.foundation.layout.a.h(modifier, padding, 10), null, null, false,
+                        SnackbarKt.Snackbar(PaddingKt.padding(modifier, padding, 10), null, null, false,
                                 E.e_2.a(padding), containerColor, contentColor, 0L, contentColor,
                                 ComposableLambdaKt.rememberComposableLambda(-1009234567, new ErrorMessageView(icon, iconTint, snackbarData), composer), composer,
                                 805306374, 142);
@@ -191,7 +198,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                 }
             case 1:
                 {
-                    z.U_2 rowScope = (z.U_2) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
@@ -214,12 +221,12 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                     } else {
                         // This is a full-width column with 16 of vertical padding, centered
                         // horizontally. The same layout steps appear again in case 3.
-                        Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         float padding = 16;
-                        Modifier columnModifier = androidx.compose.foundation.layout.a.i(fillWidth, 0.0F, padding, 1);
+                        Modifier columnModifier = PaddingKt.padding(fillWidth, 0.0F, padding, 1);
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
-                        z.d_2 verticalArrangement = z.l_2.a;
-                        z.t_2 measurePolicy = z.s_2.a(centerHorizontally, composer, 48);
+                        Arrangement.Vertical verticalArrangement = Arrangement.Top;
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerHorizontally, composer, 48);
                         int compositeKeyHash = composer.compoundKeyHash;
                         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -250,7 +257,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         // and the title text are identical.
                         String logoDescription = W1.E_2.X(2131689529, composer);
                         // The logo is fixed at 75 with E.e_2.a applied to it.
-                        Modifier logoModifier = ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifier, 75), E.e_2.a);
+                        Modifier logoModifier = ClipKt.clip(SizeKt.size(modifier, 75), E.e_2.a);
                         B0.N_2 contentScale = B0.j.a;
                         // These two startReplaceableGroup calls are balanced by the two end(false)
                         // calls after the image call. Keep the counts equal if steps are added or
@@ -265,7 +272,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                                 transform, null, alignment, contentScale, 1.0F, null, 1, true, composer, 1572864, 0);
                         composer.end(false);
                         composer.end(false);
-                        z.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 14));
+                        SpacerKt.Spacer(composer, SizeKt.height(modifier, 14));
                         String title = W1.E_2.X(2131689529, composer);
                         TextLinesKt.AboutTitle(0, 0, composer, new HorizontalAlignElement(centerHorizontally), title);
                         // The version text is a literal, not read at runtime, so it must be edited
@@ -274,7 +281,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         // This description is a fixed literal, unlike the title, which is looked
                         // up by id through W1.E_2.X.
                         TextKt.Text("Example Updater \u2014 \u0438\u043d\u0441\u0442\u0440\u0443\u043c\u0435\u043d\u0442 \u0434\u043b\u044f \u043f\u043e\u0438\u0441\u043a\u0430 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0439 \u0443\u0436\u0435 \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u043d\u044b\u0445 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0439. \u0421\u043e\u0431\u0438\u0440\u0430\u0435\u0442 \u0434\u0430\u043d\u043d\u044b\u0435 \u0438\u0437 Example Store, APKMirror, F-Droid, IzzyOnDroid, GitLab, GitHub, Aptoide, APKPure, Google Play \u0438 RuStore.",
-                                androidx.compose.foundation.layout.a.i(new HorizontalAlignElement(centerHorizontally), padding,
+                                PaddingKt.padding(new HorizontalAlignElement(centerHorizontally), padding,
                                         0.0F, 2),
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                                 131068);
@@ -293,11 +300,11 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier columnModifier = androidx.compose.foundation.layout.a.i(
-                                androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F, 16, 1);
+                        Modifier columnModifier = PaddingKt.padding(
+                                SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 16, 1);
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
-                        z.d_2 verticalArrangement = z.l_2.a;
-                        z.t_2 measurePolicy = z.s_2.a(centerHorizontally, composer, 48);
+                        Arrangement.Vertical verticalArrangement = Arrangement.Top;
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerHorizontally, composer, 48);
                         int compositeKeyHash = composer.compoundKeyHash;
                         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -324,7 +331,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                 }
             case 4:
                 {
-                    z.U_2 rowScope = (z.U_2) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -339,7 +346,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                 }
             case 5:
                 {
-                    z.U_2 rowScope = (z.U_2) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$AboutItem");
@@ -352,14 +359,14 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         // The description id here matches the title id of the first AboutItem in
                         // case 12. Keep each row's icon description equal to its item title.
                         IconKt.Icon(y3.a.F(2131165298, composer, 6), W1.E_2.X(2131689512, composer),
-                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
+                                rowScope.a(SizeKt.size(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
                     return unit;
                 }
             case 6:
                 {
-                    z.U_2 rowScope = (z.U_2) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$AboutItem");
@@ -368,14 +375,14 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         composer.skipToGroupEnd();
                     } else {
                         IconKt.Icon(y3.a.F(2131165311, composer, 6), W1.E_2.X(2131689519, composer),
-                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
+                                rowScope.a(SizeKt.size(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
                     return unit;
                 }
             case 7:
                 {
-                    z.U_2 rowScope = (z.U_2) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$AboutItem");
@@ -384,14 +391,14 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         composer.skipToGroupEnd();
                     } else {
                         IconKt.Icon(y3.a.F(2131165294, composer, 6), W1.E_2.X(2131689509, composer),
-                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
+                                rowScope.a(SizeKt.size(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
                     return unit;
                 }
             case 8:
                 {
-                    z.U_2 rowScope = (z.U_2) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$AboutItem");
@@ -400,14 +407,14 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         composer.skipToGroupEnd();
                     } else {
                         IconKt.Icon(y3.a.F(2131165323, composer, 6), W1.E_2.X(2131689522, composer),
-                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
+                                rowScope.a(SizeKt.size(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
                     return unit;
                 }
             case 9:
                 {
-                    z.U_2 rowScope = (z.U_2) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$AboutItem");
@@ -418,14 +425,14 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         // This uses the same drawable id as case 8, so those two rows show the
                         // same icon.
                         IconKt.Icon(y3.a.F(2131165323, composer, 6), W1.E_2.X(2131689502, composer),
-                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
+                                rowScope.a(SizeKt.size(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
                     return unit;
                 }
             case 10:
                 {
-                    z.U_2 rowScope = (z.U_2) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$AboutItem");
@@ -434,14 +441,14 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         composer.skipToGroupEnd();
                     } else {
                         IconKt.Icon(y3.a.F(2131165293, composer, 6), W1.E_2.X(2131689505, composer),
-                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
+                                rowScope.a(SizeKt.size(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
                     return unit;
                 }
             case 11:
                 {
-                    z.U_2 rowScope = (z.U_2) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$AboutItem");
@@ -450,7 +457,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         composer.skipToGroupEnd();
                     } else {
                         IconKt.Icon(y3.a.F(2131165310, composer, 6), W1.E_2.X(2131689516, composer),
-                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
+                                rowScope.a(SizeKt.size(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
                     return unit;

@@ -1,5 +1,7 @@
 package app.ui.about;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -87,7 +89,7 @@ public final class AppsScreenKt implements Function1<Object, Object> {
     /** Room below the list, so the last row is not under the bottom bar. */
     public static final void AppsFooter(int changed, Composer composer) {
         composer.startRestartGroup(-1370934220);
-        z.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 80));
+        SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 80));
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new NoArgComposableRestart(changed, 4);

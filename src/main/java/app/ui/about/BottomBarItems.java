@@ -1,5 +1,6 @@
 package app.ui.about;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -36,7 +37,7 @@ public final class BottomBarItems implements Function0<Object>, Function2<Object
         this.text = text;
     }
 
-    public static final void BottomBarItem(z.U_2 rowScope, NavigationViewModel viewModel, NavHostController navController, Screen screen, boolean selected, String badge, Composer composer, int changed) {
+    public static final void BottomBarItem(RowScope rowScope, NavigationViewModel viewModel, NavHostController navController, Screen screen, boolean selected, String badge, Composer composer, int changed) {
         composer.startRestartGroup(-1593021436);
         // The Apps tab shows its count only while the Settings tab's badge mode says so.
         AppNavigator navigator = (AppNavigator) KoinApplicationKt.currentKoinScope(composer).get(null, null, Reflection.getOrCreateKotlinClass(AppNavigator.class));

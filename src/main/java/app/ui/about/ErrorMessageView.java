@@ -1,5 +1,10 @@
 package app.ui.about;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.material3.TextKt;
@@ -37,7 +42,7 @@ public final class ErrorMessageView implements Function2<Object, Object, Object>
         if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
             Alignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            z.T_2 rowMeasurePolicy = z.S_2.a(z.l_2.a, verticalAlignment, composer, 48);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Top, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -60,8 +65,8 @@ public final class ErrorMessageView implements Function2<Object, Object, Object>
             // so the icon and its 10-wide spacer can be left out while the calls stay paired.
             composer.startReplaceGroup(177573955);
             if (retryAction != null) {
-                IconKt.Icon(retryAction, null, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 20), textColor, composer, 432, 0);
-                z.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(10));
+                IconKt.Icon(retryAction, null, SizeKt.size(modifierCompanion, 20), textColor, composer, 432, 0);
+                SpacerKt.Spacer(composer, SizeKt.width(10));
             }
             composer.end(false);
             String message = viewModel.visuals.getMessage();

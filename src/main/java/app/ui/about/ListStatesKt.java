@@ -5,6 +5,10 @@ import app.update.ui.NoArgComposableRestart;
 import app.update.ui.TextComposableRestart;
 import app.update.ui.ThreeArgComposableRestart;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
@@ -30,7 +34,7 @@ public final class ListStatesKt {
         composer.startRestartGroup(-1403563108);
         composer.startReusableNode();
         composer.createNode(D0.j.b);
-        SnapshotStateKt.set(composer, ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.b, 32)), D0.j.d);
+        SnapshotStateKt.set(composer, ComposedModifierKt.materializeModifier(composer, PaddingKt.padding(SizeKt.FillWholeMaxSize, 32)), D0.j.d);
         TextKt.Text(message != null ? message : W1.E_2.X(by.calritra.updater.R.string.no_updates, composer), null,
                 ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, new X0.i_2(3), 0L, 0, false, 0, 0, null,
                 ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 0, 0, 65018);
@@ -55,15 +59,15 @@ public final class ListStatesKt {
      * The lists' grid (cards of at least 350 wide side by side), with contentPadding (8 all round
      * by default) and content on the grid's scope.
      */
-    public static void CardGrid(boolean reverseLayout, z.M contentPadding, Function1 content, Composer composer, int changed, int defaults) {
+    public static void CardGrid(boolean reverseLayout, PaddingValues contentPadding, Function1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1403563110);
         if ((defaults & 1) != 0) {
             reverseLayout = false;
         }
         if ((defaults & 2) != 0 || contentPadding == null) {
-            contentPadding = new z.N_2(8f, 8f, 8f, 8f);
+            contentPadding = new PaddingValuesImpl(8f, 8f, 8f, 8f);
         }
-        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(350, androidx.compose.foundation.layout.c_2.b,
+        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(350, SizeKt.FillWholeMaxSize,
                 contentPadding, reverseLayout, content, composer, 0);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -74,7 +78,7 @@ public final class ListStatesKt {
     /** A spinner in the middle of the screen. */
     public static void LoadingSpinner(int changed, Composer composer) {
         composer.startRestartGroup(-1403563111);
-        androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.b, composer, 0);
+        androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(SizeKt.FillWholeMaxSize, composer, 0);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new NoArgComposableRestart(changed, 1);

@@ -2,6 +2,8 @@ package app.ui.about;
 
 import app.update.ui.NoArgComposableRestart;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
@@ -22,7 +24,7 @@ public final class LoadErrorKt {
         composer.startRestartGroup(-1795013475);
         composer.startReusableNode();
         composer.createNode(D0.j.b);
-        SnapshotStateKt.set(composer, ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.b, 32)), D0.j.d);
+        SnapshotStateKt.set(composer, ComposedModifierKt.materializeModifier(composer, PaddingKt.padding(SizeKt.FillWholeMaxSize, 32)), D0.j.d);
         TextKt.Text(W1.E_2.X(by.calritra.updater.R.string.load_error, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onErrorContainer, 0L, null,
                 null, null, 0L, null, new X0.i_2(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 0, 0,
                 65018);

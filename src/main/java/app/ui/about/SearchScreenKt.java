@@ -9,7 +9,13 @@ import O.S2_2;
 import O.W2_2;
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -68,8 +74,8 @@ public abstract class SearchScreenKt {
             composer.endDefaults();
 
             Modifier.Companion columnModifier = Modifier.Companion;
-            z.d_2 columnPlacement = z.l_2.a;
-            z.t_2 columnLayout = z.s_2.a(Alignment.Companion.Start, composer, 0);
+            Arrangement.Vertical columnPlacement = Arrangement.Top;
+            ColumnMeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Alignment.Companion.Start, composer, 0);
             int recomposeScope2 = composer.compoundKeyHash;
             PersistentCompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -99,8 +105,8 @@ public abstract class SearchScreenKt {
             // also the top bar's first parameter.
             SearchTopBar(viewModel, composer, (recomposeScope) & 0xe);
 
-            Modifier boxModifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
-            B0.J_2 boxAlignment = z.p_2.e(Alignment.Companion.TopStart, false);
+            Modifier boxModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            B0.J_2 boxAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int recomposeScope4 = composer.compoundKeyHash;
             PersistentCompositionLocalMap slotTable_box = composer.getCurrentCompositionLocalMap();
             Modifier modifier_box = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -199,8 +205,8 @@ public abstract class SearchScreenKt {
             } else {
                 Modifier.Companion statusModifier = Modifier.Companion;
 
-                FillElement emptyModifier = androidx.compose.foundation.layout.c_2.b;
-                B0.J_2 statusAlignment = z.p_2.e(Alignment.Companion.Center, false);
+                FillElement emptyModifier = SizeKt.FillWholeMaxSize;
+                B0.J_2 statusAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
                 int recomposeScope4 = composer.compoundKeyHash;
                 PersistentCompositionLocalMap slotTable_status = composer.getCurrentCompositionLocalMap();
                 Modifier modifier_status = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -224,7 +230,7 @@ public abstract class SearchScreenKt {
                 String emptyMessage = W1.E_2.X(2131689704, composer);
                 M0.J_2 emptyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
                 long emptyColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
-                TextKt.Text(emptyMessage, androidx.compose.foundation.layout.a.i(statusModifier, 32, 0.0F, 2),
+                TextKt.Text(emptyMessage, PaddingKt.padding(statusModifier, 32, 0.0F, 2),
                         emptyColor, 0L, null, null, null, 0L, null,
                         new X0.i_2(3), 0L, 0, false, 0, 0, null, emptyStyle, composer, 48, 0, 65016);
                 // end(true) ends the message box, and end(false) ends the group opened before the
@@ -262,7 +268,7 @@ public abstract class SearchScreenKt {
         } else {
             Modifier.Companion fieldContainerModifier = Modifier.Companion;
 
-            B0.J_2 fieldAlignment = z.p_2.e(Alignment.Companion.TopStart, false);
+            B0.J_2 fieldAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int recomposeScope2 = composer.compoundKeyHash;
             PersistentCompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, fieldContainerModifier);
@@ -311,10 +317,10 @@ public abstract class SearchScreenKt {
 
             String queryValue = (String) queryState.getValue();
 
-            Modifier queryModifier = androidx.compose.foundation.layout.c_2.c(
+            Modifier queryModifier = SizeKt.fillMaxWidth(
                     fieldContainerModifier,
                     1.0F);
-            queryModifier = androidx.compose.foundation.layout.a.k(queryModifier, 0.0F, 0.0F, 8, 0.0F, 11);
+            queryModifier = PaddingKt.padding(queryModifier, 0.0F, 0.0F, 8, 0.0F, 11);
 
             queryModifier = androidx.compose.ui.focus.a.b(queryModifier, focusRequester);
 

@@ -10,7 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 import material.Cards;
 
 import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -91,7 +96,7 @@ public abstract class SettingsContentKt {
                 dirtyAfterDefaults = dirty & (-57345);
             }
             composer.endDefaults();
-            Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7);
+            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7);
             composer.startReplaceGroup(832131950);
             // Non-short-circuit | keeps changedInstance called on every pass, so the composer's
             // slot reads stay in the same order. 256 in mask 896 means link changed.
@@ -137,8 +142,8 @@ public abstract class SettingsContentKt {
             }
             composer.endDefaults();
             Modifier.Companion modifierRoot = Modifier.Companion;
-            z.d_2 arrangement = z.l_2.a;
-            z.t_2 measurePolicy = z.s_2.a(Alignment.Companion.Start, composer, 0);
+            Arrangement.Vertical arrangement = Arrangement.Top;
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignment.Companion.Start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
@@ -271,7 +276,7 @@ public abstract class SettingsContentKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
             composer.startReplaceGroup(-1654961843);
             boolean storeChanged = composer.changedInstance(store);
             Object cached = composer.rememberedValue();
@@ -325,7 +330,7 @@ public abstract class SettingsContentKt {
         if (i == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.b, 8, 0.0f, 2);
+            Modifier modifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, 8, 0.0f, 2);
             composer.startReplaceGroup(899460920);
             Object cached = composer.rememberedValue();
             // The dispatcher captures nothing, so it is built once per slot and never invalidated.

@@ -6,6 +6,8 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.CreateDocument;
 import androidx.activity.result.contract.OpenDocument;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.RadioButtonKt;
@@ -265,7 +267,7 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
 
     /** A row, clickable when onClick is given, starting with the label when it is not 0; close it with end(true). */
     private static void row(int label, Function0<?> onClick, Composer composer) {
-        Modifier modifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 16, 8);
+        Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16, 8);
         node(onClick == null ? modifier : androidx.compose.foundation.a.d(modifier, false, null, onClick, 7), composer);
         if (label != 0) {
             text(W1.E_2.X(label, composer), composer);
@@ -279,7 +281,7 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
     }
 
     private static void title(int label, Composer composer) {
-        TextKt.Text(W1.E_2.X(label, composer), androidx.compose.foundation.layout.a.k(Modifier.Companion, 16, 16, 16, 4, 0), 0L, 0L, null, null,
+        TextKt.Text(W1.E_2.X(label, composer), PaddingKt.padding(Modifier.Companion, 16, 16, 16, 4, 0), 0L, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium, composer, 0, 0, 65532);
     }
 

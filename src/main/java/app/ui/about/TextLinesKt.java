@@ -2,6 +2,7 @@ package app.ui.about;
 
 import app.update.ui.TextComposableRestart;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
@@ -33,7 +34,7 @@ public final class TextLinesKt {
     /** A hint line under a setting or a section. */
     public static void HintLine(String hint, Composer composer, int changed) {
         composer.startRestartGroup(-1235128350);
-        TextKt.Text(hint, androidx.compose.foundation.layout.a.h(Modifier.Companion, 16, 4), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null,
+        TextKt.Text(hint, PaddingKt.padding(Modifier.Companion, 16, 4), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65530);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {

@@ -5,6 +5,14 @@ import E0.z0_2;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.pullrefresh.PullRefreshKt;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.ColorScheme;
@@ -66,7 +74,7 @@ public abstract class UpdatesScreenKt {
             if (message != null) {
                 M0.J_2 textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                 long textColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
-                TextKt.Text(message, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 16, 4), textColor, 0L, null, null, null, 0L, null, new X0.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, (dirty & 14) | 48, 0, 65016);
+                TextKt.Text(message, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 4), textColor, 0L, null, null, null, 0L, null, new X0.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, (dirty & 14) | 48, 0, 65016);
             }
         } else {
             composer.skipToGroupEnd();
@@ -176,8 +184,8 @@ public abstract class UpdatesScreenKt {
         // before composer.getSkipping() is consulted.
         if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            z.d_2 verticalArrangement = z.l_2.a;
-            z.t_2 columnMeasurePolicy = z.s_2.a(Alignment.Companion.Start, composer, 0);
+            Arrangement.Vertical verticalArrangement = Arrangement.Top;
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -208,8 +216,8 @@ public abstract class UpdatesScreenKt {
             int refreshChanged = dirty >> 6;
             int indicatorChanged = refreshChanged & 14;
             Q.q_2 pullRefreshState = y3.a.I(refreshing, onRefresh, composer, refreshChanged & 126);
-            Modifier boxModifier = PullRefreshKt.pullRefresh(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), pullRefreshState);
-            B0.J_2 boxMeasurePolicy = z.p_2.e(Alignment.Companion.TopStart, false);
+            Modifier boxModifier = PullRefreshKt.pullRefresh(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), pullRefreshState);
+            B0.J_2 boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int boxKeyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -225,9 +233,9 @@ public abstract class UpdatesScreenKt {
                 X0.l_2.L(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             SnapshotStateKt.set(composer, materializedBoxModifier, setModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ListStatesKt.LoadingGrid(0, composer);
-            Q.j.b(refreshing, pullRefreshState, boxScope.a(Alignment.Companion.TopCenter), 0L, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, false, composer, indicatorChanged);
+            Q.j.b(refreshing, pullRefreshState, boxScope.align(Alignment.Companion.TopCenter), 0L, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, false, composer, indicatorChanged);
             // These two end(true) calls follow the two startReusableNode() calls above, inner one
             // first.
             composer.end(true);
@@ -268,8 +276,8 @@ public abstract class UpdatesScreenKt {
         if ((dirty & 9363) != 9362 || !composer.getSkipping()) {
             StructuralEqualityPolicy emptyValue = Composer.Companion.Empty;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            z.d_2 verticalArrangement = z.l_2.a;
-            z.t_2 columnMeasurePolicy = z.s_2.a(Alignment.Companion.Start, composer, 0);
+            Arrangement.Vertical verticalArrangement = Arrangement.Top;
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -303,14 +311,14 @@ public abstract class UpdatesScreenKt {
             Q.q_2 pullRefreshState = y3.a.I(refreshing, onRefresh, composer, refreshChanged & 126);
             boolean isEmpty = list.isEmpty();
             Alignment indicatorAlignment = Alignment.Companion.TopCenter;
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Alignment boxAlignment = Alignment.Companion.TopStart;
             // An empty list draws only EmptyMessage and the indicator inside the box, with no list
             // content and no update-all button.
             if (isEmpty) {
                 composer.startReplaceGroup(-1359945480);
-                Modifier boxModifier = PullRefreshKt.pullRefresh(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), pullRefreshState);
-                B0.J_2 boxMeasurePolicy = z.p_2.e(boxAlignment, false);
+                Modifier boxModifier = PullRefreshKt.pullRefresh(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), pullRefreshState);
+                B0.J_2 boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int boxKeyHash = composer.compoundKeyHash;
                 PersistentCompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -327,7 +335,7 @@ public abstract class UpdatesScreenKt {
                 }
                 SnapshotStateKt.set(composer, materializedBoxModifier, setModifier);
                 ListStatesKt.EmptyMessage(null, composer, 0);
-                Q.j.b(refreshing, pullRefreshState, boxScope.a(indicatorAlignment), 0L, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, false, composer, indicatorChanged);
+                Q.j.b(refreshing, pullRefreshState, boxScope.align(indicatorAlignment), 0L, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, false, composer, indicatorChanged);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -361,9 +369,9 @@ public abstract class UpdatesScreenKt {
                 }
                 // Bottom padding grows from 8 to 80 only when the update-all button is drawn in
                 // the same box.
-                z.N_2 contentPadding = showUpdateAll ? new z.N_2(8f, 8f, 8f, 80f) : new z.N_2(8f, 8f, 8f, 8f);
-                Modifier boxModifier = PullRefreshKt.pullRefresh(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), pullRefreshState);
-                B0.J_2 boxMeasurePolicy = z.p_2.e(boxAlignment, false);
+                PaddingValuesImpl contentPadding = showUpdateAll ? new PaddingValuesImpl(8f, 8f, 8f, 80f) : new PaddingValuesImpl(8f, 8f, 8f, 8f);
+                Modifier boxModifier = PullRefreshKt.pullRefresh(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), pullRefreshState);
+                B0.J_2 boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int boxKeyHash = composer.compoundKeyHash;
                 PersistentCompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -399,8 +407,8 @@ public abstract class UpdatesScreenKt {
                 // startReplaceGroup(2081583632) and end(false) run whether or not the button is
                 // shown, so the calls stay paired.
                 if (showUpdateAll) {
-                    Modifier buttonModifier = androidx.compose.foundation.layout.a.g(boxScope.a(Alignment.Companion.BottomEnd), 16);
-                    B0.J_2 buttonMeasurePolicy = z.p_2.e(boxAlignment, false);
+                    Modifier buttonModifier = PaddingKt.padding(boxScope.align(Alignment.Companion.BottomEnd), 16);
+                    B0.J_2 buttonMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int buttonKeyHash = composer.compoundKeyHash;
                     PersistentCompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedButtonModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -421,7 +429,7 @@ public abstract class UpdatesScreenKt {
                 }
                 composer.end(false);
                 // The indicator is emitted last in the box, after the list and the button.
-                Q.j.b(refreshing, pullRefreshState, boxScope.a(indicatorAlignment), 0L, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, false, composer, indicatorChanged);
+                Q.j.b(refreshing, pullRefreshState, boxScope.align(indicatorAlignment), 0L, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, false, composer, indicatorChanged);
                 composer.end(true);
                 composer.end(false);
             }

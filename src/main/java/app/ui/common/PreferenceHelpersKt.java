@@ -2,6 +2,7 @@ package app.ui.common;
 
 import app.ui.about.FlagComposableRestart;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
@@ -28,7 +29,7 @@ public final class PreferenceHelpersKt {
     public static void VisibilitySection(ColorScheme colorScheme, boolean visible, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-668121063);
         if (visible) {
-            SurfaceKt.Surface(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), E.e_2.a(12), colorScheme.secondaryContainer, colorScheme.onSecondaryContainer, 0.0F, 0.0F,
+            SurfaceKt.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), E.e_2.a(12), colorScheme.secondaryContainer, colorScheme.onSecondaryContainer, 0.0F, 0.0F,
                     null, content, composer, 0, 120);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();

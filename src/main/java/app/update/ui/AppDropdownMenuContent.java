@@ -4,6 +4,7 @@ import E0.z0_2;
 
 import O.o0_2;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -69,7 +70,7 @@ public final class AppDropdownMenuContent implements Function3<Object, Object, O
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                z.u_2 menuScope = (z.u_2) obj;
+                ColumnScope menuScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$ExposedDropdownMenu");
@@ -155,7 +156,7 @@ public final class AppDropdownMenuContent implements Function3<Object, Object, O
                 return unit;
             }
             default: {
-                z.u_2 menuScope = (z.u_2) obj;
+                ColumnScope menuScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");

@@ -1,6 +1,9 @@
 package app.update.ui;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -38,9 +41,9 @@ public final class InfoCardContent implements Function3<Object, Object, Object, 
         } else {
             composer.useNode();
         }
-        SnapshotStateKt.set(composer, androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 16), D0.j.d);
+        SnapshotStateKt.set(composer, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16), D0.j.d);
         icon.invoke(RowScopeInstance.INSTANCE, composer, 6);
-        z.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(16));
+        SpacerKt.Spacer(composer, SizeKt.width(16));
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(D0.j.b);

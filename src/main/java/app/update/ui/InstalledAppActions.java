@@ -1,5 +1,11 @@
 package app.update.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -106,8 +112,8 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                             AddKt._add = icon;
                         }
                     }
-                    IconKt.Icon(icon, null, androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 18), 0L, composer2, 432, 8);
-                    z.e_2.a(composer2, androidx.compose.foundation.layout.c_2.l(8));
+                    IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 18), 0L, composer2, 432, 8);
+                    SpacerKt.Spacer(composer2, SizeKt.width(8));
                     TextKt.Text(W1.E_2.X((String) labelState.getValue() != null ? 2131689702 : 2131689523, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
@@ -127,7 +133,7 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                     if (byteCount > 0L) {
                         Modifier.Companion baseModifier = Modifier.Companion;
                         float spacing = 4;
-                        Modifier padded = androidx.compose.foundation.layout.a.k(baseModifier, 0.0F, 0.0F, spacing, 0.0F, 11);
+                        Modifier padded = PaddingKt.padding(baseModifier, 0.0F, 0.0F, spacing, 0.0F, 11);
                         E.d_2 baseShape = E.e_2.a;
                         E.c_2 cornerSize = new E.c_2(50);
                         Modifier clipped = ClipKt.clip(padded, new E.d_2(cornerSize, cornerSize, cornerSize, cornerSize));
@@ -144,9 +150,9 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                         }
                         Function0 onChipClick = (Function0) cached;
                         composer3.end(false);
-                        Modifier chipModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.d(withBackground, false, null, onChipClick, 7), 12, 6);
+                        Modifier chipModifier = PaddingKt.padding(androidx.compose.foundation.a.d(withBackground, false, null, onChipClick, 7), 12, 6);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
-                        z.T_2 rowPolicy = z.S_2.a(z.l_2.a, verticalAlignment, composer3, 48);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Top, verticalAlignment, composer3, 48);
                         int compositeKey = composer3.compoundKeyHash;
                         PersistentCompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer3, chipModifier);
@@ -165,8 +171,8 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                             X0.l_2.L(compositeKey, composer3, compositeKey, setCompositeKey);
                         }
                         SnapshotStateKt.set(composer3, materialized, D0.j.d);
-                        IconKt.Icon(y3.a.F(2131165289, composer3, 6), W1.E_2.X(2131689548, composer3), androidx.compose.foundation.layout.c_2.i(baseModifier, 16), ((ColorScheme) composer3.consume(colorSchemeLocal)).onSecondaryContainer, composer3, 384, 0);
-                        z.e_2.a(composer3, androidx.compose.foundation.layout.c_2.l(spacing));
+                        IconKt.Icon(y3.a.F(2131165289, composer3, 6), W1.E_2.X(2131689548, composer3), SizeKt.size(baseModifier, 16), ((ColorScheme) composer3.consume(colorSchemeLocal)).onSecondaryContainer, composer3, 384, 0);
+                        SpacerKt.Spacer(composer3, SizeKt.width(spacing));
                         // Binary units, formatted in the default locale. 1073741824 bytes and
                         // above are shown in GB with one decimal, 1048576 and above in MB with one
                         // decimal, 1024 and above in whole KB, and anything smaller in bytes. For

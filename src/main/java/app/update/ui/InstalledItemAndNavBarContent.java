@@ -1,5 +1,14 @@
 package app.update.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ColorScheme;
@@ -69,8 +78,8 @@ public final class InstalledItemAndNavBarContent implements Function3<Object, Ob
                 Composer composer = (Composer) composerObject;
                 if ((((Number) flagsObject).intValue() & 17) != 16 || !composer.getSkipping()) {
                     Modifier.Companion baseModifier = Modifier.Companion;
-                    z.d_2 topArrangement = z.l_2.a;
-                    z.t_2 columnPolicy = z.s_2.a(Alignment.Companion.Start, composer, 0);
+                    Arrangement.Vertical topArrangement = Arrangement.Top;
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment.Companion.Start, composer, 0);
                     int compositeKey = composer.compoundKeyHash;
                     PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -94,8 +103,8 @@ public final class InstalledItemAndNavBarContent implements Function3<Object, Ob
                     SnapshotStateKt.set(composer, materialized, setModifier);
                     AppInstalled appInstalled = (AppInstalled) app;
                     UpdateUiHelpers.AppUpdateCard(appInstalled.getPackageName(), appInstalled.getName(), appInstalled.getVersion(), null, appInstalled.getVersionCode(), null, null, false, null, null, 0L, null, null, null, null, composer, 199680, 0, 32704);
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F), 8, 4);
-                    z.T_2 rowPolicy = z.S_2.a(z.l_2.b, Alignment.Companion.Top, composer, 6);
+                    Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 8, 4);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, composer, 6);
                     int rowKey = composer.compoundKeyHash;
                     PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -122,7 +131,7 @@ public final class InstalledItemAndNavBarContent implements Function3<Object, Ob
                     y.k_2 source = (y.k_2) interactionSource;
                     composer.end(false);
                     State pressedState = t3.b_2.d(source, composer, 6);
-                    z.N_2 contentPadding = ButtonDefaults.ContentPadding;
+                    PaddingValuesImpl contentPadding = ButtonDefaults.ContentPadding;
                     composer.startReplaceGroup(1569732518);
                     // While that state is true the button uses the scheme's tertiary and
                     // onTertiary colors. Otherwise it uses Color.Companion.Transparent for the
@@ -162,7 +171,7 @@ public final class InstalledItemAndNavBarContent implements Function3<Object, Ob
                 return unit;
             }
             default: {
-                z.U_2 rowScope = (z.U_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer composer2 = (Composer) composerObject;
                 int flags = ((Number) flagsObject).intValue();
                 // When the bits under mask 6 are clear, they are filled in: 4 when

@@ -1,5 +1,6 @@
 package app.update.ui;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconButtonKt;
@@ -43,7 +44,7 @@ public final class LabelAndShimmerLambdas implements Function3<Object, Object, O
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                z.U_2 TextButton = (z.U_2) obj;
+                RowScope TextButton = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
@@ -55,7 +56,7 @@ public final class LabelAndShimmerLambdas implements Function3<Object, Object, O
                 return Unit.INSTANCE;
             }
             case 1: {
-                z.U_2 TextButton = (z.U_2) obj;
+                RowScope TextButton = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");

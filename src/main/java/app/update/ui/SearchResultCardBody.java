@@ -2,6 +2,14 @@ package app.update.ui;
 
 import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconButtonKt;
@@ -49,7 +57,7 @@ public final class SearchResultCardBody implements Function3<Object, Object, Obj
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        z.u_2 Card = (z.u_2) obj;
+        ColumnScope Card = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(Card, "$this$Card");
@@ -59,8 +67,8 @@ public final class SearchResultCardBody implements Function3<Object, Object, Obj
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            z.d_2 arrangement = z.l_2.a;
-            z.t_2 columnPolicy = z.s_2.a(Alignment.Companion.Start, composer, 0);
+            Arrangement.Vertical arrangement = Arrangement.Top;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment.Companion.Start, composer, 0);
             int columnHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -108,20 +116,20 @@ public final class SearchResultCardBody implements Function3<Object, Object, Obj
             composer.startReplaceGroup(1140058072);
             AppUpdate appUpdate2 = this.update;
             if (!StringsKt.isBlank(appUpdate2.getDescription())) {
-                Modifier descriptionModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a.h(companion, 8, 4), 1.0f);
+                Modifier descriptionModifier = SizeKt.fillMaxWidth(PaddingKt.padding(companion, 8, 4), 1.0f);
                 long containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryContainer;
                 SurfaceKt.Surface(descriptionModifier, E.e_2.a(12), containerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-758211895, new UpdateTextContent(1, appUpdate2), composer), composer, 12582918, 120);
             }
             composer.end(false);
             UpdateUiHelpers.WhatsNewText(this.update.getWhatsNew(), this.update.getSource(), composer, 0);
-            IconButtonKt.HorizontalDivider(androidx.compose.foundation.layout.a.i(companion, 12, 0.0f, 2), 0.0f, Color.copy(0.5f, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).outlineVariant), composer, 6);
+            IconButtonKt.HorizontalDivider(PaddingKt.padding(companion, 12, 0.0f, 2), 0.0f, Color.copy(0.5f, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).outlineVariant), composer, 6);
             // This is a full-width row bound to the shared focus requester. paddedRowModifier then
             // wraps it with 4 on each axis.
-            Modifier rowModifier = androidx.compose.ui.focus.a.a(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), focusRequester).then(androidx.compose.foundation.d_2.a), v.r_2.g).then(FocusTargetNode$FocusTargetElement.a);
+            Modifier rowModifier = androidx.compose.ui.focus.a.a(androidx.compose.ui.focus.a.b(SizeKt.fillMaxWidth(companion, 1.0f), focusRequester).then(androidx.compose.foundation.d_2.a), v.r_2.g).then(FocusTargetNode$FocusTargetElement.a);
             float f2 = 4;
-            Modifier paddedRowModifier = androidx.compose.foundation.layout.a.h(rowModifier, f2, f2);
+            Modifier paddedRowModifier = PaddingKt.padding(rowModifier, f2, f2);
             Alignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
-            z.T_2 rowPolicy = z.S_2.a(new z.i_2(8, new z.k_2(2, 1)), verticalAlignment, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8, new z.k_2(2, 1)), verticalAlignment, composer, 54);
             int rowHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedRowModifier);

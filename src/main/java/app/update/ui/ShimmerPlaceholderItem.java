@@ -1,5 +1,7 @@
 package app.update.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -27,9 +29,9 @@ public final class ShimmerPlaceholderItem implements Function4<Object, Object, O
         if ((intValue & 129) == 128 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier placeholder = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 155);
+            Modifier placeholder = SizeKt.height(Modifier.Companion, 155);
             Intrinsics.checkNotNullParameter(placeholder, "<this>");
-            z.p_2.a(ComposedModifierKt.composed(placeholder, new LabelAndShimmerLambdas(3)), composer, 0);
+            BoxKt.Box(ComposedModifierKt.composed(placeholder, new LabelAndShimmerLambdas(3)), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.update.ui;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
@@ -25,9 +26,9 @@ public final class ThreeArgComposableRestart implements Function2<Object, Object
     public final int defaults;
 
     /**
-     * For kind 0, value holds the z.M padding and argument holds the callback.
+     * For kind 0, value holds the PaddingValues padding and argument holds the callback.
      */
-    public ThreeArgComposableRestart(boolean flag, z.M padding, Function1 callback, int changed, int defaults) {
+    public ThreeArgComposableRestart(boolean flag, PaddingValues padding, Function1 callback, int changed, int defaults) {
         this.kind = 0;
         this.flag = flag;
         this.value = padding;
@@ -45,7 +46,7 @@ public final class ThreeArgComposableRestart implements Function2<Object, Object
                 // Bit 0 of the stored changed value is forced on, and defaults is passed
                 // unchanged.
                 int updatedChanged = SnapshotStateKt.updateChangedFlags(this.changed | 1);
-                ListStatesKt.CardGrid(this.flag, (z.M) this.value, (Function1) this.argument, composer, updatedChanged, this.defaults);
+                ListStatesKt.CardGrid(this.flag, (PaddingValues) this.value, (Function1) this.argument, composer, updatedChanged, this.defaults);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,5 +1,7 @@
 package app.update.ui;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
@@ -72,8 +74,8 @@ public final class UpdateButtonLabel implements Function3<Object, Object, Object
                     CloseKt._close = closeIcon;
                 }
                 IconKt.Icon(closeIcon, W1.E_2.X(2131689542, composer),
-                        androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 16), 0L, composer, 384, 8);
-                z.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(4));
+                        SizeKt.size(Modifier.Companion, 16), 0L, composer, 384, 8);
+                SpacerKt.Spacer(composer, SizeKt.width(4));
                 // A zero total or zero progress shows plain text instead of a percentage. Because
                 // total is tested first, the division below never runs with a zero total.
                 if (appUpdate.getTotal() == 0 || appUpdate.getProgress() == 0) {

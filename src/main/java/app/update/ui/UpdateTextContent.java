@@ -1,5 +1,6 @@
 package app.update.ui;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -24,7 +25,7 @@ public final class UpdateTextContent implements Function2<Object, Object, Object
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        TextKt.Text(this.update.getDescription(), androidx.compose.foundation.layout.a.g(Modifier.Companion, 8), 0L, 0L, null, null, null, 0L, null,
+        TextKt.Text(this.update.getDescription(), PaddingKt.padding(Modifier.Companion, 8), 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65530);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,8 @@ package updater.ui.components;
 
 import android.net.Uri;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.ColorScheme;
@@ -83,7 +85,7 @@ public final class UpdateUiHelpers {
     /** A row of the Apps tab: a card with the app's header and its ignore button. */
     public static void AppInstalledItem(AppInstalled app, Function1 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(-1120563421);
-        CardKt.Card(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 8, 4),
+        CardKt.Card(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 8, 4),
                 ComposableLambdaKt.rememberComposableLambda(-1120563422, new InstalledItemAndNavBarContent(app, 0, onToggle), composer), composer, 0);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -95,7 +97,7 @@ public final class UpdateUiHelpers {
     public static void SearchResultItem(AppUpdate update, Function1 onInstall, Function1 onAppInfo, Function0 onOpenSource,
             Function1 onHide, Function1 onIgnore, Composer composer, int changed) {
         composer.startRestartGroup(-1120563423);
-        CardKt.Card(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 8, 4),
+        CardKt.Card(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 8, 4),
                 ComposableLambdaKt.rememberComposableLambda(-1120563424, new SearchResultCardBody(update, onOpenSource, onInstall, onAppInfo, onHide, onIgnore), composer),
                 composer, 0);
         composer.endRestartGroup();
@@ -108,7 +110,7 @@ public final class UpdateUiHelpers {
     public static void UpdateListItem(AppUpdate update, Function1 onInstall, Function1 onLaunch, Function1 onAppInfo,
             Function1 onDownload, Function0 onOpenSource, Function1 onHide, Function1 onIgnore, Composer composer, int changed) {
         composer.startRestartGroup(-1120563425);
-        CardKt.Card(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 8, 4),
+        CardKt.Card(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 8, 4),
                 ComposableLambdaKt.rememberComposableLambda(-1120563426, new UpdateCardBody(update, onOpenSource, onInstall, onLaunch, onDownload, onAppInfo, onHide, onIgnore), composer),
                 composer, 0);
         composer.endRestartGroup();
@@ -140,7 +142,7 @@ public final class UpdateUiHelpers {
         if ((defaults & 4096) != 0) {
             updateDate = null;
         }
-        Modifier modifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 12);
+        Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12);
         if (onSourceClick != null) {
             modifier = androidx.compose.foundation.a.d(modifier, true, null, onSourceClick, 6);
         }
@@ -188,7 +190,7 @@ public final class UpdateUiHelpers {
     public static void WhatsNewText(String whatsNew, Source source, Composer composer, int changed) {
         composer.startRestartGroup(-1120563429);
         if (whatsNew != null && !StringsKt.isBlank(whatsNew)) {
-            open(composer, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 12, 4));
+            open(composer, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12, 4));
             text(W1.E_2.X(R.string.whats_new, composer), null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, composer);
             text(whatsNew.trim(), null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, 0L, composer);
             composer.end(true);
