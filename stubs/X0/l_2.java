@@ -2,6 +2,8 @@ package X0;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for an R8-merged class of outlined Compose helpers under its shortened name: L sets a
  * layout node's composite key hash (nothing to do here), I remembers a new
@@ -11,7 +13,7 @@ public final class l_2 {
     private l_2() {
     }
 
-    public static void L(int hash, Composer composer, int hash2, D0.h_2 setter) {
+    public static void L(int hash, Composer composer, int hash2, Function2 setter) {
     }
 
     /** Stores a new interaction source in the slot the caller has just read. */

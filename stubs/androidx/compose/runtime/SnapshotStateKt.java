@@ -1,6 +1,7 @@
 package androidx.compose.runtime;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.Objects;
 
@@ -29,8 +30,8 @@ public final class SnapshotStateKt {
     }
 
     /** Updater.set: only SetModifier does anything, it applies the modifier to the current node. */
-    public static void set(Composer composer, Object value, D0.h_2 setter) {
-        if (setter == D0.j.d) {
+    public static void set(Composer composer, Object value, Function2 setter) {
+        if (setter == ComposeUiNode.Companion.SetModifier) {
             ((Modifier) value).applyTo(composer.currentNode());
         }
     }

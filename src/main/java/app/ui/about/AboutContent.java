@@ -32,12 +32,15 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import by.calritra.updater.data.snack.SnackType;
 import by.calritra.updater.data.snack.TextSnack;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -230,8 +233,8 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         int compositeKeyHash = composer.compoundKeyHash;
                         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        D0.k_2.a_2.getClass();
-                        D0.i_2 nodeFactory = D0.j.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
                         // A new node is built from nodeFactory only when composer.inserting is set.
                         // Otherwise useNode() runs instead.
@@ -240,15 +243,15 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         } else {
                             composer.useNode();
                         }
-                        SnapshotStateKt.set(composer, measurePolicy, D0.j.f);
-                        SnapshotStateKt.set(composer, localMap, D0.j.e);
-                        D0.h_2 setCompositeKeyHash = D0.j.g;
+                        SnapshotStateKt.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                        SnapshotStateKt.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                         // The key hash is written on first creation, or when the value stored in
                         // the composer differs from compositeKeyHash.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             X0.l_2.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        SnapshotStateKt.set(composer, materializedModifier, D0.j.d);
+                        SnapshotStateKt.set(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
                         J2.h_2 imageRequestBuilder = new J2.h_2((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
                         imageRequestBuilder.c = 2131165309;
                         imageRequestBuilder.b(true);
@@ -308,21 +311,21 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         int compositeKeyHash = composer.compoundKeyHash;
                         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        D0.k_2.a_2.getClass();
-                        D0.i_2 nodeFactory = D0.j.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        SnapshotStateKt.set(composer, measurePolicy, D0.j.f);
-                        SnapshotStateKt.set(composer, localMap, D0.j.e);
-                        D0.h_2 setCompositeKeyHash = D0.j.g;
+                        SnapshotStateKt.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                        SnapshotStateKt.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             X0.l_2.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        SnapshotStateKt.set(composer, materializedModifier, D0.j.d);
+                        SnapshotStateKt.set(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
                         TextKt.Text("\u00a9 2026 Example Team \u2764\ufe0f", null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 6, 0, 65534);
                         composer.end(true);

@@ -14,8 +14,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,21 +48,21 @@ public final class ErrorMessageView implements Function2<Object, Object, Object>
             int compositeKeyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            D0.k_2.a_2.getClass();
-            D0.i_2 nodeFactory = D0.j.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            SnapshotStateKt.set(composer, rowMeasurePolicy, D0.j.f);
-            SnapshotStateKt.set(composer, localMap, D0.j.e);
-            D0.h_2 setCompositeKeyHash = D0.j.g;
+            SnapshotStateKt.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            SnapshotStateKt.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 X0.l_2.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            SnapshotStateKt.set(composer, materializedModifier, D0.j.d);
+            SnapshotStateKt.set(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
             // startReplaceGroup(177573955) and end(false) run whether or not retryAction is null,
             // so the icon and its 10-wide spacer can be left out while the calls stay paired.
             composer.startReplaceGroup(177573955);

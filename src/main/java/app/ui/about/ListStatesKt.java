@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,8 +34,8 @@ public final class ListStatesKt {
     public static void EmptyMessage(String message, Composer composer, int changed) {
         composer.startRestartGroup(-1403563108);
         composer.startReusableNode();
-        composer.createNode(D0.j.b);
-        SnapshotStateKt.set(composer, ComposedModifierKt.materializeModifier(composer, PaddingKt.padding(SizeKt.FillWholeMaxSize, 32)), D0.j.d);
+        composer.createNode(ComposeUiNode.Companion.Constructor);
+        SnapshotStateKt.set(composer, ComposedModifierKt.materializeModifier(composer, PaddingKt.padding(SizeKt.FillWholeMaxSize, 32)), ComposeUiNode.Companion.SetModifier);
         TextKt.Text(message != null ? message : W1.E_2.X(by.calritra.updater.R.string.no_updates, composer), null,
                 ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, new X0.i_2(3), 0L, 0, false, 0, 0, null,
                 ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 0, 0, 65018);

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /** The app's own error view of its lists. */
 public final class LoadErrorKt {
@@ -23,8 +24,8 @@ public final class LoadErrorKt {
     public static void LoadError(int changed, Composer composer) {
         composer.startRestartGroup(-1795013475);
         composer.startReusableNode();
-        composer.createNode(D0.j.b);
-        SnapshotStateKt.set(composer, ComposedModifierKt.materializeModifier(composer, PaddingKt.padding(SizeKt.FillWholeMaxSize, 32)), D0.j.d);
+        composer.createNode(ComposeUiNode.Companion.Constructor);
+        SnapshotStateKt.set(composer, ComposedModifierKt.materializeModifier(composer, PaddingKt.padding(SizeKt.FillWholeMaxSize, 32)), ComposeUiNode.Companion.SetModifier);
         TextKt.Text(W1.E_2.X(by.calritra.updater.R.string.load_error, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onErrorContainer, 0L, null,
                 null, null, 0L, null, new X0.i_2(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 0, 0,
                 65018);

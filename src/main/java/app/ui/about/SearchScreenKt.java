@@ -37,6 +37,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import by.calritra.updater.data.ui.SearchUiState;
@@ -48,6 +49,7 @@ import theme.ThemeColors;
 import app.ui.updates.SearchViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,8 +81,8 @@ public abstract class SearchScreenKt {
             int recomposeScope2 = composer.compoundKeyHash;
             PersistentCompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            D0.k_2.a_2.getClass();
-            D0.i_2 factory = D0.j.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             // The column node is set up by startReusableNode, then createNode or useNode, then the
             // set/L updates. The box below repeats these steps in the same order.
             composer.startReusableNode();
@@ -89,16 +91,16 @@ public abstract class SearchScreenKt {
             } else {
                 composer.useNode();
             }
-            D0.h_2 applyColumnLayout = D0.j.f;
+            Function2 applyColumnLayout = ComposeUiNode.Companion.SetMeasurePolicy;
             SnapshotStateKt.set(composer, columnLayout, applyColumnLayout);
-            D0.h_2 applySlotTable = D0.j.e;
+            Function2 applySlotTable = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             SnapshotStateKt.set(composer, slotTable, applySlotTable);
-            D0.h_2 applyScope = D0.j.g;
+            Function2 applyScope = ComposeUiNode.Companion.SetCompositeKeyHash;
             // L runs when O is set or the stored value differs from the P read before m and d.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), recomposeScope2)) {
                 X0.l_2.L(recomposeScope2, composer, recomposeScope2, applyScope);
             }
-            D0.h_2 applyModifier = D0.j.d;
+            Function2 applyModifier = ComposeUiNode.Companion.SetModifier;
             SnapshotStateKt.set(composer, modifier, applyModifier);
 
             // Masking with 0xe passes the view model bits in the same position, since viewModel is
@@ -210,22 +212,22 @@ public abstract class SearchScreenKt {
                 int recomposeScope4 = composer.compoundKeyHash;
                 PersistentCompositionLocalMap slotTable_status = composer.getCurrentCompositionLocalMap();
                 Modifier modifier_status = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                D0.k_2.a_2.getClass();
-                D0.i_2 factory = D0.j.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                SnapshotStateKt.set(composer, statusAlignment, D0.j.f);
-                SnapshotStateKt.set(composer, slotTable_status, D0.j.e);
+                SnapshotStateKt.set(composer, statusAlignment, ComposeUiNode.Companion.SetMeasurePolicy);
+                SnapshotStateKt.set(composer, slotTable_status, ComposeUiNode.Companion.SetResolvedCompositionLocals);
 
-                D0.h_2 applyScope = D0.j.g;
+                Function2 applyScope = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), recomposeScope4)) {
                     X0.l_2.L(recomposeScope4, composer, recomposeScope4, applyScope);
                 }
-                SnapshotStateKt.set(composer, modifier_status, D0.j.d);
+                SnapshotStateKt.set(composer, modifier_status, ComposeUiNode.Companion.SetModifier);
 
                 String emptyMessage = W1.E_2.X(2131689704, composer);
                 M0.J_2 emptyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
@@ -272,22 +274,22 @@ public abstract class SearchScreenKt {
             int recomposeScope2 = composer.compoundKeyHash;
             PersistentCompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, fieldContainerModifier);
-            D0.k_2.a_2.getClass();
-            D0.i_2 factory = D0.j.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SnapshotStateKt.set(composer, fieldAlignment, D0.j.f);
-            SnapshotStateKt.set(composer, slotTable, D0.j.e);
+            SnapshotStateKt.set(composer, fieldAlignment, ComposeUiNode.Companion.SetMeasurePolicy);
+            SnapshotStateKt.set(composer, slotTable, ComposeUiNode.Companion.SetResolvedCompositionLocals);
 
-            D0.h_2 applyScope = D0.j.g;
+            Function2 applyScope = ComposeUiNode.Companion.SetCompositeKeyHash;
             if ((composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), recomposeScope2))) {
                 X0.l_2.L(recomposeScope2, composer, recomposeScope2, applyScope);
             }
-            SnapshotStateKt.set(composer, modifier, D0.j.d);
+            SnapshotStateKt.set(composer, modifier, ComposeUiNode.Companion.SetModifier);
 
             g1_2 focusManager = (g1_2) composer.consume(z0_2.n);
 

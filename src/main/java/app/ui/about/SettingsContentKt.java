@@ -5,6 +5,7 @@ import E0.o0_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import material.Cards;
@@ -31,6 +32,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.repository.OpenLinkAction;
 import app.sequence.OneArgLambdas;
@@ -147,8 +149,8 @@ public abstract class SettingsContentKt {
             int keyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
-            D0.k_2.a_2.getClass();
-            D0.i_2 factory = D0.j.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             // column layout node holding the bar and the content
             composer.startReusableNode();
             if (composer.inserting) {
@@ -156,14 +158,14 @@ public abstract class SettingsContentKt {
             } else {
                 composer.useNode();
             }
-            SnapshotStateKt.set(composer, measurePolicy, D0.j.f);
-            SnapshotStateKt.set(composer, localMap, D0.j.e);
-            D0.h_2 keyHashSetter = D0.j.g;
+            SnapshotStateKt.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            SnapshotStateKt.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 X0.l_2.L(keyHash, composer, keyHash, keyHashSetter);
             }
-            SnapshotStateKt.set(composer, modifier, D0.j.d);
+            SnapshotStateKt.set(composer, modifier, ComposeUiNode.Companion.SetModifier);
             SettingsUiState settingsUiState = (SettingsUiState) SnapshotStateKt__SnapshotFlowKt.collectAsState(store.uiState, composer).getValue();
             SettingsUiState.Settings settings = SettingsUiState.Settings.INSTANCE;
             // back goes to the main settings from any other state

@@ -22,6 +22,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotStateKt__SnapshotFlowKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.prefs.PrefAccessor;
@@ -308,11 +309,11 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
     private static void node(Modifier modifier, Composer composer) {
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(D0.j.b);
+            composer.createNode(ComposeUiNode.Companion.Constructor);
         } else {
             composer.useNode();
         }
-        SnapshotStateKt.set(composer, modifier, D0.j.d);
+        SnapshotStateKt.set(composer, modifier, ComposeUiNode.Companion.SetModifier);
     }
 
     /** A state remembered at this place, starting at initial. */

@@ -34,6 +34,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.update.ui.InstalledAppActions;
@@ -52,6 +53,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UpdatesScreenKt {
@@ -189,23 +191,23 @@ public abstract class UpdatesScreenKt {
             int columnKeyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            D0.k_2.a_2.getClass();
-            D0.i_2 nodeFactory = D0.j.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            D0.h_2 setMeasurePolicy = D0.j.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             SnapshotStateKt.set(composer, columnMeasurePolicy, setMeasurePolicy);
-            D0.h_2 setLocalMap = D0.j.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             SnapshotStateKt.set(composer, columnLocalMap, setLocalMap);
-            D0.h_2 setCompositeKeyHash = D0.j.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 X0.l_2.L(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            D0.h_2 setModifier = D0.j.d;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             SnapshotStateKt.set(composer, columnModifier, setModifier);
             UpdatesScaffold(updatesViewModel, composer, dirty & 14);
             // (dirty >> 3) & 14 moves the message slot from bits 4-6 down to slot 0 for
@@ -281,23 +283,23 @@ public abstract class UpdatesScreenKt {
             int columnKeyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            D0.k_2.a_2.getClass();
-            D0.i_2 nodeFactory = D0.j.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            D0.h_2 setMeasurePolicy = D0.j.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             SnapshotStateKt.set(composer, columnMeasurePolicy, setMeasurePolicy);
-            D0.h_2 setLocalMap = D0.j.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             SnapshotStateKt.set(composer, columnLocalMap, setLocalMap);
-            D0.h_2 setCompositeKeyHash = D0.j.g;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 X0.l_2.L(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            D0.h_2 setModifier = D0.j.d;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             SnapshotStateKt.set(composer, columnModifier, setModifier);
             o0_2 localOwner = (o0_2) composer.consume(z0_2.p);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);

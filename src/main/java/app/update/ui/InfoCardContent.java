@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -37,16 +38,16 @@ public final class InfoCardContent implements Function3<Object, Object, Object, 
         Composer composer = (Composer) composerObject;
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(D0.j.b);
+            composer.createNode(ComposeUiNode.Companion.Constructor);
         } else {
             composer.useNode();
         }
-        SnapshotStateKt.set(composer, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16), D0.j.d);
+        SnapshotStateKt.set(composer, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16), ComposeUiNode.Companion.SetModifier);
         icon.invoke(RowScopeInstance.INSTANCE, composer, 6);
         SpacerKt.Spacer(composer, SizeKt.width(16));
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(D0.j.b);
+            composer.createNode(ComposeUiNode.Companion.Constructor);
         } else {
             composer.useNode();
         }

@@ -29,6 +29,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import by.calritra.updater.data.ui.AppInstalled;
 
@@ -41,6 +42,7 @@ import app.ui.updates.UpdatesViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -156,21 +158,21 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                         int compositeKey = composer3.compoundKeyHash;
                         PersistentCompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer3, chipModifier);
-                        D0.k_2.a_2.getClass();
-                        D0.i_2 nodeFactory = D0.j.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                         composer3.startReusableNode();
                         if (composer3.inserting) {
                             composer3.createNode(nodeFactory);
                         } else {
                             composer3.useNode();
                         }
-                        SnapshotStateKt.set(composer3, rowPolicy, D0.j.f);
-                        SnapshotStateKt.set(composer3, locals, D0.j.e);
-                        D0.h_2 setCompositeKey = D0.j.g;
+                        SnapshotStateKt.set(composer3, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                        SnapshotStateKt.set(composer3, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKey)) {
                             X0.l_2.L(compositeKey, composer3, compositeKey, setCompositeKey);
                         }
-                        SnapshotStateKt.set(composer3, materialized, D0.j.d);
+                        SnapshotStateKt.set(composer3, materialized, ComposeUiNode.Companion.SetModifier);
                         IconKt.Icon(y3.a.F(2131165289, composer3, 6), W1.E_2.X(2131689548, composer3), SizeKt.size(baseModifier, 16), ((ColorScheme) composer3.consume(colorSchemeLocal)).onSecondaryContainer, composer3, 384, 0);
                         SpacerKt.Spacer(composer3, SizeKt.width(spacing));
                         // Binary units, formatted in the default locale. 1073741824 bytes and

@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
@@ -44,6 +45,7 @@ import app.ui.updates.NavigationViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -83,23 +85,23 @@ public final class InstalledItemAndNavBarContent implements Function3<Object, Ob
                     int compositeKey = composer.compoundKeyHash;
                     PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
-                    D0.k_2.a_2.getClass();
-                    D0.i_2 nodeFactory = D0.j.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    D0.h_2 setMeasurePolicy = D0.j.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
                     SnapshotStateKt.set(composer, columnPolicy, setMeasurePolicy);
-                    D0.h_2 setLocals = D0.j.e;
+                    Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
                     SnapshotStateKt.set(composer, locals, setLocals);
-                    D0.h_2 setCompositeKey = D0.j.g;
+                    Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         X0.l_2.L(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    D0.h_2 setModifier = D0.j.d;
+                    Function2 setModifier = ComposeUiNode.Companion.SetModifier;
                     SnapshotStateKt.set(composer, materialized, setModifier);
                     AppInstalled appInstalled = (AppInstalled) app;
                     UpdateUiHelpers.AppUpdateCard(appInstalled.getPackageName(), appInstalled.getName(), appInstalled.getVersion(), null, appInstalled.getVersionCode(), null, null, false, null, null, 0L, null, null, null, null, composer, 199680, 0, 32704);

@@ -23,12 +23,14 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import by.calritra.updater.data.ui.AppUpdate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,24 +79,24 @@ public final class UpdateCardBody implements Function3<Object, Object, Object, O
             PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
             // The column's constructor and setters are used again for the row, in the same order.
-            D0.k_2.a_2.getClass();
-            D0.i_2 constructor = D0.j.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            D0.h_2 setPolicy = D0.j.f;
+            Function2 setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             SnapshotStateKt.set(composer, columnPolicy, setPolicy);
-            D0.h_2 setLocals = D0.j.e;
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             SnapshotStateKt.set(composer, columnLocals, setLocals);
-            D0.h_2 setHash = D0.j.g;
+            Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The hash is written only on the O path or when it differs from the stored value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 X0.l_2.L(columnHash, composer, columnHash, setHash);
             }
-            D0.h_2 setModifier = D0.j.d;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             SnapshotStateKt.set(composer, columnModifier, setModifier);
             composer.startReplaceGroup(-1069071551);
             Object remembered = composer.rememberedValue();

@@ -26,6 +26,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.ui.source.SourceBadgeKt;
 import app.update.ui.ButtonLabelSingletons;
@@ -266,8 +267,8 @@ public final class UpdateUiHelpers {
     /** Opens a layout node (a row or column) that the next nodes go into; composer.end(true) closes it. */
     private static void open(Composer composer, Modifier modifier) {
         composer.startReusableNode();
-        composer.createNode(D0.j.b);
-        SnapshotStateKt.set(composer, ComposedModifierKt.materializeModifier(composer, modifier), D0.j.d);
+        composer.createNode(ComposeUiNode.Companion.Constructor);
+        SnapshotStateKt.set(composer, ComposedModifierKt.materializeModifier(composer, modifier), ComposeUiNode.Companion.SetModifier);
     }
 
     private static void text(String text, Modifier modifier, M0.J_2 style, long color, Composer composer) {
