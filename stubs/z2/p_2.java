@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Stand-in for an R8-merged Coil class under its shortened name: a is AsyncImage, a node whose
@@ -20,7 +21,7 @@ public final class p_2 {
     }
 
     public static void a(q_2 state, String contentDescription, Modifier modifier, D3.n_2 transform, Object onState,
-            Alignment alignment, B0.N_2 contentScale, float alpha, Object colorFilter, int filterQuality,
+            Alignment alignment, ContentScale contentScale, float alpha, Object colorFilter, int filterQuality,
             boolean clipToBounds, Composer composer, int changed, int changed1) {
         content.Widgets.leaf(composer, "image", modifier, contentDescription);
     }

@@ -3,6 +3,7 @@ package androidx.compose.foundation.layout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Stand-in for foundation.layout.BoxKt: maybeCachedBoxMeasurePolicy is the box measure policy (a
@@ -10,13 +11,13 @@ import androidx.compose.ui.Modifier;
  * something).
  */
 public final class BoxKt {
-    private static final B0.J_2 POLICY = new B0.J_2() {
+    private static final MeasurePolicy POLICY = new MeasurePolicy() {
     };
 
     private BoxKt() {
     }
 
-    public static B0.J_2 maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicy maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return POLICY;
     }
 

@@ -1,5 +1,7 @@
 package androidx.compose.foundation.layout;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /** Stand-in for foundation.layout.ColumnMeasurePolicy (ignored). */
-public interface ColumnMeasurePolicy extends B0.J_2 {
+public interface ColumnMeasurePolicy extends MeasurePolicy {
 }

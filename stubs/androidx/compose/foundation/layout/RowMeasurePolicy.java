@@ -1,5 +1,7 @@
 package androidx.compose.foundation.layout;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /** Stand-in for foundation.layout.RowMeasurePolicy (ignored). */
-public interface RowMeasurePolicy extends B0.J_2 {
+public interface RowMeasurePolicy extends MeasurePolicy {
 }

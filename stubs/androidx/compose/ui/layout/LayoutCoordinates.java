@@ -1,6 +1,6 @@
 package androidx.compose.ui.layout;
 
-/** Stand-in for ui.layout.LayoutCoordinates: a is its size (an IntSize's packed value). */
+/** Stand-in for ui.layout.LayoutCoordinates: getSize is its size (an IntSize's packed value). */
 public interface LayoutCoordinates {
-    long a();
+    long getSize();
 }

@@ -32,6 +32,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -261,7 +262,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         String logoDescription = W1.E_2.X(2131689529, composer);
                         // The logo is fixed at 75 with E.e_2.a applied to it.
                         Modifier logoModifier = ClipKt.clip(SizeKt.size(modifier, 75), E.e_2.a);
-                        B0.N_2 contentScale = B0.j.a;
+                        ContentScale contentScale = ContentScale.Companion.Fit;
                         // These two startReplaceableGroup calls are balanced by the two end(false)
                         // calls after the image call. Keep the counts equal if steps are added or
                         // removed.

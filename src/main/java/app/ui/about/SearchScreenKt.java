@@ -37,6 +37,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -108,7 +109,7 @@ public abstract class SearchScreenKt {
             SearchTopBar(viewModel, composer, (recomposeScope) & 0xe);
 
             Modifier boxModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            B0.J_2 boxAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
+            MeasurePolicy boxAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int recomposeScope4 = composer.compoundKeyHash;
             PersistentCompositionLocalMap slotTable_box = composer.getCurrentCompositionLocalMap();
             Modifier modifier_box = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -208,7 +209,7 @@ public abstract class SearchScreenKt {
                 Modifier.Companion statusModifier = Modifier.Companion;
 
                 FillElement emptyModifier = SizeKt.FillWholeMaxSize;
-                B0.J_2 statusAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
+                MeasurePolicy statusAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
                 int recomposeScope4 = composer.compoundKeyHash;
                 PersistentCompositionLocalMap slotTable_status = composer.getCurrentCompositionLocalMap();
                 Modifier modifier_status = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -270,7 +271,7 @@ public abstract class SearchScreenKt {
         } else {
             Modifier.Companion fieldContainerModifier = Modifier.Companion;
 
-            B0.J_2 fieldAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
+            MeasurePolicy fieldAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int recomposeScope2 = composer.compoundKeyHash;
             PersistentCompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, fieldContainerModifier);

@@ -34,6 +34,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -219,7 +220,7 @@ public abstract class UpdatesScreenKt {
             int indicatorChanged = refreshChanged & 14;
             Q.q_2 pullRefreshState = y3.a.I(refreshing, onRefresh, composer, refreshChanged & 126);
             Modifier boxModifier = PullRefreshKt.pullRefresh(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), pullRefreshState);
-            B0.J_2 boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int boxKeyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -320,7 +321,7 @@ public abstract class UpdatesScreenKt {
             if (isEmpty) {
                 composer.startReplaceGroup(-1359945480);
                 Modifier boxModifier = PullRefreshKt.pullRefresh(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), pullRefreshState);
-                B0.J_2 boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int boxKeyHash = composer.compoundKeyHash;
                 PersistentCompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -373,7 +374,7 @@ public abstract class UpdatesScreenKt {
                 // the same box.
                 PaddingValuesImpl contentPadding = showUpdateAll ? new PaddingValuesImpl(8f, 8f, 8f, 80f) : new PaddingValuesImpl(8f, 8f, 8f, 8f);
                 Modifier boxModifier = PullRefreshKt.pullRefresh(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), pullRefreshState);
-                B0.J_2 boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int boxKeyHash = composer.compoundKeyHash;
                 PersistentCompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -410,7 +411,7 @@ public abstract class UpdatesScreenKt {
                 // shown, so the calls stay paired.
                 if (showUpdateAll) {
                     Modifier buttonModifier = PaddingKt.padding(boxScope.align(Alignment.Companion.BottomEnd), 16);
-                    B0.J_2 buttonMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                    MeasurePolicy buttonMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int buttonKeyHash = composer.compoundKeyHash;
                     PersistentCompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedButtonModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);

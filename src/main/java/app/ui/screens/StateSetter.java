@@ -1,6 +1,7 @@
 package app.ui.screens;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.IntSize;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ public final class StateSetter implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object value) {
-        this.state.setValue(this.kind == 0 ? new Y0.j(((androidx.compose.ui.layout.LayoutCoordinates) value).a()) : value);
+        this.state.setValue(this.kind == 0 ? new IntSize(((androidx.compose.ui.layout.LayoutCoordinates) value).getSize()) : value);
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.unit.IntSize;
 
 import app.ui.common.PreferenceHelpersKt;
 import app.ui.screens.StateSetter;
@@ -84,12 +86,12 @@ public final class LabelAndShimmerLambdas implements Function3<Object, Object, O
                 Intrinsics.checkNotNullParameter(composed, "$this$composed");
                 composer.startReplaceGroup(1125285354);
                 composer.startReplaceGroup(-258934255);
-                // The size state starts as Y0.j(0L), so both halves read 0 and the sweep runs from
+                // The size state starts as IntSize(0L), so both halves read 0 and the sweep runs from
                 // 0 to 0 until the onPlaced callback changes it.
                 Object remembered = composer.rememberedValue();
                 StructuralEqualityPolicy empty = Composer.Companion.Empty;
                 if (remembered == empty) {
-                    remembered = SnapshotStateKt.mutableStateOf(new Y0.j(0L), StructuralEqualityPolicy.INSTANCE);
+                    remembered = SnapshotStateKt.mutableStateOf(new IntSize(0L), StructuralEqualityPolicy.INSTANCE);
                     composer.updateRememberedValue(remembered);
                 }
                 // The high 32 bits (>> 32) feed the horizontal values and the low 32 bits (&
@@ -99,7 +101,7 @@ public final class LabelAndShimmerLambdas implements Function3<Object, Object, O
                 u.J_2 transition = u.d_2.k("shimmering", composer, 0);
                 long surfaceColor = PreferenceHelpersKt.shimmerColor((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme));
                 // Sweeps the gradient from twice the width on the left to twice the width on the right
-                u.G_2 animation = u.d_2.d(transition, (float) -2 * (int) (((Y0.j) offsetRangeState.getValue()).a >> 32), (float) 2 * (int) (((Y0.j) offsetRangeState.getValue()).a >> 32), u.d_2.j(u.d_2.m(1000, 0, null, 6), 0, 6), "shimmering", composer, 28680, 0);
+                u.G_2 animation = u.d_2.d(transition, (float) -2 * (int) (((IntSize) offsetRangeState.getValue()).packedValue >> 32), (float) 2 * (int) (((IntSize) offsetRangeState.getValue()).packedValue >> 32), u.d_2.j(u.d_2.m(1000, 0, null, 6), 0, 6), "shimmering", composer, 28680, 0);
                 // Both edges are at 0.9 alpha and the middle at 0.3 alpha of the same colour,
                 // which gives a lower-alpha band that moves across.
                 List listOf = CollectionsKt.listOf(new Color[]{new Color(Color.copy(0.9f, surfaceColor)), new Color(Color.copy(0.3f, surfaceColor)), new Color(Color.copy(0.9f, surfaceColor))});
@@ -107,7 +109,7 @@ public final class LabelAndShimmerLambdas implements Function3<Object, Object, O
                 // The gradient spans one width from the animated x and runs top to bottom. For
                 // example, width 300, height 100 and x -200 give a start of (-200, 0) and an end
                 // of (100, 100).
-                long endOffset = OffsetKt.Offset(((Number) animation.g.getValue()).floatValue() + (int) (((Y0.j) offsetRangeState.getValue()).a >> 32), (int) (((Y0.j) offsetRangeState.getValue()).a & 4294967295L));
+                long endOffset = OffsetKt.Offset(((Number) animation.g.getValue()).floatValue() + (int) (((IntSize) offsetRangeState.getValue()).packedValue >> 32), (int) (((IntSize) offsetRangeState.getValue()).packedValue & 4294967295L));
                 Modifier background = androidx.compose.foundation.a.a(composed, new LinearGradient(listOf, startOffset, endOffset, 0));
                 composer.startReplaceGroup(-258906066);
                 // The placement callback is built only once around the same state object, so later
@@ -119,7 +121,7 @@ public final class LabelAndShimmerLambdas implements Function3<Object, Object, O
                 }
                 Function1 onPlaced = (Function1) rememberedPlaced;
                 composer.end(false);
-                Modifier result = androidx.compose.ui.layout.a.d(background, onPlaced);
+                Modifier result = OnGloballyPositionedModifierKt.onGloballyPositioned(background, onPlaced);
                 composer.end(false);
                 return result;
             }
