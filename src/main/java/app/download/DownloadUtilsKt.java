@@ -1,6 +1,5 @@
 package app.download;
 
-import M0.B_2;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -15,6 +14,11 @@ import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
 
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import app.injection.KoinAppDeclaration;
@@ -254,12 +258,12 @@ public abstract class DownloadUtilsKt {
         }
     }
 
-    public static M0.f_2 spannedToRichText(Spanned spanned) {
+    public static AnnotatedString spannedToRichText(Spanned spanned) {
         Object result;
         try {
-            M0.c_2 richTextBuilder = new M0.c_2();
+            AnnotatedString.Builder richTextBuilder = new AnnotatedString.Builder();
             String text = spanned.toString();
-            richTextBuilder.d.append(text);
+            richTextBuilder.text.append(text);
             Object[] spans = spanned.getSpans(0, spanned.length(), Object.class);
             Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
             for (Object span : spans) {
@@ -270,7 +274,7 @@ public abstract class DownloadUtilsKt {
                 if (spanStart >= 0 && spanEnd >= 0 && spanStart <= spanEnd) {
                     int length = text.length();
                     if (spanEnd >= 0 && spanEnd <= length) {
-                        B_2 spanStyle = null;
+                        SpanStyle spanStyle = null;
                         if (span instanceof StyleSpan) {
                             int style = ((StyleSpan) span).getStyle();
                             // These values match android.graphics.Typeface: 1 BOLD, 2 ITALIC, 3
@@ -278,31 +282,31 @@ public abstract class DownloadUtilsKt {
                             if (style != 1) {
                                 if (style != 2) {
                                     if (style == 3) {
-                                        spanStyle = new B_2(0L, 0L, R0.k_2.h, new R0.i_2(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523);
+                                        spanStyle = new SpanStyle(0L, 0L, FontWeight.Companion.Bold, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523);
                                     }
                                 } else {
-                                    spanStyle = new B_2(0L, 0L, null, new R0.i_2(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527);
+                                    spanStyle = new SpanStyle(0L, 0L, null, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527);
                                 }
                             } else {
-                                spanStyle = new B_2(0L, 0L, R0.k_2.h, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                                spanStyle = new SpanStyle(0L, 0L, FontWeight.Companion.Bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
                             }
                         } else if (span instanceof UnderlineSpan) {
-                            spanStyle = new B_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, X0.j.c, null, 61439);
+                            spanStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.Underline, null, 61439);
                         } else if (span instanceof ForegroundColorSpan) {
-                            spanStyle = new B_2(ColorKt.Color(((ForegroundColorSpan) span).getForegroundColor()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+                            spanStyle = new SpanStyle(ColorKt.Color(((ForegroundColorSpan) span).getForegroundColor()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
                         }
                         // Span types not matched above are ignored.
                         if (spanStyle != null) {
-                            richTextBuilder.a(spanStyle, spanStart, spanEnd);
+                            richTextBuilder.addStyle(spanStyle, spanStart, spanEnd);
                         }
                     }
                 }
             }
-            result = richTextBuilder.c();
+            result = richTextBuilder.toAnnotatedString();
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        return (M0.f_2) (i3.l_2.a(result) != null ? new M0.f_2(spanned.toString(), null, 6) : result);
+        return (AnnotatedString) (i3.l_2.a(result) != null ? new AnnotatedString(spanned.toString(), null, 6) : result);
     }
 
     /**

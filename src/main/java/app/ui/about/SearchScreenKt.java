@@ -40,6 +40,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
 import by.calritra.updater.data.ui.SearchUiState;
 
@@ -231,11 +233,11 @@ public abstract class SearchScreenKt {
                 SnapshotStateKt.set(composer, modifier_status, ComposeUiNode.Companion.SetModifier);
 
                 String emptyMessage = W1.E_2.X(2131689704, composer);
-                M0.J_2 emptyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
+                TextStyle emptyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
                 long emptyColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                 TextKt.Text(emptyMessage, PaddingKt.padding(statusModifier, 32, 0.0F, 2),
                         emptyColor, 0L, null, null, null, 0L, null,
-                        new X0.i_2(3), 0L, 0, false, 0, 0, null, emptyStyle, composer, 48, 0, 65016);
+                        new TextAlign(3), 0L, 0, false, 0, 0, null, emptyStyle, composer, 48, 0, 65016);
                 // end(true) ends the message box, and end(false) ends the group opened before the
                 // empty check.
                 composer.end(true);

@@ -37,6 +37,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.update.ui.InstalledAppActions;
 import app.update.ui.UpdatesScaffoldRestart;
@@ -75,9 +77,9 @@ public abstract class UpdatesScreenKt {
         // choose the skip path.
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             if (message != null) {
-                M0.J_2 textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
+                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                 long textColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
-                TextKt.Text(message, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 4), textColor, 0L, null, null, null, 0L, null, new X0.i_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, (dirty & 14) | 48, 0, 65016);
+                TextKt.Text(message, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 4), textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, (dirty & 14) | 48, 0, 65016);
             }
         } else {
             composer.skipToGroupEnd();

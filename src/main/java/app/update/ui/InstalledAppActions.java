@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import by.calritra.updater.data.ui.AppInstalled;
 
@@ -181,7 +182,7 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                         // example, 1536000 gives 1536000 / 1048576 ≈ 1.46, shown as 1.5 MB. 2048
                         // gives 2 KB and 500 gives 500 B.
                         String sizeText = byteCount >= 1073741824L ? String.format("%.1f GB", Arrays.copyOf(new Object[]{Double.valueOf(byteCount / 1.073741824E9d)}, 1)) : byteCount >= 1048576L ? String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(byteCount / 1048576.0d)}, 1)) : byteCount >= 1024L ? String.format("%.0f KB", Arrays.copyOf(new Object[]{Double.valueOf(byteCount / 1024.0d)}, 1)) : byteCount + " B";
-                        M0.J_2 textStyle = ((Typography) composer3.consume(TypographyKt.LocalTypography)).labelMedium;
+                        TextStyle textStyle = ((Typography) composer3.consume(TypographyKt.LocalTypography)).labelMedium;
                         TextKt.Text(sizeText, null, ((ColorScheme) composer3.consume(colorSchemeLocal)).onSecondaryContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 65530);
                         composer3.end(true);
                     }

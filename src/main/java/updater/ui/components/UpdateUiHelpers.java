@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.source.SourceBadgeKt;
 import app.update.ui.ButtonLabelSingletons;
@@ -271,7 +272,7 @@ public final class UpdateUiHelpers {
         SnapshotStateKt.set(composer, ComposedModifierKt.materializeModifier(composer, modifier), ComposeUiNode.Companion.SetModifier);
     }
 
-    private static void text(String text, Modifier modifier, M0.J_2 style, long color, Composer composer) {
+    private static void text(String text, Modifier modifier, TextStyle style, long color, Composer composer) {
         TextKt.Text(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
     }
 
