@@ -3,6 +3,8 @@ package O;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,16 +16,16 @@ import kotlin.jvm.functions.Function1;
  * ExposedDropdownMenu: a menu node whose items are composed only while expanded.
  */
 public final class o0_2 {
-    public final j0.n_2 a;
+    public final FocusRequester a;
     public final boolean b;
     public final String c;
     public final String d;
     public final String e;
-    public final E0.g1_2 f;
+    public final SoftwareKeyboardController f;
     public final MutableState g;
     public final Function1 h;
 
-    public o0_2(j0.n_2 a, boolean b, String c, String d, String e, E0.g1_2 f, MutableState g, Function1 h) {
+    public o0_2(FocusRequester a, boolean b, String c, String d, String e, SoftwareKeyboardController f, MutableState g, Function1 h) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -70,7 +73,7 @@ public final class Composer {
         content.Node newRoot = new content.Node("root");
         nodes.push(newRoot);
         locals = new Provided(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, activity,
-                new Provided(E0.z0_2.p, new E0.o0_2.ActivityUriHandler(activity), null));
+                new Provided(CompositionLocalsKt.LocalUriHandler, new UriHandler.ActivityUriHandler(activity), null));
         try {
             start(0);
             ((Function2<Object, Object, Object>) content).invoke(this, 0);

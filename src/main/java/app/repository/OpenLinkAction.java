@@ -1,15 +1,17 @@
 package app.repository;
 
+import androidx.compose.ui.platform.UriHandler;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Opens link with the UriHandler (kind is the merged lambda's class id; the link cards pass 4). */
 public final class OpenLinkAction implements Function0<Object> {
-    public final E0.o0_2 handler;
+    public final UriHandler handler;
     public final int kind;
     public final String link;
 
-    public OpenLinkAction(E0.o0_2 handler, int kind, String link) {
+    public OpenLinkAction(UriHandler handler, int kind, String link) {
         this.handler = handler;
         this.kind = kind;
         this.link = link;
@@ -17,7 +19,7 @@ public final class OpenLinkAction implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        handler.a(link);
+        handler.openUri(link);
         return Unit.INSTANCE;
     }
 }

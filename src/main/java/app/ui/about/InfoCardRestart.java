@@ -1,10 +1,10 @@
 package app.ui.about;
 
-import E0.o0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.UriHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,10 +17,10 @@ public final /* synthetic */ class InfoCardRestart implements Function2<Object, 
     public final /* synthetic */ String link;
     public final /* synthetic */ String body;
     public final /* synthetic */ String title;
-    public final /* synthetic */ o0_2 uriHandler;
+    public final /* synthetic */ UriHandler uriHandler;
     public final /* synthetic */ ComposableLambdaImpl icon;
 
-    public /* synthetic */ InfoCardRestart(String title, String body, String link, ComposableLambdaImpl icon, o0_2 uriHandler, int i) {
+    public /* synthetic */ InfoCardRestart(String title, String body, String link, ComposableLambdaImpl icon, UriHandler uriHandler, int i) {
         this.title = title;
         this.body = body;
         this.link = link;

@@ -1,6 +1,7 @@
 package app.ui.about;
 
-import E0.o0_2;
+
+import androidx.compose.ui.platform.UriHandler;
 
 import app.ui.updates.SearchViewModel;
 
@@ -17,9 +18,9 @@ import kotlin.jvm.functions.Function1;
 public final class InstallClickHandler implements Function1<Object, Object> {
     public final SearchViewModel viewModel;
     public final AppUpdate update;
-    public final o0_2 uriHandler;
+    public final UriHandler uriHandler;
 
-    public InstallClickHandler(SearchViewModel viewModel, AppUpdate update, o0_2 uriHandler) {
+    public InstallClickHandler(SearchViewModel viewModel, AppUpdate update, UriHandler uriHandler) {
         this.viewModel = viewModel;
         this.update = update;
         this.uriHandler = uriHandler;
@@ -29,7 +30,7 @@ public final class InstallClickHandler implements Function1<Object, Object> {
     public final Object invoke(Object clicked) {
         Link link = this.update.getLink();
         if (link instanceof Link.Url && ((Link.Url) link).getLink().isEmpty() && !this.update.getSourceUrl().isEmpty()) {
-            this.uriHandler.a(this.update.getSourceUrl());
+            this.uriHandler.openUri(this.update.getSourceUrl());
         } else {
             this.viewModel.install(this.update);
         }

@@ -1,5 +1,7 @@
 package app.ui.about;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  * Calls focusRequester.b() once and finishes in a single step; there is no suspension point.
  */
 public final class SearchQueryEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final j0.n_2 focusRequester;
+    public final FocusRequester focusRequester;
 
-    public SearchQueryEffect(j0.n_2 focusRequester, Continuation continuation) {
+    public SearchQueryEffect(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
 
         this.focusRequester = focusRequester;
@@ -40,7 +42,7 @@ public final class SearchQueryEffect extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
 
-        focusRequester.b();
+        focusRequester.requestFocus();
 
         return Unit.INSTANCE;
     }

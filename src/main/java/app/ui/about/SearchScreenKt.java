@@ -1,8 +1,5 @@
 package app.ui.about;
 
-import E0.g1_2;
-import E0.o0_2;
-import E0.z0_2;
 
 import O.N2_2;
 import O.S2_2;
@@ -36,10 +33,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 
@@ -183,7 +185,7 @@ public abstract class SearchScreenKt {
             recomposeScope |= (composer.changedInstance(viewModel) ? 0x20 : 0x10);
         }
         if ((recomposeScope & 0x13) != 0x12 || !composer.getSkipping()) {
-            o0_2 actionHandler = (o0_2) composer.consume(z0_2.p);
+            UriHandler actionHandler = (UriHandler) composer.consume(CompositionLocalsKt.LocalUriHandler);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceGroup(742696828);
             boolean hasNoUpdates = state.getUpdates().isEmpty();
@@ -294,7 +296,7 @@ public abstract class SearchScreenKt {
             }
             SnapshotStateKt.set(composer, modifier, ComposeUiNode.Companion.SetModifier);
 
-            g1_2 focusManager = (g1_2) composer.consume(z0_2.n);
+            SoftwareKeyboardController focusManager = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.LocalSoftwareKeyboardController);
 
             composer.startReplaceGroup(-1049650948);
             // This is built only on the first pass and checks no inputs. The same requester
@@ -302,11 +304,11 @@ public abstract class SearchScreenKt {
             Object existingFocusRequester = composer.rememberedValue();
             StructuralEqualityPolicy emptyHandler = Composer.Companion.Empty;
             if (existingFocusRequester == emptyHandler) {
-                Object newFocusRequester = new j0.n_2();
+                Object newFocusRequester = new FocusRequester();
                 composer.updateRememberedValue(newFocusRequester);
                 existingFocusRequester = newFocusRequester;
             }
-            j0.n_2 focusRequester = (j0.n_2) existingFocusRequester;
+            FocusRequester focusRequester = (FocusRequester) existingFocusRequester;
             composer.end(false);
 
             composer.startReplaceGroup(-1049649538);
@@ -327,7 +329,7 @@ public abstract class SearchScreenKt {
                     1.0F);
             queryModifier = PaddingKt.padding(queryModifier, 0.0F, 0.0F, 8, 0.0F, 11);
 
-            queryModifier = androidx.compose.ui.focus.a.b(queryModifier, focusRequester);
+            queryModifier = FocusRequesterModifierKt.focusRequester(queryModifier, focusRequester);
 
             F.d0_2 keyboardOptions = new F.d0_2(3, 119);
 

@@ -1,7 +1,5 @@
 package app.ui.about;
 
-import E0.z0_2;
-import E0.o0_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,6 +31,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
 
 import app.repository.OpenLinkAction;
 import app.sequence.OneArgLambdas;
@@ -48,7 +48,7 @@ public abstract class SettingsContentKt {
      * Card that opens link when clicked. i carries the caller's changed flags, one 3-bit slot per
      * parameter, after bit 0.
      */
-    public static final void InfoCard(String title, String body, String link, ComposableLambdaImpl icon, o0_2 uriHandler, Composer composer, int i) {
+    public static final void InfoCard(String title, String body, String link, ComposableLambdaImpl icon, UriHandler uriHandler, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(body, "body");
         Intrinsics.checkNotNullParameter(link, "link");
@@ -76,7 +76,7 @@ public abstract class SettingsContentKt {
         if ((i & 24576) == 0) {
             dirty |= 8192;
         }
-        o0_2 handler;
+        UriHandler handler;
         // Skip only when bit 0 is clear and every slot reads "same": 9362 = 2|16|128|1024|8192.
         if ((dirty & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -94,7 +94,7 @@ public abstract class SettingsContentKt {
                 handler = uriHandler;
             } else {
                 // default: the handler provided by the composition
-                handler = (o0_2) composer.consume(z0_2.p);
+                handler = (UriHandler) composer.consume(CompositionLocalsKt.LocalUriHandler);
                 dirtyAfterDefaults = dirty & (-57345);
             }
             composer.endDefaults();

@@ -1,11 +1,11 @@
 package app.ui.about;
 
-import E0.o0_2;
 
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.ui.platform.UriHandler;
 
 import by.calritra.updater.data.ui.AppUpdate;
 
@@ -32,14 +32,14 @@ public final class UpdateItemContent extends Lambda<Object> implements Function4
     public final int variant;
     public final List updates;
     public final UpdateService viewModel;
-    public final o0_2 actions;
+    public final UriHandler actions;
     public final Context context;
 
     /**
      * A variant of 0 requires viewModel to be a SearchViewModel, and any other variant requires an
      * UpdatesViewModel, or the cast in h fails. Rows read updates by index and never change it.
      */
-    public UpdateItemContent(List updates, UpdateService viewModel, o0_2 actions, Context context, int variant) {
+    public UpdateItemContent(List updates, UpdateService viewModel, UriHandler actions, Context context, int variant) {
         super(4);
         this.variant = variant;
         this.updates = updates;
@@ -85,7 +85,7 @@ public final class UpdateItemContent extends Lambda<Object> implements Function4
                         // handler. A change in any of them rebuilds it; otherwise the stored one
                         // is reused.
                         boolean installDirty = composer.changedInstance(searchViewModel) | composer.changedInstance(appUpdate);
-                        o0_2 actionHandler = this.actions;
+                        UriHandler actionHandler = this.actions;
                         boolean installChanged = installDirty | composer.changedInstance(actionHandler);
                         Object nextSlot = composer.rememberedValue();
                         StructuralEqualityPolicy empty = Composer.Companion.Empty;
@@ -177,7 +177,7 @@ public final class UpdateItemContent extends Lambda<Object> implements Function4
                         // non-zero variant and an UpdatesViewModel.
                         UpdatesViewModel updatesViewModel = (UpdatesViewModel) this.viewModel;
                         boolean installDirty = composer.changedInstance(updatesViewModel) | composer.changedInstance(appUpdate);
-                        o0_2 actionHandler = this.actions;
+                        UriHandler actionHandler = this.actions;
                         boolean installChanged = installDirty | composer.changedInstance(actionHandler);
                         Object installSlot = composer.rememberedValue();
                         StructuralEqualityPolicy empty = Composer.Companion.Empty;

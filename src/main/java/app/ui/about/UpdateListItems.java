@@ -1,8 +1,9 @@
 package app.ui.about;
 
-import E0.o0_2;
 
 import android.content.Context;
+
+import androidx.compose.ui.platform.UriHandler;
 
 import app.ui.updates.UpdateService;
 
@@ -21,11 +22,11 @@ import kotlin.jvm.functions.Function1;
 public final class UpdateListItems implements Function1<Object, Object> {
     public final Object items;
     public final UpdateService viewModel;
-    public final o0_2 uriHandler;
+    public final UriHandler uriHandler;
     public final Context context;
     public final int kind;
 
-    public UpdateListItems(Object items, UpdateService viewModel, o0_2 uriHandler, Context context, int kind) {
+    public UpdateListItems(Object items, UpdateService viewModel, UriHandler uriHandler, Context context, int kind) {
         this.items = items;
         this.viewModel = viewModel;
         this.uriHandler = uriHandler;

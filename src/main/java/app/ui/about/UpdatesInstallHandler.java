@@ -1,6 +1,7 @@
 package app.ui.about;
 
-import E0.o0_2;
+
+import androidx.compose.ui.platform.UriHandler;
 
 import app.ui.updates.UpdatesViewModel;
 
@@ -17,9 +18,9 @@ import kotlin.jvm.functions.Function1;
 public final class UpdatesInstallHandler implements Function1<Object, Object> {
     public final UpdatesViewModel viewModel;
     public final AppUpdate update;
-    public final o0_2 uriHandler;
+    public final UriHandler uriHandler;
 
-    public UpdatesInstallHandler(UpdatesViewModel viewModel, AppUpdate update, o0_2 uriHandler) {
+    public UpdatesInstallHandler(UpdatesViewModel viewModel, AppUpdate update, UriHandler uriHandler) {
         this.viewModel = viewModel;
         this.update = update;
         this.uriHandler = uriHandler;
@@ -31,7 +32,7 @@ public final class UpdatesInstallHandler implements Function1<Object, Object> {
         if (this.update.isInstalling()) {
             this.viewModel.cancelInstall(this.update.getId());
         } else if (link instanceof Link.Url && ((Link.Url) link).getLink().isEmpty() && !this.update.getSourceUrl().isEmpty()) {
-            this.uriHandler.a(this.update.getSourceUrl());
+            this.uriHandler.openUri(this.update.getSourceUrl());
         } else {
             this.viewModel.install(this.update);
         }

@@ -1,7 +1,5 @@
 package app.ui.about;
 
-import E0.o0_2;
-import E0.z0_2;
 
 import android.content.Context;
 
@@ -37,6 +35,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 
@@ -304,7 +304,7 @@ public abstract class UpdatesScreenKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             SnapshotStateKt.set(composer, columnModifier, setModifier);
-            o0_2 localOwner = (o0_2) composer.consume(z0_2.p);
+            UriHandler localOwner = (UriHandler) composer.consume(CompositionLocalsKt.LocalUriHandler);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             UpdatesScaffold(updatesViewModel, composer, dirty & 14);
             // message sits in bits 7-9, so (dirty >> 6) & 14 hands it to MessageText as slot 0.

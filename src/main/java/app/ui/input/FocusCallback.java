@@ -1,14 +1,16 @@
 package app.ui.input;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The search field's keyboard action (kind 9): the search runs as the text changes, so it only hides the keyboard. */
 public final class FocusCallback implements Function1<Object, Object> {
     public final int kind;
-    public final E0.g1_2 keyboard;
+    public final SoftwareKeyboardController keyboard;
 
-    public FocusCallback(int kind, E0.g1_2 keyboard) {
+    public FocusCallback(int kind, SoftwareKeyboardController keyboard) {
         this.kind = kind;
         this.keyboard = keyboard;
     }
@@ -16,7 +18,7 @@ public final class FocusCallback implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object keyboardActionScope) {
         if (this.keyboard != null) {
-            this.keyboard.a();
+            this.keyboard.hide();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package app.update.ui;
 
 import E0.E0_2;
-import E0.g1_2;
 
 import J.Z_2;
 
@@ -18,8 +17,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import app.input.ValueChangeHandler;
 
@@ -62,7 +64,7 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
             Modifier.Companion companion = Modifier.Companion;
             o0_2 menuBox = this.menuBoxScope;
             menuBox.getClass();
-            Modifier focusModifier = androidx.compose.ui.focus.a.b(companion, menuBox.a);
+            Modifier focusModifier = FocusRequesterModifierKt.focusRequester(companion, menuBox.a);
             MutableState scopeState = menuBox.g;
             Function1 scopeCallback = menuBox.h;
             boolean menuExpanded = menuBox.b;
@@ -72,10 +74,10 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
             r0_2 pointerInput = new r0_2(pointerHandler, null);
             SuspendPointerInputElement element = new SuspendPointerInputElement(pointerHandler, null, pointerInput, 6);
             String menuDescription = menuBox.e;
-            g1_2 keyboardController = menuBox.f;
+            SoftwareKeyboardController keyboardController = menuBox.f;
             String expandedLabel = menuBox.c;
             String collapsedLabel = menuBox.d;
-            Modifier modifier = focusModifier.then(K0.l_2.a(element, false, new B.T_2(menuExpanded, expandedLabel, collapsedLabel, menuDescription, pointerHandler, keyboardController)));
+            Modifier modifier = focusModifier.then(SemanticsModifierKt.semantics(element, false, new B.T_2(menuExpanded, expandedLabel, collapsedLabel, menuDescription, pointerHandler, keyboardController)));
             composer.startReplaceGroup(70835820);
             Object cached = composer.rememberedValue();
             StructuralEqualityPolicy empty = Composer.Companion.Empty;

@@ -1,6 +1,5 @@
 package app.update.ui;
 
-import E0.z0_2;
 
 import O.o0_2;
 
@@ -12,6 +11,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.installed.InstalledAppClick;
 
@@ -126,7 +126,7 @@ public final class AppDropdownMenuContent implements Function3<Object, Object, O
                 if ((changed & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ProvidedValue providedValue = z0_2.m.provides(null);
+                    ProvidedValue providedValue = CompositionLocalsKt.LocalTextInputService.provides(null);
                     List items = this.items;
                     MutableState selectedText = this.selectedText;
                     MutableState expanded = this.expanded;

@@ -21,6 +21,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -104,10 +106,10 @@ public final class SearchResultCardBody implements Function3<Object, Object, Obj
             // AppUpdateCard and the action row share one object.
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.Empty) {
-                remembered = new j0.n_2();
+                remembered = new FocusRequester();
                 composer.updateRememberedValue(remembered);
             }
-            j0.n_2 focusRequester = (j0.n_2) remembered;
+            FocusRequester focusRequester = (FocusRequester) remembered;
             composer.end(false);
             AppUpdate appUpdate = this.update;
             // The icon Uri is passed as is and the flag is true. The installed card maps Uri.EMPTY
@@ -127,7 +129,7 @@ public final class SearchResultCardBody implements Function3<Object, Object, Obj
             IconButtonKt.HorizontalDivider(PaddingKt.padding(companion, 12, 0.0f, 2), 0.0f, Color.copy(0.5f, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).outlineVariant), composer, 6);
             // This is a full-width row bound to the shared focus requester. paddedRowModifier then
             // wraps it with 4 on each axis.
-            Modifier rowModifier = androidx.compose.ui.focus.a.a(androidx.compose.ui.focus.a.b(SizeKt.fillMaxWidth(companion, 1.0f), focusRequester).then(androidx.compose.foundation.d_2.a), v.r_2.g).then(FocusTargetNode$FocusTargetElement.a);
+            Modifier rowModifier = FocusRequesterModifierKt.focusProperties(FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(companion, 1.0f), focusRequester).then(androidx.compose.foundation.d_2.a), v.r_2.g).then(FocusTargetNode$FocusTargetElement.INSTANCE);
             float f2 = 4;
             Modifier paddedRowModifier = PaddingKt.padding(rowModifier, f2, f2);
             Alignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;

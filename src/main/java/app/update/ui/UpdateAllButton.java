@@ -2,11 +2,11 @@ package app.update.ui;
 
 import androidx.compose.material3.FloatingActionButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.UriHandler;
 
 import app.ui.about.FooterLambdas;
 import app.ui.updates.UpdatesViewModel;
 
-import E0.o0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
 public final class UpdateAllButton implements Function2<Object, Object, Object>, Function0<Object> {
     public final UpdatesViewModel viewModel;
     public final int kind;
-    public final o0_2 uriHandler;
+    public final UriHandler uriHandler;
 
-    public UpdateAllButton(UpdatesViewModel viewModel, int kind, o0_2 uriHandler) {
+    public UpdateAllButton(UpdatesViewModel viewModel, int kind, UriHandler uriHandler) {
         this.viewModel = viewModel;
         this.kind = kind;
         this.uriHandler = uriHandler;

@@ -22,6 +22,8 @@ import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -104,10 +106,10 @@ public final class UpdateCardBody implements Function3<Object, Object, Object, O
             // The sentinel is kept in empty because the launch callback below checks against it
             // too. The focus requester is built only once and then reused.
             if (remembered == empty) {
-                remembered = new j0.n_2();
+                remembered = new FocusRequester();
                 composer.updateRememberedValue(remembered);
             }
-            j0.n_2 focusRequester = (j0.n_2) remembered;
+            FocusRequester focusRequester = (FocusRequester) remembered;
             composer.end(false);
             AppUpdate appUpdate = this.update;
             // An icon equal to Uri.EMPTY reaches AppUpdateCard as null, and the flag is false,
@@ -116,7 +118,7 @@ public final class UpdateCardBody implements Function3<Object, Object, Object, O
             UpdateUiHelpers.WhatsNewText(appUpdate.getWhatsNew(), appUpdate.getSource(), composer, 0);
             IconButtonKt.HorizontalDivider(PaddingKt.padding(companion, 12, 0.0f, 2), 0.0f, Color.copy(0.5f, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).outlineVariant), composer, 6);
             // The same shared focus requester is attached to the row as to the header above.
-            Modifier rowModifier = androidx.compose.ui.focus.a.a(androidx.compose.ui.focus.a.b(SizeKt.fillMaxWidth(companion, 1.0f), focusRequester).then(androidx.compose.foundation.d_2.a), v.r_2.g).then(FocusTargetNode$FocusTargetElement.a);
+            Modifier rowModifier = FocusRequesterModifierKt.focusProperties(FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(companion, 1.0f), focusRequester).then(androidx.compose.foundation.d_2.a), v.r_2.g).then(FocusTargetNode$FocusTargetElement.INSTANCE);
             float f2 = 4;
             Modifier paddedRowModifier = PaddingKt.padding(rowModifier, f2, f2);
             Alignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;

@@ -24,6 +24,7 @@ import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -126,7 +127,7 @@ public final class UpdateUiHelpers {
      */
     public static void AppUpdateCard(String packageName, String name, String version, String oldVersion, long versionCode,
             Long oldVersionCode, Uri icon, boolean remoteIcon, Source source, Function0 onSourceClick, long fileSize,
-            String sizeFormatted, String updateDate, j0.n_2 focusRequester, AppUpdate update, Composer composer, int changed,
+            String sizeFormatted, String updateDate, FocusRequester focusRequester, AppUpdate update, Composer composer, int changed,
             int changed1, int defaults) {
         composer.startRestartGroup(-1120563427);
         if ((defaults & 256) != 0) {

@@ -1,15 +1,15 @@
-package E0;
+package androidx.compose.ui.platform;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-/** Stand-in for androidx.compose.ui.platform.UriHandler under its shortened name: a is openUri. */
-public interface o0_2 {
-    void a(String uri);
+/** Stand-in for androidx.compose.ui.platform.UriHandler: openUri. */
+public interface UriHandler {
+    void openUri(String uri);
 
     /** The LocalUriHandler of a composition: opens the link with ACTION_VIEW through the activity. */
-    final class ActivityUriHandler implements o0_2 {
+    final class ActivityUriHandler implements UriHandler {
         private final Activity activity;
 
         public ActivityUriHandler(Activity activity) {
@@ -17,7 +17,7 @@ public interface o0_2 {
         }
 
         @Override
-        public void a(String uri) {
+        public void openUri(String uri) {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
         }
     }

@@ -1,0 +1,7 @@
+package androidx.compose.ui.focus;
+
+/** Stand-in for ui.focus.FocusRequester: requestFocus does nothing (nothing has focus here). */
+public final class FocusRequester {
+    public void requestFocus() {
+    }
+}
