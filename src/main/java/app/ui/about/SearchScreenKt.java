@@ -1,9 +1,6 @@
 package app.ui.about;
 
 
-import O.N2_2;
-import O.S2_2;
-import O.W2_2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -16,6 +13,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldDefaults;
+import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.TopAppBarDefaults;
@@ -347,11 +347,11 @@ public abstract class SearchScreenKt {
 
             F.c0_2 keyboardActions = new F.c0_2(47, focusCallback);
 
-            S2_2 fieldDefaults = S2_2.a_2;
+            TextFieldDefaults fieldDefaults = TextFieldDefaults.INSTANCE;
             ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
             float unfocusedTrailBackgroundAlpha = 0.5F;
 
-            N2_2 fieldColors = S2_2.c(
+            TextFieldColors fieldColors = TextFieldDefaults.colors(
                     0L, 0L, 0L, 0L,
                     Color.copy(unfocusedTrailBackgroundAlpha, ((ColorScheme) composer.consume(localColors)).surfaceVariant),
                     Color.copy(unfocusedTrailBackgroundAlpha, ((ColorScheme) composer.consume(localColors)).surfaceVariant),
@@ -375,7 +375,7 @@ public abstract class SearchScreenKt {
             Function1 valueHandler = (Function1) valueHandlerChanged;
             composer.end(false);
 
-            W2_2.a(queryValue, valueHandler, queryModifier, false,
+            TextFieldKt.TextField(queryValue, valueHandler, queryModifier, false,
                     false, null, null, HeaderLambdas.headerSubtitle,
                     null, null, null, null,
                     null, false, null, keyboardOptions, keyboardActions, true, 1, 0,

@@ -13,6 +13,7 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.RadioButtonKt;
 import androidx.compose.material3.SliderKt;
 import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -117,7 +118,7 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
                 toggle(vm, R.string.backup_data, 5, 5, changes, composer);
                 toggle(vm, R.string.backup_system_apps, 6, 6, changes, composer);
                 // The limit as a number to type (24 and 22) and as a slider (25 and 23).
-                O.W2_2.a(String.valueOf(new SettingsNavigationAction(vm, 24).invoke()), new SettingsControlAction(vm, null, 27, changes), null, true, false, null,
+                TextFieldKt.TextField(String.valueOf(new SettingsNavigationAction(vm, 24).invoke()), new SettingsControlAction(vm, null, 27, changes), null, true, false, null,
                         new ComposableLambdaImpl(R.string.backup_history_limit, AboutSectionLambdas.limitLabelContent, true), null, null, null, null, null, null, false,
                         null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0);
                 SliderKt.Slider((Float) new SettingsNavigationAction(vm, 25).invoke(),
@@ -296,7 +297,7 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
     }
 
     private static void field(MutableState value, ComposableLambdaImpl label, Composer composer) {
-        O.W2_2.a((String) value.getValue(), new StateSetter(value, 2), null, true, false, null, label, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null,
+        TextFieldKt.TextField((String) value.getValue(), new StateSetter(value, 2), null, true, false, null, label, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null,
                 null, composer, 0, 0, 0);
     }
 

@@ -4,14 +4,14 @@ import E0.E0_2;
 
 import J.Z_2;
 
-import O.N2_2;
-import O.S2_2;
-import O.j0_2;
-import O.o0_2;
-import O.o1_2;
 import O.r0_2;
 
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
+import androidx.compose.material3.ExposedDropdownMenuDefaults;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldDefaults;
+import androidx.compose.material3.TextFieldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.StructuralEqualityPolicy;
@@ -37,13 +37,13 @@ import kotlin.jvm.functions.Function2;
  * maps typed changes to an item through ValueChangeHandler.
  */
 public final class AppDropdownBoxContent implements Function2<Object, Object, Object> {
-    public final o0_2 menuBoxScope;
+    public final ExposedDropdownMenuBoxScope menuBoxScope;
     public final Function1 onItemSelected;
     public final List items;
     public final MutableState selectedText;
     public final MutableState expanded;
 
-    public AppDropdownBoxContent(o0_2 menuBoxScope, Function1 onItemSelected, List items, MutableState selectedText, MutableState expanded) {
+    public AppDropdownBoxContent(ExposedDropdownMenuBoxScope menuBoxScope, Function1 onItemSelected, List items, MutableState selectedText, MutableState expanded) {
         this.menuBoxScope = menuBoxScope;
         this.onItemSelected = onItemSelected;
         this.items = items;
@@ -62,7 +62,7 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
             // selectedText must hold a String, or this cast throws.
             String str = (String) this.selectedText.getValue();
             Modifier.Companion companion = Modifier.Companion;
-            o0_2 menuBox = this.menuBoxScope;
+            ExposedDropdownMenuBoxScope menuBox = this.menuBoxScope;
             menuBox.getClass();
             Modifier focusModifier = FocusRequesterModifierKt.focusRequester(companion, menuBox.a);
             MutableState scopeState = menuBox.g;
@@ -91,7 +91,7 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
             Function0 onClick = (Function0) cached;
             composer.end(false);
             Modifier clickableModifier = androidx.compose.foundation.a.d(modifier, false, null, onClick, 7);
-            j0_2 defaults = j0_2.a;
+            ExposedDropdownMenuDefaults defaults = ExposedDropdownMenuDefaults.INSTANCE;
             long focusedTextColor = ColorSchemeKt.getValue(R.j.v, composer);
             long unfocusedTextColor = ColorSchemeKt.getValue(R.j.z, composer);
             long disabledTextBase = ColorSchemeKt.getValue(R.j.j, composer);
@@ -146,10 +146,10 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
             long unfocusedSuffixColor = ColorSchemeKt.getValue(hintToken, composer);
             long disabledSuffixColor = Color.copy(disabledAlpha, ColorSchemeKt.getValue(disabledToken, composer));
             long errorSuffixColor = ColorSchemeKt.getValue(hintToken, composer);
-            S2_2 menuDefaults = S2_2.a_2;
+            TextFieldDefaults menuDefaults = TextFieldDefaults.INSTANCE;
             // Every colour here is a long, so swapping two arguments still compiles. The order
-            // must match S2_2.c's parameter list exactly.
-            N2_2 colors = S2_2.c(focusedTextColor, unfocusedTextColor, disabledTextColor, errorTextColor,
+            // must match TextFieldDefaults.c's parameter list exactly.
+            TextFieldColors colors = TextFieldDefaults.colors(focusedTextColor, unfocusedTextColor, disabledTextColor, errorTextColor,
                     focusedContainerColor, unfocusedContainerColor, disabledContainerColor, errorContainerColor,
                     cursorColor, errorCursorColor, selectionColors, focusedIndicatorColor, unfocusedIndicatorColor,
                     disabledIndicatorColor, errorIndicatorColor, focusedTrailingIconColor, unfocusedTrailingIconColor,
@@ -173,7 +173,7 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
             }
             Function1 onValueChange = (Function1) cachedChange;
             composer.end(false);
-            o1_2.a(str, onValueChange, clickableModifier, false, true, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(363538017, new DropdownSlotContent(0, expanded), composer), null, null, null, false, null, null, null, false, 0, 0, null, null, colors, composer, 805330944, 0, 0, 4193768);
+            TextFieldKt.TextField(str, onValueChange, clickableModifier, false, true, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(363538017, new DropdownSlotContent(0, expanded), composer), null, null, null, false, null, null, null, false, 0, 0, null, null, colors, composer, 805330944, 0, 0, 4193768);
         }
         kotlin.Unit unit = Unit.INSTANCE;
         return unit;

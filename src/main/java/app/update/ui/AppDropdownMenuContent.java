@@ -1,10 +1,10 @@
 package app.update.ui;
 
 
-import O.o0_2;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
@@ -114,7 +114,7 @@ public final class AppDropdownMenuContent implements Function3<Object, Object, O
                 return unit;
             }
             case 1: {
-                o0_2 menuBox = (o0_2) obj;
+                ExposedDropdownMenuBoxScope menuBox = (ExposedDropdownMenuBoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(menuBox, "$this$ExposedDropdownMenuBox");
@@ -150,7 +150,7 @@ public final class AppDropdownMenuContent implements Function3<Object, Object, O
                     // Moves the menuBox bits up one slot. changed=4 gives 32|6=38; changed=2 gives
                     // 16|6=22.
                     int menuChanged = ((changed << 3) & 112) | 6;
-                    menuBox.a(isExpanded, onDismiss, null, null, false, null, 0L, 0.0f, 0.0f, null, menuContent, composer, 48, menuChanged);
+                    menuBox.ExposedDropdownMenu(isExpanded, onDismiss, null, null, false, null, 0L, 0.0f, 0.0f, null, menuContent, composer, 48, menuChanged);
                 }
                 kotlin.Unit unit = Unit.INSTANCE;
                 return unit;

@@ -1,4 +1,4 @@
-package O;
+package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for material3.ExposedDropdownMenuBoxScope under its shortened name, with the fields the
- * anchor reads (a focus requester, b expanded, c/d/e the expanded, collapsed and menu
- * descriptions, f the keyboard controller, g the expanded state, h onExpandedChange). a is
- * ExposedDropdownMenu: a menu node whose items are composed only while expanded.
+ * Stand-in for material3.ExposedDropdownMenuBoxScope, with the fields the anchor reads (a focus
+ * requester, b expanded, c/d/e the expanded, collapsed and menu descriptions, f the keyboard
+ * controller, g the expanded state, h onExpandedChange). ExposedDropdownMenu is a menu node whose items are composed only while
+ * expanded.
  */
-public final class o0_2 {
+public final class ExposedDropdownMenuBoxScope {
     public final FocusRequester a;
     public final boolean b;
     public final String c;
@@ -25,7 +25,7 @@ public final class o0_2 {
     public final MutableState g;
     public final Function1 h;
 
-    public o0_2(FocusRequester a, boolean b, String c, String d, String e, SoftwareKeyboardController f, MutableState g, Function1 h) {
+    public ExposedDropdownMenuBoxScope(FocusRequester a, boolean b, String c, String d, String e, SoftwareKeyboardController f, MutableState g, Function1 h) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -36,7 +36,7 @@ public final class o0_2 {
         this.h = h;
     }
 
-    public void a(boolean expanded, Function0<?> onDismissRequest, Modifier modifier, Object scrollState,
+    public void ExposedDropdownMenu(boolean expanded, Function0<?> onDismissRequest, Modifier modifier, Object scrollState,
             boolean matchTextFieldWidth, Object shape, long containerColor, float tonalElevation,
             float shadowElevation, Object border, Object body, Composer composer, int changed, int changed1) {
         if (expanded) {

@@ -1,15 +1,15 @@
-package O;
+package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 
-/** Stand-in for material3.TextFieldDefaults under its shortened name: a_2 is the instance, c colors(…) (ignored). */
-public final class S2_2 {
-    public static final S2_2 a_2 = new S2_2();
+/** Stand-in for material3.TextFieldDefaults: INSTANCE, colors(…) (ignored). */
+public final class TextFieldDefaults {
+    public static final TextFieldDefaults INSTANCE = new TextFieldDefaults();
 
-    private S2_2() {
+    private TextFieldDefaults() {
     }
 
-    public static N2_2 c(long focusedTextColor, long unfocusedTextColor, long disabledTextColor, long errorTextColor,
+    public static TextFieldColors colors(long focusedTextColor, long unfocusedTextColor, long disabledTextColor, long errorTextColor,
             long focusedContainerColor, long unfocusedContainerColor, long disabledContainerColor,
             long errorContainerColor, long cursorColor, long errorCursorColor, J.Y_2 selectionColors,
             long focusedIndicatorColor, long unfocusedIndicatorColor, long disabledIndicatorColor,
@@ -21,6 +21,6 @@ public final class S2_2 {
             long errorPlaceholderColor, long focusedPrefixColor, long unfocusedPrefixColor, long disabledPrefixColor,
             long errorPrefixColor, long focusedSuffixColor, long unfocusedSuffixColor, long disabledSuffixColor,
             long errorSuffixColor, Composer composer, int changed, int changed1, int changed2) {
-        return new N2_2();
+        return new TextFieldColors();
     }
 }
