@@ -2,7 +2,14 @@ package app.ui.about;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.icons.outlined.WarningKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -25,6 +32,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import by.calritra.updater.R;
@@ -32,6 +41,8 @@ import by.calritra.updater.data.snack.SnackType;
 import by.calritra.updater.data.snack.TextSnack;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -183,7 +194,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         float padding = 16;
                         // contentColor is passed in two argument slots. The icon, its tint and the
                         // snackbar data go to SnackContent, so a null icon reaches it unchanged.
-                        SnackbarKt.Snackbar(androidx.compose.foundation.layout.a.h(modifier, padding, 10), null, null, false,
+                        SnackbarKt.Snackbar(PaddingKt.padding(modifier, padding, 10), null, null, false,
                                 E.e_2.a(padding), containerColor, contentColor, 0L, contentColor,
                                 ComposableLambdaKt.rememberComposableLambda(-1009234567, new ErrorMessageView(icon, iconTint, snackbarData), composer), composer,
                                 805306374, 142);
@@ -192,7 +203,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                 }
             case 1:
                 {
-                    z.U_2 rowScope = (z.U_2) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
@@ -215,17 +226,17 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                     } else {
                         // This is a full-width column with 16 of vertical padding, centered
                         // horizontally. The same layout steps appear again in case 3.
-                        Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         float padding = 16;
-                        Modifier columnModifier = androidx.compose.foundation.layout.a.i(fillWidth, 0.0F, padding, 1);
+                        Modifier columnModifier = PaddingKt.padding(fillWidth, 0.0F, padding, 1);
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
-                        z.d_2 verticalArrangement = z.l_2.a;
-                        z.t_2 measurePolicy = z.s_2.a(centerHorizontally, composer, 48);
+                        Arrangement.Vertical verticalArrangement = Arrangement.Top;
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerHorizontally, composer, 48);
                         int compositeKeyHash = composer.compoundKeyHash;
                         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        D0.k_2.a_2.getClass();
-                        D0.i_2 nodeFactory = D0.j.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
                         // A new node is built from nodeFactory only when composer.inserting is set.
                         // Otherwise useNode() runs instead.
@@ -234,15 +245,15 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         } else {
                             composer.useNode();
                         }
-                        SnapshotStateKt.set(composer, measurePolicy, D0.j.f);
-                        SnapshotStateKt.set(composer, localMap, D0.j.e);
-                        D0.h_2 setCompositeKeyHash = D0.j.g;
+                        SnapshotStateKt.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                        SnapshotStateKt.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                         // The key hash is written on first creation, or when the value stored in
                         // the composer differs from compositeKeyHash.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             X0.l_2.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        SnapshotStateKt.set(composer, materializedModifier, D0.j.d);
+                        SnapshotStateKt.set(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
                         J2.h_2 imageRequestBuilder = new J2.h_2((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
                         imageRequestBuilder.c = R.drawable.app_logo;
                         imageRequestBuilder.b(true);
@@ -251,8 +262,8 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         // and the title text are identical.
                         String logoDescription = W1.E_2.X(R.string.app_name, composer);
                         // The logo is fixed at 75 with E.e_2.a applied to it.
-                        Modifier logoModifier = ClipKt.clip(androidx.compose.foundation.layout.c_2.i(modifier, 75), E.e_2.a);
-                        B0.N_2 contentScale = B0.j.a;
+                        Modifier logoModifier = ClipKt.clip(SizeKt.size(modifier, 75), E.e_2.a);
+                        ContentScale contentScale = ContentScale.Companion.Fit;
                         // These two startReplaceableGroup calls are balanced by the two end(false)
                         // calls after the image call. Keep the counts equal if steps are added or
                         // removed.
@@ -266,7 +277,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                                 transform, null, alignment, contentScale, 1.0F, null, 1, true, composer, 1572864, 0);
                         composer.end(false);
                         composer.end(false);
-                        z.e_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 14));
+                        SpacerKt.Spacer(composer, SizeKt.height(modifier, 14));
                         String title = W1.E_2.X(R.string.app_name, composer);
                         TextLinesKt.AboutTitle(0, 0, composer, new HorizontalAlignElement(centerHorizontally), title);
                         // The version text is a literal, not read at runtime, so it must be edited
@@ -275,7 +286,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         // This description is a fixed literal, unlike the title, which is looked
                         // up by id through W1.E_2.X.
                         TextKt.Text("Example Updater \u2014 \u0438\u043d\u0441\u0442\u0440\u0443\u043c\u0435\u043d\u0442 \u0434\u043b\u044f \u043f\u043e\u0438\u0441\u043a\u0430 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0439 \u0443\u0436\u0435 \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u043d\u044b\u0445 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0439. \u0421\u043e\u0431\u0438\u0440\u0430\u0435\u0442 \u0434\u0430\u043d\u043d\u044b\u0435 \u0438\u0437 Example Store, APKMirror, F-Droid, IzzyOnDroid, GitLab, GitHub, Aptoide, APKPure, Google Play \u0438 RuStore.",
-                                androidx.compose.foundation.layout.a.i(new HorizontalAlignElement(centerHorizontally), padding,
+                                PaddingKt.padding(new HorizontalAlignElement(centerHorizontally), padding,
                                         0.0F, 2),
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                                 131068);
@@ -294,29 +305,29 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier columnModifier = androidx.compose.foundation.layout.a.i(
-                                androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F, 16, 1);
+                        Modifier columnModifier = PaddingKt.padding(
+                                SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 16, 1);
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
-                        z.d_2 verticalArrangement = z.l_2.a;
-                        z.t_2 measurePolicy = z.s_2.a(centerHorizontally, composer, 48);
+                        Arrangement.Vertical verticalArrangement = Arrangement.Top;
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(centerHorizontally, composer, 48);
                         int compositeKeyHash = composer.compoundKeyHash;
                         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        D0.k_2.a_2.getClass();
-                        D0.i_2 nodeFactory = D0.j.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        SnapshotStateKt.set(composer, measurePolicy, D0.j.f);
-                        SnapshotStateKt.set(composer, localMap, D0.j.e);
-                        D0.h_2 setCompositeKeyHash = D0.j.g;
+                        SnapshotStateKt.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                        SnapshotStateKt.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             X0.l_2.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        SnapshotStateKt.set(composer, materializedModifier, D0.j.d);
+                        SnapshotStateKt.set(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
                         TextKt.Text("\u00a9 2026 Example Team \u2764\ufe0f", null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 6, 0, 65534);
                         composer.end(true);
@@ -325,7 +336,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                 }
             case 4:
                 {
-                    z.U_2 rowScope = (z.U_2) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -340,7 +351,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                 }
             case 5:
                 {
-                    z.U_2 rowScope = (z.U_2) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$AboutItem");
@@ -353,14 +364,14 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         // The description id here matches the title id of the first AboutItem in
                         // case 12. Keep each row's icon description equal to its item title.
                         IconKt.Icon(y3.a.F(R.drawable.about_feedback, composer, 6), W1.E_2.X(R.string.about_feedback_title, composer),
-                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
+                                rowScope.a(SizeKt.size(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
                     return unit;
                 }
             case 6:
                 {
-                    z.U_2 rowScope = (z.U_2) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$AboutItem");
@@ -369,14 +380,14 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         composer.skipToGroupEnd();
                     } else {
                         IconKt.Icon(y3.a.F(R.drawable.about_source, composer, 6), W1.E_2.X(R.string.about_source_title, composer),
-                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
+                                rowScope.a(SizeKt.size(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
                     return unit;
                 }
             case 7:
                 {
-                    z.U_2 rowScope = (z.U_2) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$AboutItem");
@@ -385,14 +396,14 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         composer.skipToGroupEnd();
                     } else {
                         IconKt.Icon(y3.a.F(R.drawable.about_donate, composer, 6), W1.E_2.X(R.string.about_donate_title, composer),
-                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
+                                rowScope.a(SizeKt.size(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
                     return unit;
                 }
             case 8:
                 {
-                    z.U_2 rowScope = (z.U_2) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$AboutItem");
@@ -401,14 +412,14 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         composer.skipToGroupEnd();
                     } else {
                         IconKt.Icon(y3.a.F(R.drawable.about_website, composer, 6), W1.E_2.X(R.string.about_website_title, composer),
-                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
+                                rowScope.a(SizeKt.size(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
                     return unit;
                 }
             case 9:
                 {
-                    z.U_2 rowScope = (z.U_2) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$AboutItem");
@@ -419,14 +430,14 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         // This uses the same drawable id as case 8, so those two rows show the
                         // same icon.
                         IconKt.Icon(y3.a.F(R.drawable.about_website, composer, 6), W1.E_2.X(R.string.about_author_title, composer),
-                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
+                                rowScope.a(SizeKt.size(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
                     return unit;
                 }
             case 10:
                 {
-                    z.U_2 rowScope = (z.U_2) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$AboutItem");
@@ -435,14 +446,14 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         composer.skipToGroupEnd();
                     } else {
                         IconKt.Icon(y3.a.F(R.drawable.about_news, composer, 6), W1.E_2.X(R.string.about_news_title, composer),
-                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
+                                rowScope.a(SizeKt.size(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
                     return unit;
                 }
             case 11:
                 {
-                    z.U_2 rowScope = (z.U_2) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$AboutItem");
@@ -451,7 +462,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         composer.skipToGroupEnd();
                     } else {
                         IconKt.Icon(y3.a.F(R.drawable.about_license, composer, 6), W1.E_2.X(R.string.about_license_title, composer),
-                                rowScope.a(androidx.compose.foundation.layout.c_2.i(modifier, 50)), Color.Companion.Unspecified, composer,
+                                rowScope.a(SizeKt.size(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
                     return unit;

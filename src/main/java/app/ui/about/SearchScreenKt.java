@@ -1,18 +1,21 @@
 package app.ui.about;
 
-import E0.g1_2;
-import E0.o0_2;
-import E0.z0_2;
 
-import O.N2_2;
-import O.S2_2;
-import O.W2_2;
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldDefaults;
+import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.TopAppBarDefaults;
@@ -30,8 +33,17 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
 import by.calritra.updater.R;
 import by.calritra.updater.data.ui.SearchUiState;
@@ -43,6 +55,7 @@ import theme.ThemeColors;
 import app.ui.updates.SearchViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,13 +82,13 @@ public abstract class SearchScreenKt {
             composer.endDefaults();
 
             Modifier.Companion columnModifier = Modifier.Companion;
-            z.d_2 columnPlacement = z.l_2.a;
-            z.t_2 columnLayout = z.s_2.a(Alignment.Companion.Start, composer, 0);
+            Arrangement.Vertical columnPlacement = Arrangement.Top;
+            ColumnMeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Alignment.Companion.Start, composer, 0);
             int recomposeScope2 = composer.compoundKeyHash;
             PersistentCompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            D0.k_2.a_2.getClass();
-            D0.i_2 factory = D0.j.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             // The column node is set up by startReusableNode, then createNode or useNode, then the
             // set/L updates. The box below repeats these steps in the same order.
             composer.startReusableNode();
@@ -84,24 +97,24 @@ public abstract class SearchScreenKt {
             } else {
                 composer.useNode();
             }
-            D0.h_2 applyColumnLayout = D0.j.f;
+            Function2 applyColumnLayout = ComposeUiNode.Companion.SetMeasurePolicy;
             SnapshotStateKt.set(composer, columnLayout, applyColumnLayout);
-            D0.h_2 applySlotTable = D0.j.e;
+            Function2 applySlotTable = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             SnapshotStateKt.set(composer, slotTable, applySlotTable);
-            D0.h_2 applyScope = D0.j.g;
+            Function2 applyScope = ComposeUiNode.Companion.SetCompositeKeyHash;
             // L runs when O is set or the stored value differs from the P read before m and d.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), recomposeScope2)) {
                 X0.l_2.L(recomposeScope2, composer, recomposeScope2, applyScope);
             }
-            D0.h_2 applyModifier = D0.j.d;
+            Function2 applyModifier = ComposeUiNode.Companion.SetModifier;
             SnapshotStateKt.set(composer, modifier, applyModifier);
 
             // Masking with 0xe passes the view model bits in the same position, since viewModel is
             // also the top bar's first parameter.
             SearchTopBar(viewModel, composer, (recomposeScope) & 0xe);
 
-            Modifier boxModifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
-            B0.J_2 boxAlignment = z.p_2.e(Alignment.Companion.TopStart, false);
+            Modifier boxModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy boxAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int recomposeScope4 = composer.compoundKeyHash;
             PersistentCompositionLocalMap slotTable_box = composer.getCurrentCompositionLocalMap();
             Modifier modifier_box = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -173,7 +186,7 @@ public abstract class SearchScreenKt {
             recomposeScope |= (composer.changedInstance(viewModel) ? 0x20 : 0x10);
         }
         if ((recomposeScope & 0x13) != 0x12 || !composer.getSkipping()) {
-            o0_2 actionHandler = (o0_2) composer.consume(z0_2.p);
+            UriHandler actionHandler = (UriHandler) composer.consume(CompositionLocalsKt.LocalUriHandler);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             composer.startReplaceGroup(742696828);
             boolean hasNoUpdates = state.getUpdates().isEmpty();
@@ -200,34 +213,34 @@ public abstract class SearchScreenKt {
             } else {
                 Modifier.Companion statusModifier = Modifier.Companion;
 
-                FillElement emptyModifier = androidx.compose.foundation.layout.c_2.b;
-                B0.J_2 statusAlignment = z.p_2.e(Alignment.Companion.Center, false);
+                FillElement emptyModifier = SizeKt.FillWholeMaxSize;
+                MeasurePolicy statusAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
                 int recomposeScope4 = composer.compoundKeyHash;
                 PersistentCompositionLocalMap slotTable_status = composer.getCurrentCompositionLocalMap();
                 Modifier modifier_status = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                D0.k_2.a_2.getClass();
-                D0.i_2 factory = D0.j.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                SnapshotStateKt.set(composer, statusAlignment, D0.j.f);
-                SnapshotStateKt.set(composer, slotTable_status, D0.j.e);
+                SnapshotStateKt.set(composer, statusAlignment, ComposeUiNode.Companion.SetMeasurePolicy);
+                SnapshotStateKt.set(composer, slotTable_status, ComposeUiNode.Companion.SetResolvedCompositionLocals);
 
-                D0.h_2 applyScope = D0.j.g;
+                Function2 applyScope = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), recomposeScope4)) {
                     X0.l_2.L(recomposeScope4, composer, recomposeScope4, applyScope);
                 }
-                SnapshotStateKt.set(composer, modifier_status, D0.j.d);
+                SnapshotStateKt.set(composer, modifier_status, ComposeUiNode.Companion.SetModifier);
 
                 String emptyMessage = W1.E_2.X(R.string.no_results, composer);
-                M0.J_2 emptyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
+                TextStyle emptyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
                 long emptyColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
-                TextKt.Text(emptyMessage, androidx.compose.foundation.layout.a.i(statusModifier, 32, 0.0F, 2),
+                TextKt.Text(emptyMessage, PaddingKt.padding(statusModifier, 32, 0.0F, 2),
                         emptyColor, 0L, null, null, null, 0L, null,
-                        new X0.i_2(3), 0L, 0, false, 0, 0, null, emptyStyle, composer, 48, 0, 65016);
+                        new TextAlign(3), 0L, 0, false, 0, 0, null, emptyStyle, composer, 48, 0, 65016);
                 // end(true) ends the message box, and end(false) ends the group opened before the
                 // empty check.
                 composer.end(true);
@@ -263,28 +276,28 @@ public abstract class SearchScreenKt {
         } else {
             Modifier.Companion fieldContainerModifier = Modifier.Companion;
 
-            B0.J_2 fieldAlignment = z.p_2.e(Alignment.Companion.TopStart, false);
+            MeasurePolicy fieldAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int recomposeScope2 = composer.compoundKeyHash;
             PersistentCompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, fieldContainerModifier);
-            D0.k_2.a_2.getClass();
-            D0.i_2 factory = D0.j.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SnapshotStateKt.set(composer, fieldAlignment, D0.j.f);
-            SnapshotStateKt.set(composer, slotTable, D0.j.e);
+            SnapshotStateKt.set(composer, fieldAlignment, ComposeUiNode.Companion.SetMeasurePolicy);
+            SnapshotStateKt.set(composer, slotTable, ComposeUiNode.Companion.SetResolvedCompositionLocals);
 
-            D0.h_2 applyScope = D0.j.g;
+            Function2 applyScope = ComposeUiNode.Companion.SetCompositeKeyHash;
             if ((composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), recomposeScope2))) {
                 X0.l_2.L(recomposeScope2, composer, recomposeScope2, applyScope);
             }
-            SnapshotStateKt.set(composer, modifier, D0.j.d);
+            SnapshotStateKt.set(composer, modifier, ComposeUiNode.Companion.SetModifier);
 
-            g1_2 keyboardController = (g1_2) composer.consume(z0_2.n);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.LocalSoftwareKeyboardController);
 
             composer.startReplaceGroup(-1049650948);
             // This is built only on the first pass and checks no inputs. The same requester
@@ -292,11 +305,11 @@ public abstract class SearchScreenKt {
             Object existingFocusRequester = composer.rememberedValue();
             StructuralEqualityPolicy emptyHandler = Composer.Companion.Empty;
             if (existingFocusRequester == emptyHandler) {
-                Object newFocusRequester = new j0.n_2();
+                Object newFocusRequester = new FocusRequester();
                 composer.updateRememberedValue(newFocusRequester);
                 existingFocusRequester = newFocusRequester;
             }
-            j0.n_2 focusRequester = (j0.n_2) existingFocusRequester;
+            FocusRequester focusRequester = (FocusRequester) existingFocusRequester;
             composer.end(false);
 
             composer.startReplaceGroup(-1049649538);
@@ -312,12 +325,12 @@ public abstract class SearchScreenKt {
 
             String queryValue = (String) queryState.getValue();
 
-            Modifier queryModifier = androidx.compose.foundation.layout.c_2.c(
+            Modifier queryModifier = SizeKt.fillMaxWidth(
                     fieldContainerModifier,
                     1.0F);
-            queryModifier = androidx.compose.foundation.layout.a.k(queryModifier, 0.0F, 0.0F, 8, 0.0F, 11);
+            queryModifier = PaddingKt.padding(queryModifier, 0.0F, 0.0F, 8, 0.0F, 11);
 
-            queryModifier = androidx.compose.ui.focus.a.b(queryModifier, focusRequester);
+            queryModifier = FocusRequesterModifierKt.focusRequester(queryModifier, focusRequester);
 
             F.d0_2 keyboardOptions = new F.d0_2(3, 119);
 
@@ -335,11 +348,11 @@ public abstract class SearchScreenKt {
 
             F.c0_2 keyboardActions = new F.c0_2(47, hideKeyboard);
 
-            S2_2 fieldDefaults = S2_2.a_2;
+            TextFieldDefaults fieldDefaults = TextFieldDefaults.INSTANCE;
             ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
             float unfocusedTrailBackgroundAlpha = 0.5F;
 
-            N2_2 fieldColors = S2_2.c(
+            TextFieldColors fieldColors = TextFieldDefaults.colors(
                     0L, 0L, 0L, 0L,
                     Color.copy(unfocusedTrailBackgroundAlpha, ((ColorScheme) composer.consume(localColors)).surfaceVariant),
                     Color.copy(unfocusedTrailBackgroundAlpha, ((ColorScheme) composer.consume(localColors)).surfaceVariant),
@@ -363,7 +376,7 @@ public abstract class SearchScreenKt {
             Function1 valueHandler = (Function1) valueHandlerChanged;
             composer.end(false);
 
-            W2_2.a(queryValue, valueHandler, queryModifier, false,
+            TextFieldKt.TextField(queryValue, valueHandler, queryModifier, false,
                     false, null, null, HeaderLambdas.headerSubtitle,
                     null, null, null, null,
                     null, false, null, keyboardOptions, keyboardActions, true, 1, 0,

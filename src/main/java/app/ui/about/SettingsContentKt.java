@@ -1,16 +1,20 @@
 package app.ui.about;
 
-import E0.z0_2;
-import E0.o0_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import material.Cards;
 
 import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -26,6 +30,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
 
 import app.repository.OpenLinkAction;
 import app.sequence.OneArgLambdas;
@@ -41,7 +48,7 @@ public abstract class SettingsContentKt {
      * Card that opens link when clicked. i carries the caller's changed flags, one 3-bit slot per
      * parameter, after bit 0.
      */
-    public static final void InfoCard(String title, String body, String link, ComposableLambdaImpl icon, o0_2 uriHandler, Composer composer, int i) {
+    public static final void InfoCard(String title, String body, String link, ComposableLambdaImpl icon, UriHandler uriHandler, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(body, "body");
         Intrinsics.checkNotNullParameter(link, "link");
@@ -69,7 +76,7 @@ public abstract class SettingsContentKt {
         if ((i & 24576) == 0) {
             dirty |= 8192;
         }
-        o0_2 handler;
+        UriHandler handler;
         // Skip only when bit 0 is clear and every slot reads "same": 9362 = 2|16|128|1024|8192.
         if ((dirty & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -87,11 +94,11 @@ public abstract class SettingsContentKt {
                 handler = uriHandler;
             } else {
                 // default: the handler provided by the composition
-                handler = (o0_2) composer.consume(z0_2.p);
+                handler = (UriHandler) composer.consume(CompositionLocalsKt.LocalUriHandler);
                 dirtyAfterDefaults = dirty & (-57345);
             }
             composer.endDefaults();
-            Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7);
+            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7);
             composer.startReplaceGroup(832131950);
             // Non-short-circuit | keeps changedInstance called on every pass, so the composer's
             // slot reads stay in the same order. 256 in mask 896 means link changed.
@@ -137,13 +144,13 @@ public abstract class SettingsContentKt {
             }
             composer.endDefaults();
             Modifier.Companion modifierRoot = Modifier.Companion;
-            z.d_2 arrangement = z.l_2.a;
-            z.t_2 measurePolicy = z.s_2.a(Alignment.Companion.Start, composer, 0);
+            Arrangement.Vertical arrangement = Arrangement.Top;
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignment.Companion.Start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierRoot);
-            D0.k_2.a_2.getClass();
-            D0.i_2 factory = D0.j.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             // column layout node holding the bar and the content
             composer.startReusableNode();
             if (composer.inserting) {
@@ -151,14 +158,14 @@ public abstract class SettingsContentKt {
             } else {
                 composer.useNode();
             }
-            SnapshotStateKt.set(composer, measurePolicy, D0.j.f);
-            SnapshotStateKt.set(composer, localMap, D0.j.e);
-            D0.h_2 keyHashSetter = D0.j.g;
+            SnapshotStateKt.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            SnapshotStateKt.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 X0.l_2.L(keyHash, composer, keyHash, keyHashSetter);
             }
-            SnapshotStateKt.set(composer, modifier, D0.j.d);
+            SnapshotStateKt.set(composer, modifier, ComposeUiNode.Companion.SetModifier);
             SettingsUiState settingsUiState = (SettingsUiState) SnapshotStateKt__SnapshotFlowKt.collectAsState(store.uiState, composer).getValue();
             SettingsUiState.Settings settings = SettingsUiState.Settings.INSTANCE;
             // back goes to the main settings from any other state
@@ -271,7 +278,7 @@ public abstract class SettingsContentKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
             composer.startReplaceGroup(-1654961843);
             boolean storeChanged = composer.changedInstance(store);
             Object cached = composer.rememberedValue();
@@ -325,7 +332,7 @@ public abstract class SettingsContentKt {
         if (i == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.b, 8, 0.0f, 2);
+            Modifier modifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, 8, 0.0f, 2);
             composer.startReplaceGroup(899460920);
             Object cached = composer.rememberedValue();
             // The dispatcher captures nothing, so it is built once per slot and never invalidated.

@@ -6,11 +6,14 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.CreateDocument;
 import androidx.activity.result.contract.OpenDocument;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.RadioButtonKt;
 import androidx.compose.material3.SliderKt;
 import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -20,6 +23,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotStateKt__SnapshotFlowKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.prefs.PrefAccessor;
@@ -114,7 +118,7 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
                 toggle(vm, R.string.backup_data, 5, 5, changes, composer);
                 toggle(vm, R.string.backup_system_apps, 6, 6, changes, composer);
                 // The limit as a number to type (24 and 22) and as a slider (25 and 23).
-                O.W2_2.a(String.valueOf(new SettingsNavigationAction(vm, 24).invoke()), new SettingsControlAction(vm, null, 27, changes), null, true, false, null,
+                TextFieldKt.TextField(String.valueOf(new SettingsNavigationAction(vm, 24).invoke()), new SettingsControlAction(vm, null, 27, changes), null, true, false, null,
                         new ComposableLambdaImpl(R.string.backup_history_limit, AboutSectionLambdas.limitLabelContent, true), null, null, null, null, null, null, false,
                         null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0);
                 SliderKt.Slider((Float) new SettingsNavigationAction(vm, 25).invoke(),
@@ -265,7 +269,7 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
 
     /** A row, clickable when onClick is given, starting with the label when it is not 0; close it with end(true). */
     private static void row(int label, Function0<?> onClick, Composer composer) {
-        Modifier modifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), 16, 8);
+        Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16, 8);
         node(onClick == null ? modifier : androidx.compose.foundation.a.d(modifier, false, null, onClick, 7), composer);
         if (label != 0) {
             text(W1.E_2.X(label, composer), composer);
@@ -279,7 +283,7 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
     }
 
     private static void title(int label, Composer composer) {
-        TextKt.Text(W1.E_2.X(label, composer), androidx.compose.foundation.layout.a.k(Modifier.Companion, 16, 16, 16, 4, 0), 0L, 0L, null, null,
+        TextKt.Text(W1.E_2.X(label, composer), PaddingKt.padding(Modifier.Companion, 16, 16, 16, 4, 0), 0L, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium, composer, 0, 0, 65532);
     }
 
@@ -293,7 +297,7 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
     }
 
     private static void field(MutableState value, ComposableLambdaImpl label, Composer composer) {
-        O.W2_2.a((String) value.getValue(), new StateSetter(value, 2), null, true, false, null, label, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null,
+        TextFieldKt.TextField((String) value.getValue(), new StateSetter(value, 2), null, true, false, null, label, null, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null,
                 null, composer, 0, 0, 0);
     }
 
@@ -306,11 +310,11 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
     private static void node(Modifier modifier, Composer composer) {
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(D0.j.b);
+            composer.createNode(ComposeUiNode.Companion.Constructor);
         } else {
             composer.useNode();
         }
-        SnapshotStateKt.set(composer, modifier, D0.j.d);
+        SnapshotStateKt.set(composer, modifier, ComposeUiNode.Companion.SetModifier);
     }
 
     /** A state remembered at this place, starting at initial. */

@@ -1,25 +1,27 @@
 package app.update.ui;
 
 import E0.E0_2;
-import E0.g1_2;
 
 import J.Z_2;
 
-import O.N2_2;
-import O.S2_2;
-import O.j0_2;
-import O.o0_2;
-import O.o1_2;
 import O.r0_2;
 
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
+import androidx.compose.material3.ExposedDropdownMenuDefaults;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldDefaults;
+import androidx.compose.material3.TextFieldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import app.input.ValueChangeHandler;
 
@@ -35,13 +37,13 @@ import kotlin.jvm.functions.Function2;
  * maps typed changes to an item through ValueChangeHandler.
  */
 public final class AppDropdownBoxContent implements Function2<Object, Object, Object> {
-    public final o0_2 menuBoxScope;
+    public final ExposedDropdownMenuBoxScope menuBoxScope;
     public final Function1 onItemSelected;
     public final List items;
     public final MutableState selectedText;
     public final MutableState expanded;
 
-    public AppDropdownBoxContent(o0_2 menuBoxScope, Function1 onItemSelected, List items, MutableState selectedText, MutableState expanded) {
+    public AppDropdownBoxContent(ExposedDropdownMenuBoxScope menuBoxScope, Function1 onItemSelected, List items, MutableState selectedText, MutableState expanded) {
         this.menuBoxScope = menuBoxScope;
         this.onItemSelected = onItemSelected;
         this.items = items;
@@ -60,9 +62,9 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
             // selectedText must hold a String, or this cast throws.
             String str = (String) this.selectedText.getValue();
             Modifier.Companion companion = Modifier.Companion;
-            o0_2 menuBox = this.menuBoxScope;
+            ExposedDropdownMenuBoxScope menuBox = this.menuBoxScope;
             menuBox.getClass();
-            Modifier focusModifier = androidx.compose.ui.focus.a.b(companion, menuBox.a);
+            Modifier focusModifier = FocusRequesterModifierKt.focusRequester(companion, menuBox.a);
             MutableState scopeState = menuBox.g;
             Function1 scopeCallback = menuBox.h;
             boolean menuExpanded = menuBox.b;
@@ -72,10 +74,10 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
             r0_2 pointerInput = new r0_2(pointerHandler, null);
             SuspendPointerInputElement element = new SuspendPointerInputElement(pointerHandler, null, pointerInput, 6);
             String menuDescription = menuBox.e;
-            g1_2 keyboardController = menuBox.f;
+            SoftwareKeyboardController keyboardController = menuBox.f;
             String expandedLabel = menuBox.c;
             String collapsedLabel = menuBox.d;
-            Modifier modifier = focusModifier.then(K0.l_2.a(element, false, new B.T_2(menuExpanded, expandedLabel, collapsedLabel, menuDescription, pointerHandler, keyboardController)));
+            Modifier modifier = focusModifier.then(SemanticsModifierKt.semantics(element, false, new B.T_2(menuExpanded, expandedLabel, collapsedLabel, menuDescription, pointerHandler, keyboardController)));
             composer.startReplaceGroup(70835820);
             Object cached = composer.rememberedValue();
             StructuralEqualityPolicy empty = Composer.Companion.Empty;
@@ -89,7 +91,7 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
             Function0 onClick = (Function0) cached;
             composer.end(false);
             Modifier clickableModifier = androidx.compose.foundation.a.d(modifier, false, null, onClick, 7);
-            j0_2 defaults = j0_2.a;
+            ExposedDropdownMenuDefaults defaults = ExposedDropdownMenuDefaults.INSTANCE;
             long focusedTextColor = ColorSchemeKt.getValue(R.j.v, composer);
             long unfocusedTextColor = ColorSchemeKt.getValue(R.j.z, composer);
             long disabledTextBase = ColorSchemeKt.getValue(R.j.j, composer);
@@ -144,10 +146,10 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
             long unfocusedSuffixColor = ColorSchemeKt.getValue(hintToken, composer);
             long disabledSuffixColor = Color.copy(disabledAlpha, ColorSchemeKt.getValue(disabledToken, composer));
             long errorSuffixColor = ColorSchemeKt.getValue(hintToken, composer);
-            S2_2 menuDefaults = S2_2.a_2;
+            TextFieldDefaults menuDefaults = TextFieldDefaults.INSTANCE;
             // Every colour here is a long, so swapping two arguments still compiles. The order
-            // must match S2_2.c's parameter list exactly.
-            N2_2 colors = S2_2.c(focusedTextColor, unfocusedTextColor, disabledTextColor, errorTextColor,
+            // must match TextFieldDefaults.c's parameter list exactly.
+            TextFieldColors colors = TextFieldDefaults.colors(focusedTextColor, unfocusedTextColor, disabledTextColor, errorTextColor,
                     focusedContainerColor, unfocusedContainerColor, disabledContainerColor, errorContainerColor,
                     cursorColor, errorCursorColor, selectionColors, focusedIndicatorColor, unfocusedIndicatorColor,
                     disabledIndicatorColor, errorIndicatorColor, focusedTrailingIconColor, unfocusedTrailingIconColor,
@@ -171,7 +173,7 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
             }
             Function1 onValueChange = (Function1) cachedChange;
             composer.end(false);
-            o1_2.a(str, onValueChange, clickableModifier, false, true, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(363538017, new DropdownSlotContent(0, expanded), composer), null, null, null, false, null, null, null, false, 0, 0, null, null, colors, composer, 805330944, 0, 0, 4193768);
+            TextFieldKt.TextField(str, onValueChange, clickableModifier, false, true, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(363538017, new DropdownSlotContent(0, expanded), composer), null, null, null, false, null, null, null, false, 0, 0, null, null, colors, composer, 805330944, 0, 0, 4193768);
         }
         kotlin.Unit unit = Unit.INSTANCE;
         return unit;

@@ -1,16 +1,17 @@
 package app.update.ui;
 
-import E0.z0_2;
 
-import O.o0_2;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.installed.InstalledAppClick;
 
@@ -69,7 +70,7 @@ public final class AppDropdownMenuContent implements Function3<Object, Object, O
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                z.u_2 menuScope = (z.u_2) obj;
+                ColumnScope menuScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$ExposedDropdownMenu");
@@ -113,7 +114,7 @@ public final class AppDropdownMenuContent implements Function3<Object, Object, O
                 return unit;
             }
             case 1: {
-                o0_2 menuBox = (o0_2) obj;
+                ExposedDropdownMenuBoxScope menuBox = (ExposedDropdownMenuBoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(menuBox, "$this$ExposedDropdownMenuBox");
@@ -125,7 +126,7 @@ public final class AppDropdownMenuContent implements Function3<Object, Object, O
                 if ((changed & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ProvidedValue providedValue = z0_2.m.provides(null);
+                    ProvidedValue providedValue = CompositionLocalsKt.LocalTextInputService.provides(null);
                     List items = this.items;
                     MutableState selectedText = this.selectedText;
                     MutableState expanded = this.expanded;
@@ -149,13 +150,13 @@ public final class AppDropdownMenuContent implements Function3<Object, Object, O
                     // Moves the menuBox bits up one slot. changed=4 gives 32|6=38; changed=2 gives
                     // 16|6=22.
                     int menuChanged = ((changed << 3) & 112) | 6;
-                    menuBox.a(isExpanded, onDismiss, null, null, false, null, 0L, 0.0f, 0.0f, null, menuContent, composer, 48, menuChanged);
+                    menuBox.ExposedDropdownMenu(isExpanded, onDismiss, null, null, false, null, 0L, 0.0f, 0.0f, null, menuContent, composer, 48, menuChanged);
                 }
                 kotlin.Unit unit = Unit.INSTANCE;
                 return unit;
             }
             default: {
-                z.u_2 menuScope = (z.u_2) obj;
+                ColumnScope menuScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");

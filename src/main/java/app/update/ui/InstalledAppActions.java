@@ -1,5 +1,11 @@
 package app.update.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -23,6 +29,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import by.calritra.updater.R;
 import by.calritra.updater.data.ui.AppInstalled;
@@ -36,6 +44,7 @@ import app.ui.updates.UpdatesViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -107,8 +116,8 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                             AddKt._add = icon;
                         }
                     }
-                    IconKt.Icon(icon, null, androidx.compose.foundation.layout.c_2.i(Modifier.Companion, 18), 0L, composer2, 432, 8);
-                    z.e_2.a(composer2, androidx.compose.foundation.layout.c_2.l(8));
+                    IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 18), 0L, composer2, 432, 8);
+                    SpacerKt.Spacer(composer2, SizeKt.width(8));
                     TextKt.Text(W1.E_2.X((String) labelState.getValue() != null ? R.string.app_picked : R.string.pick_app, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
@@ -128,7 +137,7 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                     if (byteCount > 0L) {
                         Modifier.Companion baseModifier = Modifier.Companion;
                         float spacing = 4;
-                        Modifier padded = androidx.compose.foundation.layout.a.k(baseModifier, 0.0F, 0.0F, spacing, 0.0F, 11);
+                        Modifier padded = PaddingKt.padding(baseModifier, 0.0F, 0.0F, spacing, 0.0F, 11);
                         E.d_2 baseShape = E.e_2.a;
                         E.c_2 cornerSize = new E.c_2(50);
                         Modifier clipped = ClipKt.clip(padded, new E.d_2(cornerSize, cornerSize, cornerSize, cornerSize));
@@ -145,36 +154,36 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                         }
                         Function0 onChipClick = (Function0) cached;
                         composer3.end(false);
-                        Modifier chipModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.d(withBackground, false, null, onChipClick, 7), 12, 6);
+                        Modifier chipModifier = PaddingKt.padding(androidx.compose.foundation.a.d(withBackground, false, null, onChipClick, 7), 12, 6);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
-                        z.T_2 rowPolicy = z.S_2.a(z.l_2.a, verticalAlignment, composer3, 48);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Top, verticalAlignment, composer3, 48);
                         int compositeKey = composer3.compoundKeyHash;
                         PersistentCompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer3, chipModifier);
-                        D0.k_2.a_2.getClass();
-                        D0.i_2 nodeFactory = D0.j.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                         composer3.startReusableNode();
                         if (composer3.inserting) {
                             composer3.createNode(nodeFactory);
                         } else {
                             composer3.useNode();
                         }
-                        SnapshotStateKt.set(composer3, rowPolicy, D0.j.f);
-                        SnapshotStateKt.set(composer3, locals, D0.j.e);
-                        D0.h_2 setCompositeKey = D0.j.g;
+                        SnapshotStateKt.set(composer3, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                        SnapshotStateKt.set(composer3, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                        Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKey)) {
                             X0.l_2.L(compositeKey, composer3, compositeKey, setCompositeKey);
                         }
-                        SnapshotStateKt.set(composer3, materialized, D0.j.d);
-                        IconKt.Icon(y3.a.F(R.drawable.ic_clear_cache, composer3, 6), W1.E_2.X(R.string.clear_cache, composer3), androidx.compose.foundation.layout.c_2.i(baseModifier, 16), ((ColorScheme) composer3.consume(colorSchemeLocal)).onSecondaryContainer, composer3, 384, 0);
-                        z.e_2.a(composer3, androidx.compose.foundation.layout.c_2.l(spacing));
+                        SnapshotStateKt.set(composer3, materialized, ComposeUiNode.Companion.SetModifier);
+                        IconKt.Icon(y3.a.F(R.drawable.ic_clear_cache, composer3, 6), W1.E_2.X(R.string.clear_cache, composer3), SizeKt.size(baseModifier, 16), ((ColorScheme) composer3.consume(colorSchemeLocal)).onSecondaryContainer, composer3, 384, 0);
+                        SpacerKt.Spacer(composer3, SizeKt.width(spacing));
                         // Binary units, formatted in the default locale. 1073741824 bytes and
                         // above are shown in GB with one decimal, 1048576 and above in MB with one
                         // decimal, 1024 and above in whole KB, and anything smaller in bytes. For
                         // example, 1536000 gives 1536000 / 1048576 ≈ 1.46, shown as 1.5 MB. 2048
                         // gives 2 KB and 500 gives 500 B.
                         String sizeText = byteCount >= 1073741824L ? String.format("%.1f GB", Arrays.copyOf(new Object[]{Double.valueOf(byteCount / 1.073741824E9d)}, 1)) : byteCount >= 1048576L ? String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(byteCount / 1048576.0d)}, 1)) : byteCount >= 1024L ? String.format("%.0f KB", Arrays.copyOf(new Object[]{Double.valueOf(byteCount / 1024.0d)}, 1)) : byteCount + " B";
-                        M0.J_2 textStyle = ((Typography) composer3.consume(TypographyKt.LocalTypography)).labelMedium;
+                        TextStyle textStyle = ((Typography) composer3.consume(TypographyKt.LocalTypography)).labelMedium;
                         TextKt.Text(sizeText, null, ((ColorScheme) composer3.consume(colorSchemeLocal)).onSecondaryContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 65530);
                         composer3.end(true);
                     }

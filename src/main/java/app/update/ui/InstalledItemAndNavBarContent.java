@@ -1,5 +1,14 @@
 package app.update.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ColorScheme;
@@ -16,6 +25,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
@@ -35,6 +45,7 @@ import app.ui.updates.NavigationViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -69,33 +80,33 @@ public final class InstalledItemAndNavBarContent implements Function3<Object, Ob
                 Composer composer = (Composer) composerObject;
                 if ((((Number) flagsObject).intValue() & 17) != 16 || !composer.getSkipping()) {
                     Modifier.Companion baseModifier = Modifier.Companion;
-                    z.d_2 topArrangement = z.l_2.a;
-                    z.t_2 columnPolicy = z.s_2.a(Alignment.Companion.Start, composer, 0);
+                    Arrangement.Vertical topArrangement = Arrangement.Top;
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment.Companion.Start, composer, 0);
                     int compositeKey = composer.compoundKeyHash;
                     PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
-                    D0.k_2.a_2.getClass();
-                    D0.i_2 nodeFactory = D0.j.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    D0.h_2 setMeasurePolicy = D0.j.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
                     SnapshotStateKt.set(composer, columnPolicy, setMeasurePolicy);
-                    D0.h_2 setLocals = D0.j.e;
+                    Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
                     SnapshotStateKt.set(composer, locals, setLocals);
-                    D0.h_2 setCompositeKey = D0.j.g;
+                    Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         X0.l_2.L(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    D0.h_2 setModifier = D0.j.d;
+                    Function2 setModifier = ComposeUiNode.Companion.SetModifier;
                     SnapshotStateKt.set(composer, materialized, setModifier);
                     AppInstalled appInstalled = (AppInstalled) app;
                     UpdateUiHelpers.AppUpdateCard(appInstalled.getPackageName(), appInstalled.getName(), appInstalled.getVersion(), null, appInstalled.getVersionCode(), null, null, false, null, null, 0L, null, null, null, null, composer, 199680, 0, 32704);
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F), 8, 4);
-                    z.T_2 rowPolicy = z.S_2.a(z.l_2.b, Alignment.Companion.Top, composer, 6);
+                    Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 8, 4);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, composer, 6);
                     int rowKey = composer.compoundKeyHash;
                     PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -122,7 +133,7 @@ public final class InstalledItemAndNavBarContent implements Function3<Object, Ob
                     y.k_2 source = (y.k_2) interactionSource;
                     composer.end(false);
                     State pressedState = t3.b_2.d(source, composer, 6);
-                    z.N_2 contentPadding = ButtonDefaults.ContentPadding;
+                    PaddingValuesImpl contentPadding = ButtonDefaults.ContentPadding;
                     composer.startReplaceGroup(1569732518);
                     // While that state is true the button uses the scheme's tertiary and
                     // onTertiary colors. Otherwise it uses Color.Companion.Transparent for the
@@ -162,7 +173,7 @@ public final class InstalledItemAndNavBarContent implements Function3<Object, Ob
                 return unit;
             }
             default: {
-                z.U_2 rowScope = (z.U_2) receiver;
+                RowScope rowScope = (RowScope) receiver;
                 Composer composer2 = (Composer) composerObject;
                 int flags = ((Number) flagsObject).intValue();
                 // When the bits under mask 6 are clear, they are filled in: 4 when

@@ -4,6 +4,14 @@ import android.net.Uri;
 
 import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconButtonKt;
@@ -14,13 +22,17 @@ import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import by.calritra.updater.data.ui.AppUpdate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +65,7 @@ public final class UpdateCardBody implements Function3<Object, Object, Object, O
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        z.u_2 Card = (z.u_2) obj;
+        ColumnScope Card = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(Card, "$this$Card");
@@ -63,30 +75,30 @@ public final class UpdateCardBody implements Function3<Object, Object, Object, O
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            z.d_2 arrangement = z.l_2.a;
-            z.t_2 columnPolicy = z.s_2.a(Alignment.Companion.Start, composer, 0);
+            Arrangement.Vertical arrangement = Arrangement.Top;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment.Companion.Start, composer, 0);
             int columnHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
             // The column's constructor and setters are used again for the row, in the same order.
-            D0.k_2.a_2.getClass();
-            D0.i_2 constructor = D0.j.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            D0.h_2 setPolicy = D0.j.f;
+            Function2 setPolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             SnapshotStateKt.set(composer, columnPolicy, setPolicy);
-            D0.h_2 setLocals = D0.j.e;
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             SnapshotStateKt.set(composer, columnLocals, setLocals);
-            D0.h_2 setHash = D0.j.g;
+            Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The hash is written only on the O path or when it differs from the stored value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 X0.l_2.L(columnHash, composer, columnHash, setHash);
             }
-            D0.h_2 setModifier = D0.j.d;
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             SnapshotStateKt.set(composer, columnModifier, setModifier);
             composer.startReplaceGroup(-1069071551);
             Object remembered = composer.rememberedValue();
@@ -94,23 +106,23 @@ public final class UpdateCardBody implements Function3<Object, Object, Object, O
             // The sentinel is kept in empty because the launch callback below checks against it
             // too. The focus requester is built only once and then reused.
             if (remembered == empty) {
-                remembered = new j0.n_2();
+                remembered = new FocusRequester();
                 composer.updateRememberedValue(remembered);
             }
-            j0.n_2 focusRequester = (j0.n_2) remembered;
+            FocusRequester focusRequester = (FocusRequester) remembered;
             composer.end(false);
             AppUpdate appUpdate = this.update;
             // An icon equal to Uri.EMPTY reaches AppUpdateCard as null, and the flag is false,
             // unlike the available-update card.
             UpdateUiHelpers.AppUpdateCard(appUpdate.getPackageName(), appUpdate.getName(), appUpdate.getVersion(), appUpdate.getOldVersion(), appUpdate.getVersionCode(), appUpdate.getOldVersionCode(), Intrinsics.areEqual(appUpdate.getIconUri(), Uri.EMPTY) ? null : appUpdate.getIconUri(), false, appUpdate.getSource(), this.onOpenSource, appUpdate.getLink().getFileSize(), appUpdate.getSizeFormatted(), appUpdate.getUpdateDate(), focusRequester, this.update, composer, 0, 3072, 128);
             UpdateUiHelpers.WhatsNewText(appUpdate.getWhatsNew(), appUpdate.getSource(), composer, 0);
-            IconButtonKt.HorizontalDivider(androidx.compose.foundation.layout.a.i(companion, 12, 0.0f, 2), 0.0f, Color.copy(0.5f, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).outlineVariant), composer, 6);
+            IconButtonKt.HorizontalDivider(PaddingKt.padding(companion, 12, 0.0f, 2), 0.0f, Color.copy(0.5f, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).outlineVariant), composer, 6);
             // The same shared focus requester is attached to the row as to the header above.
-            Modifier rowModifier = androidx.compose.ui.focus.a.a(androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), focusRequester).then(androidx.compose.foundation.d_2.a), v.r_2.g).then(FocusTargetNode$FocusTargetElement.a);
+            Modifier rowModifier = FocusRequesterModifierKt.focusProperties(FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(companion, 1.0f), focusRequester).then(androidx.compose.foundation.d_2.a), v.r_2.g).then(FocusTargetNode$FocusTargetElement.INSTANCE);
             float f2 = 4;
-            Modifier paddedRowModifier = androidx.compose.foundation.layout.a.h(rowModifier, f2, f2);
+            Modifier paddedRowModifier = PaddingKt.padding(rowModifier, f2, f2);
             Alignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
-            z.T_2 rowPolicy = z.S_2.a(new z.i_2(8, new z.k_2(2, 1)), verticalAlignment, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8, new z.k_2(2, 1)), verticalAlignment, composer, 54);
             int rowHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedRowModifier);
