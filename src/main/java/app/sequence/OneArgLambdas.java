@@ -24,7 +24,7 @@ import app.repository.AppsRepository;
 import app.repository.FdroidRepository;
 import repository.GitLabRepository;
 import repository.AptoideRepository;
-import app.ui.about.AboutRowLambdas;
+import app.ui.about.AboutAndSettingsSingletons;
 import app.ui.updates.InstalledViewModel;
 import app.ui.updates.NavigationViewModel;
 import app.ui.updates.SearchViewModel;
@@ -352,9 +352,9 @@ public final class OneArgLambdas implements Function1<Object, Object> {
             case 12: {
                 A.j scope = (A.j) it;
                 // Rows appear in the order these calls are made.
-                A.x_2.n(scope, AboutRowLambdas.row1);
-                A.x_2.n(scope, AboutRowLambdas.row9);
-                A.x_2.n(scope, AboutRowLambdas.row10);
+                A.x_2.n(scope, AboutAndSettingsSingletons.aboutHeader);
+                A.x_2.n(scope, AboutAndSettingsSingletons.linkCards);
+                A.x_2.n(scope, AboutAndSettingsSingletons.copyrightLine);
                 return unit;
             }
             case 13: return unit;

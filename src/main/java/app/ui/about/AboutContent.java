@@ -46,14 +46,14 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
     public static final AboutContent aboutHeader = new AboutContent(2);
     public static final AboutContent copyrightLine = new AboutContent(3);
     public static final AboutContent textButtonContent = new AboutContent(4);
-    public static final AboutContent aboutItem1 = new AboutContent(5);
-    public static final AboutContent aboutItem2 = new AboutContent(6);
-    public static final AboutContent aboutItem3 = new AboutContent(7);
-    public static final AboutContent aboutItem4 = new AboutContent(8);
-    public static final AboutContent aboutItem5 = new AboutContent(9);
-    public static final AboutContent aboutItem6 = new AboutContent(10);
-    public static final AboutContent aboutItem7 = new AboutContent(11);
-    public static final AboutContent itemList = new AboutContent(12);
+    public static final AboutContent feedbackIcon = new AboutContent(5);
+    public static final AboutContent sourceIcon = new AboutContent(6);
+    public static final AboutContent donateIcon = new AboutContent(7);
+    public static final AboutContent websiteIcon = new AboutContent(8);
+    public static final AboutContent authorIcon = new AboutContent(9);
+    public static final AboutContent newsIcon = new AboutContent(10);
+    public static final AboutContent licenseIcon = new AboutContent(11);
+    public static final AboutContent linkCards = new AboutContent(12);
     public static final AboutContent tooltipContent = new AboutContent(13);
     public final int lambdaId;
 
@@ -465,23 +465,23 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // The rows come in a fixed order: row2 through row8 wrap cases 5 through
-                        // 11. Each first string id must equal the description id used inside the
+                        // The rows come in a fixed order: the icons feedbackIcon through
+                        // licenseIcon wrap cases 5 through 11. Each first string id must equal the description id used inside the
                         // matching case.
                         SettingsContentKt.InfoCard(W1.E_2.X(R.string.about_feedback_title, composer), W1.E_2.X(R.string.about_feedback_desc, composer),
-                                W1.E_2.X(R.string.about_feedback_link, composer), AboutRowLambdas.row2, null, composer, 3072);
+                                W1.E_2.X(R.string.about_feedback_link, composer), AboutAndSettingsSingletons.feedbackIcon, null, composer, 3072);
                         SettingsContentKt.InfoCard(W1.E_2.X(R.string.about_source_title, composer), W1.E_2.X(R.string.about_source_desc, composer),
-                                W1.E_2.X(R.string.about_source_link, composer), AboutRowLambdas.row3, null, composer, 3072);
+                                W1.E_2.X(R.string.about_source_link, composer), AboutAndSettingsSingletons.sourceIcon, null, composer, 3072);
                         SettingsContentKt.InfoCard(W1.E_2.X(R.string.about_donate_title, composer), W1.E_2.X(R.string.about_donate_desc, composer),
-                                W1.E_2.X(R.string.about_donate_link, composer), AboutRowLambdas.row4, null, composer, 3072);
+                                W1.E_2.X(R.string.about_donate_link, composer), AboutAndSettingsSingletons.donateIcon, null, composer, 3072);
                         SettingsContentKt.InfoCard(W1.E_2.X(R.string.about_website_title, composer), W1.E_2.X(R.string.about_website_desc, composer),
-                                W1.E_2.X(R.string.about_website_link, composer), AboutRowLambdas.row5, null, composer, 3072);
+                                W1.E_2.X(R.string.about_website_link, composer), AboutAndSettingsSingletons.websiteIcon, null, composer, 3072);
                         SettingsContentKt.InfoCard(W1.E_2.X(R.string.about_author_title, composer), W1.E_2.X(R.string.about_author_desc, composer),
-                                W1.E_2.X(R.string.about_author_link, composer), AboutRowLambdas.row6, null, composer, 3072);
+                                W1.E_2.X(R.string.about_author_link, composer), AboutAndSettingsSingletons.authorIcon, null, composer, 3072);
                         SettingsContentKt.InfoCard(W1.E_2.X(R.string.about_news_title, composer), W1.E_2.X(R.string.about_news_desc, composer),
-                                W1.E_2.X(R.string.about_news_link, composer), AboutRowLambdas.row7, null, composer, 3072);
+                                W1.E_2.X(R.string.about_news_link, composer), AboutAndSettingsSingletons.newsIcon, null, composer, 3072);
                         SettingsContentKt.InfoCard(W1.E_2.X(R.string.about_license_title, composer), W1.E_2.X(R.string.about_license_desc, composer),
-                                W1.E_2.X(R.string.about_license_link, composer), AboutRowLambdas.row8, null, composer, 3072);
+                                W1.E_2.X(R.string.about_license_link, composer), AboutAndSettingsSingletons.licenseIcon, null, composer, 3072);
                     }
                     return unit;
                 }
@@ -495,8 +495,8 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                     Intrinsics.checkNotNullParameter(tooltipScope, "$this$TooltipBox");
                     // The low bits of changed (mask 0xe) are forwarded, and 0x6000000 is always
                     // set. For example, changed = 6 becomes 0x6000006. The tooltip content is
-                    // footer4.
-                    IconButtonKt.PlainTooltip(tooltipScope, null, 0L, null, 0L, 0L, 0.0F, 0.0F, FooterLambdas.footer4, composer,
+                    // the update-all label.
+                    IconButtonKt.PlainTooltip(tooltipScope, null, 0L, null, 0L, 0L, 0.0F, 0.0F, UpdatesBarSingletons.updateAllLabel, composer,
                             changed & 0xe | 0x6000000);
                     return unit;
                 }

@@ -74,7 +74,7 @@ public abstract class NavigationScreenKt {
         SnackbarHost snackbarHost = (SnackbarHost) KoinApplicationKt.currentKoinScope(composer).get(null, null, Reflection.getOrCreateKotlinClass(SnackbarHost.class));
         TextSnack snack = (TextSnack) SnapshotStateKt.collectAsState(snackbarHost.getCurrent(), null, null, composer, 48, 2).getValue();
         if (snack != null) {
-            SnackbarLambdas.snackbarContent.invoke(new SnackbarData(snack), composer, 0);
+            SnackbarSingletons.snackbarContent.invoke(new SnackbarData(snack), composer, 0);
         }
         NavigationBarKt.NavigationBar(Modifier.Companion, new InstalledItemAndNavBarContent(viewModel, 1, navController), composer, 0);
         RecomposeScopeImpl scope = composer.endRestartGroup();

@@ -28,10 +28,10 @@ public final class RepoDialogContent implements Function2<Object, Object, Object
         Composer composer = (Composer) composerObject;
         switch (this.caseIndex) {
             case 0:
-                ButtonKt.TextButton(SettingsScreenKt.click(this.viewModel, 30, this.close, null), null, AboutRowLambdas.row18, composer, 0);
+                ButtonKt.TextButton(SettingsScreenKt.click(this.viewModel, 30, this.close, null), null, AboutAndSettingsSingletons.addRepoConfirmLabel, composer, 0);
                 break;
             case 1:
-                ButtonKt.TextButton(this.close, null, AboutRowLambdas.row16, composer, 0);
+                ButtonKt.TextButton(this.close, null, AboutAndSettingsSingletons.cancelLabel, composer, 0);
                 break;
             default:
                 SettingsScreenKt.repoFields(this.close, composer);

@@ -364,7 +364,7 @@ public abstract class SearchScreenKt {
             composer.end(false);
 
             W2_2.a(queryValue, valueHandler, queryModifier, false,
-                    false, null, null, HeaderLambdas.headerSubtitle,
+                    false, null, null, SearchBarSingletons.placeholder,
                     null, null, null, null,
                     null, false, null, keyboardOptions, keyboardActions, true, 1, 0,
                     null, textFieldShape, fieldColors, composer, 12582960, 113442816, 0);
@@ -427,7 +427,7 @@ public abstract class SearchScreenKt {
             TopAppBarColors topBarColors = TopAppBarDefaults.topAppBarColors(ThemeColors.appBarPalette((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)), composer);
             AppBarKt.TopAppBar(ComposableLambdaKt.rememberComposableLambda(-1528613553,
                     new SearchFieldTitle(4, viewModel), composer),
-                    null, HeaderLambdas.headerTitle, HeaderLambdas.headerTopBar, 0.0F, null,
+                    null, SearchBarSingletons.searchIcon, SearchBarSingletons.noActions, 0.0F, null,
                     topBarColors, composer, 3462, 178);
         }
         RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();

@@ -24,9 +24,9 @@ public final class SettingsBarContent implements Function3<Object, Object, Objec
     @Override
     public final Object invoke(Object rowScope, Object composer, Object changed) {
         if (variant == 8) {
-            IconButtonKt.IconButton(new AboutAndCrashReportAction(viewModel, 0), null, false, null, null, AboutRowLambdas.row24, (Composer) composer, 196608, 30);
+            IconButtonKt.IconButton(new AboutAndCrashReportAction(viewModel, 0), null, false, null, null, AboutAndSettingsSingletons.aboutActionIcon, (Composer) composer, 196608, 30);
         } else {
-            IconButtonKt.IconButton(new SettingsNavigationAction(viewModel, 2), null, false, null, null, AboutRowLambdas.row23, (Composer) composer, 196608, 30);
+            IconButtonKt.IconButton(new SettingsNavigationAction(viewModel, 2), null, false, null, null, AboutAndSettingsSingletons.backIcon, (Composer) composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

@@ -218,7 +218,7 @@ public abstract class SettingsContentKt {
         } else {
             float defaultDimension = TopAppBarDefaults.TopAppBarExpandedHeight;
             TopAppBarColors colors = TopAppBarDefaults.topAppBarColors(theme.ThemeColors.appBarPalette((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)), composer);
-            AppBarKt.TopAppBar(AboutRowLambdas.row11, null, AboutRowLambdas.row12, ComposableLambdaKt.rememberComposableLambda(-307747895, new SettingsBarContent(store, 8), composer), 0.0f, null, colors, composer, 3462, 178);
+            AppBarKt.TopAppBar(AboutAndSettingsSingletons.settingsTitle, null, AboutAndSettingsSingletons.settingsIcon, ComposableLambdaKt.rememberComposableLambda(-307747895, new SettingsBarContent(store, 8), composer), 0.0f, null, colors, composer, 3462, 178);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -238,7 +238,7 @@ public abstract class SettingsContentKt {
         } else {
             float defaultDimension = TopAppBarDefaults.TopAppBarExpandedHeight;
             TopAppBarColors colors = TopAppBarDefaults.topAppBarColors(theme.ThemeColors.appBarPalette((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)), composer);
-            AppBarKt.TopAppBar(AboutRowLambdas.row13, null, AboutRowLambdas.row14, ComposableLambdaKt.rememberComposableLambda(1382708345, new SettingsBarContent(store, 0), composer), 0.0f, null, colors, composer, 3462, 178);
+            AppBarKt.TopAppBar(AboutAndSettingsSingletons.aboutTitle, null, AboutAndSettingsSingletons.aboutIcon, ComposableLambdaKt.rememberComposableLambda(1382708345, new SettingsBarContent(store, 0), composer), 0.0f, null, colors, composer, 3462, 178);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -257,7 +257,7 @@ public abstract class SettingsContentKt {
         } else {
             float defaultDimension = TopAppBarDefaults.TopAppBarExpandedHeight;
             TopAppBarColors colors = TopAppBarDefaults.topAppBarColors(theme.ThemeColors.appBarPalette((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)), composer);
-            AppBarKt.TopAppBar(AboutRowLambdas.row15, null, ComposableLambdaKt.rememberComposableLambda(1463527853, new ReposBackButton(6, store), composer), null, 0.0f, null, colors, composer, 390, 186);
+            AppBarKt.TopAppBar(AboutAndSettingsSingletons.customReposTitle, null, ComposableLambdaKt.rememberComposableLambda(1463527853, new ReposBackButton(6, store), composer), null, 0.0f, null, colors, composer, 390, 186);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {

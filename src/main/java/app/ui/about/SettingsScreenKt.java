@@ -115,7 +115,7 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
                 toggle(vm, R.string.backup_system_apps, 6, 6, changes, composer);
                 // The limit as a number to type (24 and 22) and as a slider (25 and 23).
                 O.W2_2.a(String.valueOf(new SettingsNavigationAction(vm, 24).invoke()), new SettingsControlAction(vm, null, 27, changes), null, true, false, null,
-                        new ComposableLambdaImpl(R.string.backup_history_limit, AboutSectionLambdas.limitLabelContent, true), null, null, null, null, null, null, false,
+                        new ComposableLambdaImpl(R.string.backup_history_limit, TextAndIconBodies.backupLimitLabel, true), null, null, null, null, null, null, false,
                         null, null, null, true, 1, 1, null, null, null, composer, 0, 0, 0);
                 SliderKt.Slider((Float) new SettingsNavigationAction(vm, 25).invoke(),
                         (Function1) new SettingsControlAction(vm, null, 23, changes), null,
@@ -178,16 +178,16 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
             row(0, null, composer);
             text(string(composer, repo.getProvider() == GitProvider.GITHUB ? R.string.repo_on_github : R.string.repo_on_gitlab, repo.getUrl())
                     + (repo.getPackageName() != null ? " (" + repo.getPackageName() + ")" : ""), composer);
-            IconButtonKt.IconButton(click(vm, 29, repo, null), null, false, null, null, AboutRowLambdas.row25, composer, 196608, 30);
+            IconButtonKt.IconButton(click(vm, 29, repo, null), null, false, null, null, AboutAndSettingsSingletons.removeRepoIcon, composer, 196608, 30);
             composer.end(true);
         }
         composer.end(false);
-        IconButtonKt.Button(new CallWithArgument(new StateSetter(open, 2), 0, Boolean.TRUE), null, false, null, null, null, null, null, null, AboutRowLambdas.row22, composer, 805306368, 510);
+        IconButtonKt.Button(new CallWithArgument(new StateSetter(open, 2), 0, Boolean.TRUE), null, false, null, null, null, null, null, null, AboutAndSettingsSingletons.addRepoButtonLabel, composer, 805306368, 510);
         composer.startReplaceGroup(Boolean.TRUE.equals(open.getValue()) ? 1 : 0);
         if (Boolean.TRUE.equals(open.getValue())) {
             LaunchStateAction close = new LaunchStateAction(open, url, packageName, assetFilter, refused);
             AndroidAlertDialog_androidKt.AlertDialog(close, new ComposableLambdaImpl(-1, new RepoDialogContent(vm, close, 0), true), null,
-                    new ComposableLambdaImpl(-2, new RepoDialogContent(vm, close, 1), true), AboutRowLambdas.row17, new ComposableLambdaImpl(-3, new RepoDialogContent(vm, close, 2), true), composer, 0);
+                    new ComposableLambdaImpl(-2, new RepoDialogContent(vm, close, 1), true), AboutAndSettingsSingletons.addRepoDialogTitle, new ComposableLambdaImpl(-3, new RepoDialogContent(vm, close, 2), true), composer, 0);
         }
         composer.end(false);
         composer.end(true);
@@ -196,9 +196,9 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
     /** The custom repository dialog's fields, and its note when the URL was refused. */
     static void repoFields(LaunchStateAction close, Composer dialog) {
         column(dialog);
-        field(close.state2, AboutRowLambdas.row19, dialog);
-        field(close.state3, AboutRowLambdas.row20, dialog);
-        field(close.state4, AboutRowLambdas.row21, dialog);
+        field(close.state2, AboutAndSettingsSingletons.repoUrlLabel, dialog);
+        field(close.state3, AboutAndSettingsSingletons.repoPackageLabel, dialog);
+        field(close.state4, AboutAndSettingsSingletons.repoAssetFilterLabel, dialog);
         dialog.startReplaceGroup(Boolean.TRUE.equals(close.state5.getValue()) ? 1 : 0);
         if (Boolean.TRUE.equals(close.state5.getValue())) {
             text(W1.E_2.X(R.string.repo_url_refused, dialog), dialog);

@@ -416,7 +416,7 @@ public abstract class UpdatesScreenKt {
                         X0.l_2.L(buttonKeyHash, composer, buttonKeyHash, setCompositeKeyHash);
                     }
                     SnapshotStateKt.set(composer, materializedButtonModifier, setModifier);
-                    TooltipKt.TooltipBox(TooltipDefaults.rememberPlainTooltipPositionProvider(composer), FooterLambdas.footer5, TooltipKt.rememberTooltipState(composer), null, false, false, ComposableLambdaKt.rememberComposableLambda(-1150949081, new UpdateAllButton(updatesViewModel, 2, localOwner), composer), composer, 1572912);
+                    TooltipKt.TooltipBox(TooltipDefaults.rememberPlainTooltipPositionProvider(composer), UpdatesBarSingletons.updateAllTooltip, TooltipKt.rememberTooltipState(composer), null, false, false, ComposableLambdaKt.rememberComposableLambda(-1150949081, new UpdateAllButton(updatesViewModel, 2, localOwner), composer), composer, 1572912);
                     composer.end(true);
                 }
                 composer.end(false);
@@ -450,7 +450,7 @@ public abstract class UpdatesScreenKt {
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             float defaultHeight = TopAppBarDefaults.TopAppBarExpandedHeight;
             TopAppBarColors colors = TopAppBarDefaults.topAppBarColors(theme.ThemeColors.appBarPalette((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)), composer);
-            AppBarKt.TopAppBar(FooterLambdas.footer1, null, FooterLambdas.footer2, ComposableLambdaKt.rememberComposableLambda(1971092160, new InstalledAppActions(2, updatesViewModel), composer), 0.0f, null, colors, composer, 3462, 178);
+            AppBarKt.TopAppBar(UpdatesBarSingletons.title, null, UpdatesBarSingletons.updateIcon, ComposableLambdaKt.rememberComposableLambda(1971092160, new InstalledAppActions(2, updatesViewModel), composer), 0.0f, null, colors, composer, 3462, 178);
         } else {
             composer.skipToGroupEnd();
         }

@@ -29,7 +29,7 @@ import by.calritra.updater.data.ui.AppInstalled;
 
 import java.util.Arrays;
 
-import app.ui.about.FooterLambdas;
+import app.ui.about.UpdatesBarSingletons;
 import app.ui.about.UpdatesScreenAction;
 import updater.ui.components.UpdateUiHelpers;
 import app.ui.updates.UpdatesViewModel;
@@ -192,7 +192,7 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                     }
                     Function0 onActionClick = (Function0) cached2;
                     composer3.end(false);
-                    IconButtonKt.IconButton(onActionClick, null, false, null, null, FooterLambdas.footer3, composer3, 196608, 30);
+                    IconButtonKt.IconButton(onActionClick, null, false, null, null, UpdatesBarSingletons.refreshIcon, composer3, 196608, 30);
                 } else {
                     composer3.skipToGroupEnd();
                 }

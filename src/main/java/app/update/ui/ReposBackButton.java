@@ -3,7 +3,7 @@ package app.update.ui;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 
-import app.ui.about.AboutRowLambdas;
+import app.ui.about.AboutAndSettingsSingletons;
 import app.ui.about.SettingsNavigationAction;
 import app.ui.updates.SettingsViewModel;
 
@@ -25,7 +25,7 @@ public final class ReposBackButton implements Function2<Object, Object, Object> 
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        IconButtonKt.IconButton(new SettingsNavigationAction(viewModel, 1), null, false, null, null, AboutRowLambdas.row23, (Composer) composer, 196608, 30);
+        IconButtonKt.IconButton(new SettingsNavigationAction(viewModel, 1), null, false, null, null, AboutAndSettingsSingletons.backIcon, (Composer) composer, 196608, 30);
         return Unit.INSTANCE;
     }
 }

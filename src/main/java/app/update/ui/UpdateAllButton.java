@@ -3,7 +3,7 @@ package app.update.ui;
 import androidx.compose.material3.FloatingActionButtonKt;
 import androidx.compose.runtime.Composer;
 
-import app.ui.about.FooterLambdas;
+import app.ui.about.UpdatesBarSingletons;
 import app.ui.updates.UpdatesViewModel;
 
 import E0.o0_2;
@@ -26,7 +26,7 @@ public final class UpdateAllButton implements Function2<Object, Object, Object>,
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        FloatingActionButtonKt.ExtendedFloatingActionButton(FooterLambdas.footer4, FooterLambdas.footer2, this, null, (Composer) composer, 0);
+        FloatingActionButtonKt.ExtendedFloatingActionButton(UpdatesBarSingletons.updateAllLabel, UpdatesBarSingletons.updateIcon, this, null, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * This holds the wrapper for the snackbar body.
  */
-public abstract class SnackbarLambdas {
+public abstract class SnackbarSingletons {
 
     public static final ComposableLambdaImpl snackbarContent;
     

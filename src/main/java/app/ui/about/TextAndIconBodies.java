@@ -11,39 +11,39 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The composable bodies that capture nothing, behind AboutRowLambdas' rows 11-25 (the settings
+ * The composable bodies that capture nothing, behind AboutAndSettingsSingletons (the settings
  * pages' bar titles and icons, the custom repository dialog's texts and the icon buttons' icons),
- * the backup limit field's label (26), FooterLambdas (the Updates bar) and HeaderLambdas (the
- * Search bar). One class serves them all;
+ * the backup limit field's label (26), UpdatesBarSingletons (the Updates bar) and
+ * SearchBarSingletons (the Search bar). One class serves them all;
  * each shared instance fixes its id, and i (no receiver) or d (a RowScope receiver) draws it.
  */
-public final class AboutSectionLambdas implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
-    public static final AboutSectionLambdas row11Content = new AboutSectionLambdas(11);
-    public static final AboutSectionLambdas row12Content = new AboutSectionLambdas(12);
-    public static final AboutSectionLambdas row13Content = new AboutSectionLambdas(13);
-    public static final AboutSectionLambdas row14Content = new AboutSectionLambdas(14);
-    public static final AboutSectionLambdas row15Content = new AboutSectionLambdas(15);
-    public static final AboutSectionLambdas row17Content = new AboutSectionLambdas(17);
-    public static final AboutSectionLambdas row18Content = new AboutSectionLambdas(18);
-    public static final AboutSectionLambdas row19Content = new AboutSectionLambdas(19);
-    public static final AboutSectionLambdas row20Content = new AboutSectionLambdas(20);
-    public static final AboutSectionLambdas row21Content = new AboutSectionLambdas(21);
-    public static final AboutSectionLambdas row22Content = new AboutSectionLambdas(22);
-    public static final AboutSectionLambdas row23Content = new AboutSectionLambdas(23);
-    public static final AboutSectionLambdas row24Content = new AboutSectionLambdas(24);
-    public static final AboutSectionLambdas row25Content = new AboutSectionLambdas(25);
-    public static final AboutSectionLambdas limitLabelContent = new AboutSectionLambdas(26);
-    public static final AboutSectionLambdas footer1Content = new AboutSectionLambdas(31);
-    public static final AboutSectionLambdas footer2Content = new AboutSectionLambdas(32);
-    public static final AboutSectionLambdas footer3Content = new AboutSectionLambdas(33);
-    public static final AboutSectionLambdas footer4Content = new AboutSectionLambdas(34);
-    public static final AboutSectionLambdas footer6Content = new AboutSectionLambdas(36);
-    public static final AboutSectionLambdas headerTitleContent = new AboutSectionLambdas(41);
-    public static final AboutSectionLambdas headerSubtitleContent = new AboutSectionLambdas(42);
+public final class TextAndIconBodies implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+    public static final TextAndIconBodies settingsTitle = new TextAndIconBodies(11);
+    public static final TextAndIconBodies settingsIcon = new TextAndIconBodies(12);
+    public static final TextAndIconBodies aboutTitle = new TextAndIconBodies(13);
+    public static final TextAndIconBodies aboutIcon = new TextAndIconBodies(14);
+    public static final TextAndIconBodies customReposTitle = new TextAndIconBodies(15);
+    public static final TextAndIconBodies addRepoDialogTitle = new TextAndIconBodies(17);
+    public static final TextAndIconBodies addRepoConfirmLabel = new TextAndIconBodies(18);
+    public static final TextAndIconBodies repoUrlLabel = new TextAndIconBodies(19);
+    public static final TextAndIconBodies repoPackageLabel = new TextAndIconBodies(20);
+    public static final TextAndIconBodies repoAssetFilterLabel = new TextAndIconBodies(21);
+    public static final TextAndIconBodies addRepoButtonLabel = new TextAndIconBodies(22);
+    public static final TextAndIconBodies backIcon = new TextAndIconBodies(23);
+    public static final TextAndIconBodies aboutActionIcon = new TextAndIconBodies(24);
+    public static final TextAndIconBodies removeRepoIcon = new TextAndIconBodies(25);
+    public static final TextAndIconBodies backupLimitLabel = new TextAndIconBodies(26);
+    public static final TextAndIconBodies updatesTitle = new TextAndIconBodies(31);
+    public static final TextAndIconBodies updateIcon = new TextAndIconBodies(32);
+    public static final TextAndIconBodies refreshIcon = new TextAndIconBodies(33);
+    public static final TextAndIconBodies updateAllLabel = new TextAndIconBodies(34);
+    public static final TextAndIconBodies empty = new TextAndIconBodies(36);
+    public static final TextAndIconBodies searchIcon = new TextAndIconBodies(41);
+    public static final TextAndIconBodies searchPlaceholder = new TextAndIconBodies(42);
 
     public final int lambdaId;
 
-    public AboutSectionLambdas(int lambdaId) {
+    public TextAndIconBodies(int lambdaId) {
         this.lambdaId = lambdaId;
     }
 
@@ -110,7 +110,7 @@ public final class AboutSectionLambdas implements Function2<Object, Object, Obje
                 text(R.string.bar_search_placeholder, composer);
                 break;
             default:
-                // footer6: an empty body.
+                // empty: an empty body.
                 break;
         }
         return Unit.INSTANCE;
