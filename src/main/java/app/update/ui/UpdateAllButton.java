@@ -4,7 +4,7 @@ import androidx.compose.material3.FloatingActionButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.UriHandler;
 
-import app.ui.about.FooterLambdas;
+import app.ui.about.UpdatesBarSingletons;
 import app.ui.updates.UpdatesViewModel;
 
 
@@ -26,7 +26,7 @@ public final class UpdateAllButton implements Function2<Object, Object, Object>,
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        FloatingActionButtonKt.ExtendedFloatingActionButton(FooterLambdas.footer4, FooterLambdas.footer2, this, null, (Composer) composer, 0);
+        FloatingActionButtonKt.ExtendedFloatingActionButton(UpdatesBarSingletons.updateAllLabel, UpdatesBarSingletons.updateIcon, this, null, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 
