@@ -39,27 +39,27 @@ public final class GuardedBlock extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         GuardedBlock guardedBlock = this.kind == 0 ? new GuardedBlock(this.mutex, this.block, continuation) : new GuardedBlock(this.flag, this.block, continuation);
-        guardedBlock.L$0 = obj;
+        guardedBlock.L$0 = coroutineScope;
         return guardedBlock;
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object obj) {
-        return ((GuardedBlock) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((GuardedBlock) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        return this.kind == 0 ? withLock(obj) : withFlag(obj);
+    public final Object invokeSuspend(Object result) {
+        return this.kind == 0 ? withLock(result) : withFlag(result);
     }
 
-    private Object withLock(Object obj) {
+    private Object withLock(Object result) {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 if (this.mutex.lock(null, this) == coroutineSuspended) {
                     return coroutineSuspended;
@@ -67,14 +67,14 @@ public final class GuardedBlock extends SuspendLambda implements Function2<Objec
                 break;
             case 1:
                 // A failure here means the lock was never taken, so there is nothing to unlock.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
             case 2:
                 try {
-                    ResultKt.throwOnFailure(obj);
-                } catch (Throwable th) {
+                    ResultKt.throwOnFailure(result);
+                } catch (Throwable error) {
                     this.mutex.unlock(null);
-                    throw th;
+                    throw error;
                 }
                 this.mutex.unlock(null);
                 return Unit.INSTANCE;
@@ -86,36 +86,36 @@ public final class GuardedBlock extends SuspendLambda implements Function2<Objec
             if (this.block.invoke(this.L$0, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             this.mutex.unlock(null);
-            throw th;
+            throw error;
         }
         this.mutex.unlock(null);
         return Unit.INSTANCE;
     }
 
-    private Object withFlag(Object obj) {
+    private Object withFlag(Object result) {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.flag.setValue(Boolean.TRUE);
                 try {
                     this.label = 1;
                     if (this.block.invoke(this.L$0, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
-                } catch (Throwable th) {
+                } catch (Throwable error) {
                     this.flag.setValue(Boolean.FALSE);
-                    throw th;
+                    throw error;
                 }
                 break;
             case 1:
                 try {
-                    ResultKt.throwOnFailure(obj);
-                } catch (Throwable th) {
+                    ResultKt.throwOnFailure(result);
+                } catch (Throwable error) {
                     this.flag.setValue(Boolean.FALSE);
-                    throw th;
+                    throw error;
                 }
                 break;
             default:

@@ -21,24 +21,24 @@ import kotlinx.coroutines.Dispatchers;
 public final class LoadSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final /* synthetic */ SettingsViewModel this$0;
 
-    public LoadSettingsCoroutine(SettingsViewModel settingsViewModel, Continuation cVar) {
-        super(2, cVar);
+    public LoadSettingsCoroutine(SettingsViewModel settingsViewModel, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = settingsViewModel;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation cVar) {
-        return new LoadSettingsCoroutine(this.this$0, cVar);
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
+        return new LoadSettingsCoroutine(this.this$0, continuation);
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LoadSettingsCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((LoadSettingsCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         SettingsViewModel settingsViewModel = this.this$0;
         // The loader runs as a separate coroutine on the view model's scope, so this body finishes
         // before loading does.

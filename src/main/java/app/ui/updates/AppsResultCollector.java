@@ -28,9 +28,9 @@ public final class AppsResultCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object result, Continuation continuation) {
         InstalledViewModel installedViewModel = this.viewModel;
-        Object value = new i3.l_2(obj).d;
+        Object value = new i3.l_2(result).d;
         // The value is cast to a list only when it is not a failure.
         if (!(value instanceof kotlin.Result.Failure)) {
             List list = (List)value;

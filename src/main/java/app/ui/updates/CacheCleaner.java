@@ -21,19 +21,19 @@ public final class CacheCleaner extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new CacheCleaner(this.this$0, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((CacheCleaner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        ((CacheCleaner) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         UpdatesViewModel updatesViewModel = this.this$0;
         Context context = updatesViewModel.context;
         // The return value is discarded and does not affect what gets deleted.
@@ -47,9 +47,9 @@ public final class CacheCleaner extends SuspendLambda implements Function2<Objec
                     file.delete();
                 }
             }
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             // Throwables are caught here, so the progress reset below always runs.
-            ResultKt.createFailure(th);
+            ResultKt.createFailure(error);
         }
         // What is left (a file that could not be deleted) is measured again.
         updatesViewModel.cacheSize.setValue(new Long(DownloadUtilsKt.getDownloadsCacheSize(context)));

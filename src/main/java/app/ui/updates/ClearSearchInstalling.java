@@ -24,18 +24,18 @@ public final class ClearSearchInstalling extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object obj) {
-        return ((ClearSearchInstalling) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ClearSearchInstalling) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new ClearSearchInstalling(this.viewModel, this.id, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         SearchViewModel searchViewModel = this.viewModel;
         MutableStateFlow uiState = searchViewModel.state;
         // The third argument is false, so the flag is cleared rather than set.

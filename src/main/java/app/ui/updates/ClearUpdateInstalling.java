@@ -21,19 +21,19 @@ public final class ClearUpdateInstalling extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new ClearUpdateInstalling(this.this$0, this.id, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((ClearUpdateInstalling) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        ((ClearUpdateInstalling) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         UpdatesViewModel updatesViewModel = this.this$0;
         MutableStateFlow mutableStateFlow = updatesViewModel.uiState;
         // Replaces the whole state with a new Success built from the current updates, with the

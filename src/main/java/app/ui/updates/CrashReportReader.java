@@ -27,20 +27,20 @@ public final class CrashReportReader extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new CrashReportReader(this.viewModel, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((CrashReportReader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        ((CrashReportReader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             Context context = this.viewModel.context;
             // Only last_crash.txt in the private files directory is read. If it is absent, nothing
             // is saved and the method still returns normally.
@@ -52,11 +52,11 @@ public final class CrashReportReader extends SuspendLambda implements Function2<
                 String text;
                 try {
                     text = TextStreamsKt.readText(inputStreamReader);
-                } catch (Throwable th) {
+                } catch (Throwable error) {
                     try {
-                        throw th;
+                        throw error;
                     } finally {
-                        CloseableKt.closeFinally(inputStreamReader, th);
+                        CloseableKt.closeFinally(inputStreamReader, error);
                     }
                 }
                 // On the normal path the reader is closed with no pending failure before saving.
@@ -64,14 +64,14 @@ public final class CrashReportReader extends SuspendLambda implements Function2<
                 reportSaver.save(text, "Crash report");
             }
             return Unit.INSTANCE;
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
         }
     }
 
     // Rethrows a checked exception without declaring it.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {
-        throw (T) th;
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable error) throws T {
+        throw (T) error;
     }
 }

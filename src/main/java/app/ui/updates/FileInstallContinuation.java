@@ -25,8 +25,8 @@ public final class FileInstallContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, so download takes its values from this object.
         this.state |= Integer.MIN_VALUE;
         return this.host.download(0, null, null, null, this);

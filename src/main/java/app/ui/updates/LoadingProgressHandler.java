@@ -23,10 +23,10 @@ public final class LoadingProgressHandler implements Function3<Object, Object, O
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int _progress = (Integer) obj;
-        int _total = (Integer) obj2;
-        Collection errors = (List)obj3;
+    public final Object invoke(Object progress, Object total, Object pendingSources) {
+        int _progress = (Integer) progress;
+        int _total = (Integer) total;
+        Collection errors = (List)pendingSources;
         MutableStateFlow statusMessage = this.viewModel.statusMessage;
         // With none left the message stays null, which clears any earlier text.
         String message = null;

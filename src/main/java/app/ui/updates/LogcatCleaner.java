@@ -22,18 +22,18 @@ public final class LogcatCleaner extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new LogcatCleaner(this.viewModel, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LogcatCleaner) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((LogcatCleaner) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         boolean cleared;
         try {
             cleared = Runtime.getRuntime().exec("logcat -c").waitFor() == 0;

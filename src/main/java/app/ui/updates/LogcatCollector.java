@@ -20,20 +20,20 @@ public final class LogcatCollector extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new LogcatCollector(this.viewModel, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((LogcatCollector) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        ((LogcatCollector) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             // logcat -d dumps the current log buffer and exits, so reading the stream ends.
             Process process = Runtime.getRuntime().exec("logcat -d");
             InputStream inputStream = process.getInputStream();
@@ -49,14 +49,14 @@ public final class LogcatCollector extends SuspendLambda implements Function2<Ob
             // The whole dump is decoded as UTF-8 and saved under the title "App Logs".
             this.viewModel.reportSaver.save(new String(byteArray, Charsets.UTF_8), "App Logs");
             return Unit.INSTANCE;
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
         }
     }
 
     // Rethrows a checked exception without declaring it.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {
-        throw (T) th;
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable error) throws T {
+        throw (T) error;
     }
 }

@@ -30,18 +30,18 @@ public final class MarkUpdateInstalled extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object obj) {
-        return ((MarkUpdateInstalled) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((MarkUpdateInstalled) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new MarkUpdateInstalled(this.viewModel, this.updateId, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         UpdatesViewModel updatesViewModel = this.viewModel;
         List<AppUpdate> installed = AppUpdateKt.setIsInstalled(((UpdatesUiState)updatesViewModel.uiState.getValue()).mutableUpdates(), this.updateId);
         // Sorting runs after the flag is set, so the published order reflects the changed entry.

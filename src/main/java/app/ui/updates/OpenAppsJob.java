@@ -21,18 +21,18 @@ public final class OpenAppsJob extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new OpenAppsJob(this.viewModel, continuation);
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object obj) {
-        return ((OpenAppsJob) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((OpenAppsJob) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
             Object collected = this.viewModel.repository.installedAppsFlow().collect(new AppsResultCollector(this.viewModel), this);

@@ -22,21 +22,21 @@ public final class ProgressCollector extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object progress, Object obj) {
-        return ((ProgressCollector) create(progress, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object progress, Object continuation) {
+        return ((ProgressCollector) create(progress, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object progress, Continuation continuation) {
         ProgressCollector progressCollector = new ProgressCollector(this.sink, continuation);
         // The item is stored on the new copy because n reads it from there.
-        progressCollector.value = obj;
+        progressCollector.value = progress;
         return progressCollector;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Every item must be an AppInstallProgress, or this cast throws.
         this.sink.invoke((AppInstallProgress)this.value);
         return Unit.INSTANCE;

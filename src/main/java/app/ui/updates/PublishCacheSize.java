@@ -22,18 +22,18 @@ public final class PublishCacheSize extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object obj) {
-        return ((PublishCacheSize) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((PublishCacheSize) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new PublishCacheSize(this.viewModel, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         UpdatesViewModel updatesViewModel = this.viewModel;
         MutableStateFlow cacheSize = updatesViewModel.cacheSize;
         // This reads from disk on every run, so the value is current at emit time.

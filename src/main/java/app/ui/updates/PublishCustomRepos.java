@@ -18,26 +18,26 @@ public final class PublishCustomRepos extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object reposResult, Continuation continuation) {
         PublishCustomRepos publishCustomRepos = new PublishCustomRepos(this.viewModel, continuation);
-        publishCustomRepos.data = obj;
+        publishCustomRepos.data = reposResult;
         return publishCustomRepos;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object repos, Object continuation) {
         // Copies the incoming value's d field into a fresh l_2 before building the frame.
-        return ((PublishCustomRepos) create(new i3.l_2(new i3.l_2(obj).d), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PublishCustomRepos) create(new i3.l_2(new i3.l_2(repos).d), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        Object obj2 = ((i3.l_2) this.data).d;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        Object repos = ((i3.l_2) this.data).d;
         // A failure is skipped, so customRepoList keeps its previous contents. Any other value must
         // be a List or the cast fails.
-        if (!(obj2 instanceof kotlin.Result.Failure)) {
-            List list = (List) obj2;
+        if (!(repos instanceof kotlin.Result.Failure)) {
+            List list = (List) repos;
             this.viewModel.customRepoList.setValue(list);
         }
         return Unit.INSTANCE;

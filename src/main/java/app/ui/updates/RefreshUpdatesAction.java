@@ -31,19 +31,19 @@ public final class RefreshUpdatesAction extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object obj) {
-        return ((RefreshUpdatesAction) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((RefreshUpdatesAction) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new RefreshUpdatesAction(this.viewModel, this.installedModel, this.updatesModel, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Job jobE;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         this.viewModel.refreshingState.getClass();
         // The indicator is set before either load starts.
         this.viewModel.refreshingState.setValue(Boolean.TRUE);

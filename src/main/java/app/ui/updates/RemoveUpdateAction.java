@@ -27,18 +27,18 @@ public final class RemoveUpdateAction extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object obj) {
-        return ((RemoveUpdateAction) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((RemoveUpdateAction) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new RemoveUpdateAction(this.viewModel, this.updateId, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         UpdatesViewModel updatesViewModel = this.viewModel;
         MutableStateFlow uiState = updatesViewModel.uiState;
         List<AppUpdate> mutableUpdates = AppUpdateKt.removeId(((UpdatesUiState)uiState.getValue()).mutableUpdates(), this.updateId);

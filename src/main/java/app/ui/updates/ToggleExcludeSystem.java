@@ -22,18 +22,18 @@ public final class ToggleExcludeSystem extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object obj) {
-        return ((ToggleExcludeSystem) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ToggleExcludeSystem) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new ToggleExcludeSystem(this.viewModel, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         InstalledViewModel installedViewModel = this.viewModel;
         // The flag is read and written in two separate steps on the same preference.
         ObservablePref observablePref = installedViewModel.settings.excludeSystem;

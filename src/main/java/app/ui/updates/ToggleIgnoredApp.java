@@ -27,28 +27,28 @@ public final class ToggleIgnoredApp extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object obj) {
-        return ((ToggleIgnoredApp) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ToggleIgnoredApp) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new ToggleIgnoredApp(this.viewModel, this.packageName, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         InstalledViewModel installedViewModel = this.viewModel;
         PreferenceStore preferenceStore = installedViewModel.settings;
         ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection)preferenceStore.selectedFilters.get());
-        String str = this.packageName;
+        String packageName = this.packageName;
         // remove(Object) drops only the first match, so a package stored twice would still be present
         // after one toggle.
-        if (mutableList.contains(str)) {
-            mutableList.remove(str);
+        if (mutableList.contains(packageName)) {
+            mutableList.remove(packageName);
         } else {
-            mutableList.add(str);
+            mutableList.add(packageName);
         }
         // The list is saved before the reload so that loadApps reads the new filters.
         preferenceStore.selectedFilters.set(mutableList);

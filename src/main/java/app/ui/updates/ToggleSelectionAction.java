@@ -28,18 +28,18 @@ public final class ToggleSelectionAction extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object obj) {
-        return ((ToggleSelectionAction) create(coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ToggleSelectionAction) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new ToggleSelectionAction(this.viewModel, this.updateId, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         UpdatesViewModel updatesViewModel = this.viewModel;
         PreferenceStore preferenceStore = updatesViewModel.settings;
         // A copy is edited and then written back whole.

@@ -21,8 +21,8 @@ public final class UpdateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, so installUpdate reads its saved fields.
         this.resumeFlags |= Integer.MIN_VALUE;
         return this.host.installUpdate(null, this);
