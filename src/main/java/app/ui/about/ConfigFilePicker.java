@@ -13,9 +13,9 @@ public final /* synthetic */ class ConfigFilePicker implements Function0<Object>
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ ManagedActivityResultLauncher launcher;
 
-    public /* synthetic */ ConfigFilePicker(ManagedActivityResultLauncher gVar, int i) {
-        this.caseIndex = i;
-        this.launcher = gVar;
+    public /* synthetic */ ConfigFilePicker(ManagedActivityResultLauncher launcher, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.launcher = launcher;
     }
 
     @Override // Function0

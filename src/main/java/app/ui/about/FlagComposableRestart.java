@@ -47,28 +47,28 @@ public final /* synthetic */ class FlagComposableRestart implements Function2<Ob
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer qVar = (Composer) obj;
-        Integer num = (Integer) obj2;
-        int i = this.caseIndex;
-        int i2 = this.changedFlags;
-        boolean z = this.flag;
-        Object obj3 = this.action;
-        Object obj4 = this.value;
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        Integer num = (Integer) changed;
+        int caseIndex = this.caseIndex;
+        int changedFlags = this.changedFlags;
+        boolean flag = this.flag;
+        Object action = this.action;
+        Object value = this.value;
         // changedFlags is passed on with its lowest bit set. The Integer argument is only
         // null-checked.
-        switch (i) {
+        switch (caseIndex) {
             case 0:
                 num.intValue();
-                ToggleSettingsKt.ToggleItem(z, (String) obj4, (Function0) obj3, qVar, SnapshotStateKt.updateChangedFlags(i2 | 1));
+                ToggleSettingsKt.ToggleItem(flag, (String) value, (Function0) action, composer, SnapshotStateKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();
-                UpdatesScreenKt.UpdatesScreen((UpdatesViewModel) obj4, z, (Function0) obj3, qVar, SnapshotStateKt.updateChangedFlags(i2 | 1));
+                UpdatesScreenKt.UpdatesScreen((UpdatesViewModel) value, flag, (Function0) action, composer, SnapshotStateKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 num.getClass();
-                PreferenceHelpersKt.VisibilitySection((ColorScheme) obj4, z, (ComposableLambdaImpl) obj3, qVar, SnapshotStateKt.updateChangedFlags(i2 | 1));
+                PreferenceHelpersKt.VisibilitySection((ColorScheme) value, flag, (ComposableLambdaImpl) action, composer, SnapshotStateKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -20,22 +20,22 @@ public final /* synthetic */ class InfoCardRestart implements Function2<Object, 
     public final /* synthetic */ UriHandler uriHandler;
     public final /* synthetic */ ComposableLambdaImpl icon;
 
-    public /* synthetic */ InfoCardRestart(String title, String body, String link, ComposableLambdaImpl icon, UriHandler uriHandler, int i) {
+    public /* synthetic */ InfoCardRestart(String title, String body, String link, ComposableLambdaImpl icon, UriHandler uriHandler, int changedFlags) {
         this.title = title;
         this.body = body;
         this.link = link;
         this.icon = icon;
         this.uriHandler = uriHandler;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer qVar = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changed).getClass();
         // changedFlags is passed on with its lowest bit set. The Integer argument is only
         // null-checked.
-        SettingsContentKt.InfoCard(this.title, this.body, this.link, this.icon, this.uriHandler, qVar, SnapshotStateKt.updateChangedFlags(this.changedFlags | 1));
+        SettingsContentKt.InfoCard(this.title, this.body, this.link, this.icon, this.uriHandler, composer, SnapshotStateKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

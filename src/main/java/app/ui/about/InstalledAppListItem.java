@@ -29,11 +29,11 @@ public final class InstalledAppListItem extends Lambda<Object> implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        R1.z_2 itemScope = (R1.z_2) obj;
-        int index = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int changed = ((Number) obj4).intValue();
+    public final Object invoke(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        R1.z_2 itemScope = (R1.z_2) itemScopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         int dirty;
         // The scope slot uses mask 14 and the index slot uses mask 112. 4/32 mean changed and 2/16
         // mean same.

@@ -12,24 +12,24 @@ public final class ListIndexCallback extends Lambda<Object> implements Function1
     public final List items;
     public final int kind;
 
-    public ListIndexCallback(List list, int i) {
+    public ListIndexCallback(List list, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.items = list;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object index) {
         // The lookup still throws IndexOutOfBoundsException when the index is outside the list.
         switch (this.kind) {
             case 0:
-                this.items.get(((Number) obj).intValue());
+                this.items.get(((Number) index).intValue());
                 return null;
             case 1:
-                this.items.get(((Number) obj).intValue());
+                this.items.get(((Number) index).intValue());
                 return null;
             default:
-                this.items.get(((Number) obj).intValue());
+                this.items.get(((Number) index).intValue());
                 return null;
         }
     }

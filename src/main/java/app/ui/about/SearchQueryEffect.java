@@ -33,14 +33,14 @@ public final class SearchQueryEffect extends SuspendLambda implements Function2<
      */
     @Override
     public final Continuation create(
-            Object obj,
+            Object coroutineScope,
             Continuation cont) {
         return new SearchQueryEffect(focusRequester, cont);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
         focusRequester.requestFocus();
 

@@ -31,117 +31,117 @@ public final /* synthetic */ class SettingsChangeHandler implements Function1<Ob
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ SettingsViewModel viewModel;
 
-    public /* synthetic */ SettingsChangeHandler(SettingsViewModel settingsViewModel, int i) {
-        this.caseIndex = i;
+    public /* synthetic */ SettingsChangeHandler(SettingsViewModel settingsViewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.viewModel = settingsViewModel;
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
-        kotlin.Unit rVar = Unit.INSTANCE;
+    public final Object invoke(Object value) {
+        kotlin.Unit unit = Unit.INSTANCE;
         SettingsViewModel settingsViewModel = this.viewModel;
-        // Every case returns Unit.INSTANCE. The type of obj depends on the case: a LazyColumn scope, a
+        // Every case returns Unit.INSTANCE. The type of value depends on the case: a LazyColumn scope, a
         // Boolean, a Number or a Float.
         switch (this.caseIndex) {
             case 0:
-                A.j jVar = (A.j) obj;
-                // obj must be the LazyColumn receiver. A null fails here, before any item is
+                A.j listScope = (A.j) value;
+                // value must be the LazyColumn receiver. A null fails here, before any item is
                 // added.
-                Intrinsics.checkNotNullParameter(jVar, "$this$LazyColumn");
-                A.x_2.n(jVar, new ComposableLambdaImpl(322575537, new SettingsScreenKt(settingsViewModel, 1), true));
-                return rVar;
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+                A.x_2.n(listScope, new ComposableLambdaImpl(322575537, new SettingsScreenKt(settingsViewModel, 1), true));
+                return unit;
             case 1:
-                A.j jVar2 = (A.j) obj;
-                Intrinsics.checkNotNullParameter(jVar2, "$this$LazyColumn");
+                A.j sectionsScope = (A.j) value;
+                Intrinsics.checkNotNullParameter(sectionsScope, "$this$LazyColumn");
                 // Six entries are built from SettingsScreenKt indices 2 to 7 and handed over in
                 // this order. Moving a line changes the order of the entries.
-                A.x_2.n(jVar2, new ComposableLambdaImpl(81643594, new SettingsScreenKt(settingsViewModel, 2), true));
-                A.x_2.n(jVar2, new ComposableLambdaImpl(1277394561, new SettingsScreenKt(settingsViewModel, 3), true));
-                A.x_2.n(jVar2, new ComposableLambdaImpl(574798722, new SettingsScreenKt(settingsViewModel, 4), true));
-                A.x_2.n(jVar2, new ComposableLambdaImpl(-127797117, new SettingsScreenKt(settingsViewModel, 5), true));
-                A.x_2.n(jVar2, new ComposableLambdaImpl(-830392956, new SettingsScreenKt(settingsViewModel, 6), true));
-                A.x_2.n(jVar2, new ComposableLambdaImpl(-1532988795, new SettingsScreenKt(settingsViewModel, 7), true));
-                return rVar;
+                A.x_2.n(sectionsScope, new ComposableLambdaImpl(81643594, new SettingsScreenKt(settingsViewModel, 2), true));
+                A.x_2.n(sectionsScope, new ComposableLambdaImpl(1277394561, new SettingsScreenKt(settingsViewModel, 3), true));
+                A.x_2.n(sectionsScope, new ComposableLambdaImpl(574798722, new SettingsScreenKt(settingsViewModel, 4), true));
+                A.x_2.n(sectionsScope, new ComposableLambdaImpl(-127797117, new SettingsScreenKt(settingsViewModel, 5), true));
+                A.x_2.n(sectionsScope, new ComposableLambdaImpl(-830392956, new SettingsScreenKt(settingsViewModel, 6), true));
+                A.x_2.n(sectionsScope, new ComposableLambdaImpl(-1532988795, new SettingsScreenKt(settingsViewModel, 7), true));
+                return unit;
             case 2:
-                ((Boolean) obj).getClass();
-                ((PrefAccessor) settingsViewModel.prefs.hideFilteredFiles).set((Boolean) obj);
-                return rVar;
+                ((Boolean) value).getClass();
+                ((PrefAccessor) settingsViewModel.prefs.hideFilteredFiles).set((Boolean) value);
+                return unit;
             case 3:
                 // Stores the mode, then pushes the derived visibility into badgeState, so the
                 // badge follows the new mode without re-reading the preference.
-                int intValue = ((Number) obj).intValue();
+                int intValue = ((Number) value).intValue();
                 ((PrefAccessor) settingsViewModel.prefs.libraryNavBadgeMode).set(Integer.valueOf(intValue));
                 Boolean badgeVisible = PreferenceHelpersKt.isBadgeVisible(intValue);
                 MutableStateFlow mutableStateFlow = settingsViewModel.badgeState.flow;
                 mutableStateFlow.getClass();
                 mutableStateFlow.setValue(badgeVisible);
-                return rVar;
+                return unit;
             case 4:
-                ((Boolean) obj).getClass();
-                ((PrefAccessor) settingsViewModel.prefs.showTypeUnknown).set((Boolean) obj);
-                return rVar;
+                ((Boolean) value).getClass();
+                ((PrefAccessor) settingsViewModel.prefs.showTypeUnknown).set((Boolean) value);
+                return unit;
             case 5:
-                ((Boolean) obj).getClass();
-                ((PrefAccessor) settingsViewModel.prefs.showBackupData).set((Boolean) obj);
-                return rVar;
+                ((Boolean) value).getClass();
+                ((PrefAccessor) settingsViewModel.prefs.showBackupData).set((Boolean) value);
+                return unit;
             case 6:
-                ((Boolean) obj).getClass();
-                ((PrefAccessor) settingsViewModel.prefs.showBackupSystem).set((Boolean) obj);
-                return rVar;
+                ((Boolean) value).getClass();
+                ((PrefAccessor) settingsViewModel.prefs.showBackupSystem).set((Boolean) value);
+                return unit;
             case 7:
-                ((Boolean) obj).getClass();
-                ((PrefAccessor) settingsViewModel.prefs.showReleaseRelease).set((Boolean) obj);
-                return rVar;
+                ((Boolean) value).getClass();
+                ((PrefAccessor) settingsViewModel.prefs.showReleaseRelease).set((Boolean) value);
+                return unit;
             case 8:
-                ((Boolean) obj).getClass();
-                ((PrefAccessor) settingsViewModel.prefs.showReleaseDebug).set((Boolean) obj);
-                return rVar;
+                ((Boolean) value).getClass();
+                ((PrefAccessor) settingsViewModel.prefs.showReleaseDebug).set((Boolean) value);
+                return unit;
             case 9:
-                ((Boolean) obj).getClass();
-                ((PrefAccessor) settingsViewModel.prefs.showCodeArchive).set((Boolean) obj);
-                return rVar;
+                ((Boolean) value).getClass();
+                ((PrefAccessor) settingsViewModel.prefs.showCodeArchive).set((Boolean) value);
+                return unit;
             case 10:
-                ((Boolean) obj).getClass();
-                ((PrefAccessor) settingsViewModel.prefs.showCodeSourcesOriginal).set((Boolean) obj);
-                return rVar;
+                ((Boolean) value).getClass();
+                ((PrefAccessor) settingsViewModel.prefs.showCodeSourcesOriginal).set((Boolean) value);
+                return unit;
             case 11:
-                ((Boolean) obj).getClass();
-                ((PrefAccessor) settingsViewModel.prefs.showCodeSourcesPlugins).set((Boolean) obj);
-                return rVar;
+                ((Boolean) value).getClass();
+                ((PrefAccessor) settingsViewModel.prefs.showCodeSourcesPlugins).set((Boolean) value);
+                return unit;
             case 12:
-                ((Boolean) obj).getClass();
-                ((PrefAccessor) settingsViewModel.prefs.showTypeConfig).set((Boolean) obj);
-                return rVar;
+                ((Boolean) value).getClass();
+                ((PrefAccessor) settingsViewModel.prefs.showTypeConfig).set((Boolean) value);
+                return unit;
             case 13:
-                ((Boolean) obj).getClass();
-                ((PrefAccessor) settingsViewModel.prefs.showTypeLog).set((Boolean) obj);
-                return rVar;
+                ((Boolean) value).getClass();
+                ((PrefAccessor) settingsViewModel.prefs.showTypeLog).set((Boolean) value);
+                return unit;
             case 14:
-                ((Boolean) obj).getClass();
-                ((PrefAccessor) settingsViewModel.prefs.settingsShowAdvanced).set((Boolean) obj);
-                return rVar;
+                ((Boolean) value).getClass();
+                ((PrefAccessor) settingsViewModel.prefs.settingsShowAdvanced).set((Boolean) value);
+                return unit;
             case 15:
-                ((Boolean) obj).getClass();
-                ((PrefAccessor) settingsViewModel.prefs.settingsShowExperimental).set((Boolean) obj);
-                return rVar;
+                ((Boolean) value).getClass();
+                ((PrefAccessor) settingsViewModel.prefs.settingsShowExperimental).set((Boolean) value);
+                return unit;
             case 16:
-                ((Boolean) obj).getClass();
-                ((PrefAccessor) settingsViewModel.prefs.installedShowMesh).set((Boolean) obj);
-                return rVar;
+                ((Boolean) value).getClass();
+                ((PrefAccessor) settingsViewModel.prefs.installedShowMesh).set((Boolean) value);
+                return unit;
             case 17:
-                ((Boolean) obj).getClass();
-                ((PrefAccessor) settingsViewModel.prefs.installedShowRoot).set((Boolean) obj);
-                return rVar;
+                ((Boolean) value).getClass();
+                ((PrefAccessor) settingsViewModel.prefs.installedShowRoot).set((Boolean) value);
+                return unit;
             case 18:
-                ((Boolean) obj).getClass();
-                ((PrefAccessor) settingsViewModel.prefs.installedShowShizuku).set((Boolean) obj);
-                return rVar;
+                ((Boolean) value).getClass();
+                ((PrefAccessor) settingsViewModel.prefs.installedShowShizuku).set((Boolean) value);
+                return unit;
             case 19:
-                ((Boolean) obj).getClass();
-                ((PrefAccessor) settingsViewModel.prefs.installedShowMethodCard).set((Boolean) obj);
-                return rVar;
+                ((Boolean) value).getClass();
+                ((PrefAccessor) settingsViewModel.prefs.installedShowMethodCard).set((Boolean) value);
+                return unit;
             case 20:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean booleanValue = ((Boolean) value).booleanValue();
                 PreferenceStore preferenceStore = settingsViewModel.prefs;
                 ((PrefAccessor) preferenceStore.settingsShowRisk).set(Boolean.valueOf(booleanValue));
                 // Turning settingsShowRisk on also turns useShizuku off. Turning it off leaves
@@ -149,9 +149,9 @@ public final /* synthetic */ class SettingsChangeHandler implements Function1<Ob
                 if (booleanValue) {
                     ((PrefAccessor) preferenceStore.useShizuku).set(Boolean.FALSE);
                 }
-                return rVar;
+                return unit;
             case 21:
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                boolean booleanValue2 = ((Boolean) value).booleanValue();
                 StringResolver stringResolver = settingsViewModel.stringResolver;
                 SnackbarHost snackbarHost = settingsViewModel.snackbarHost;
                 PreferenceStore preferenceStore2 = settingsViewModel.prefs;
@@ -186,18 +186,18 @@ public final /* synthetic */ class SettingsChangeHandler implements Function1<Ob
                 } else {
                     ((PrefAccessor) preferenceStore2.useShizuku).set(Boolean.FALSE);
                 }
-                return rVar;
+                return unit;
             case 22:
                 // Integer input path. Case 23 takes a Float and truncates it, so 4.9f sets 4.
-                settingsViewModel.setBackupHistoryLimit(Integer.valueOf(((Number) obj).intValue()));
-                return rVar;
+                settingsViewModel.setBackupHistoryLimit(Integer.valueOf(((Number) value).intValue()));
+                return unit;
             case 23:
-                settingsViewModel.setBackupHistoryLimit((int) ((Float) obj).floatValue());
-                return rVar;
+                settingsViewModel.setBackupHistoryLimit((int) ((Float) value).floatValue());
+                return unit;
             default:
                 // The interval is saved before rescheduling, so the stored value is current when
                 // schedule runs. With autoSync off, the change only cancels any scheduled work.
-                int intValue2 = ((Number) obj).intValue();
+                int intValue2 = ((Number) value).intValue();
                 PreferenceStore preferenceStore3 = settingsViewModel.prefs;
                 ((PrefAccessor) preferenceStore3.updatesCheckInterval).set(Integer.valueOf(intValue2));
                 if (((Boolean) ((PrefAccessor) preferenceStore3.autoSync).get()).booleanValue()) {
@@ -205,7 +205,7 @@ public final /* synthetic */ class SettingsChangeHandler implements Function1<Ob
                 } else {
                     UpdatesScheduler.cancel(settingsViewModel.workManager);
                 }
-                return rVar;
+                return unit;
         }
     }
 }

@@ -21,45 +21,45 @@ public final /* synthetic */ class SettingsContentRestart implements Function2<O
      * The argument order differs from the field order: the second parameter is changedFlags and
      * the third is caseIndex.
      */
-    public /* synthetic */ SettingsContentRestart(SettingsViewModel settingsViewModel, int i, int i2) {
-        this.caseIndex = i2;
+    public /* synthetic */ SettingsContentRestart(SettingsViewModel settingsViewModel, int changedFlags, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.viewModel = settingsViewModel;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer qVar = (Composer) obj;
-        Integer num = (Integer) obj2;
-        int i = this.caseIndex;
-        int i2 = this.changedFlags;
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        Integer num = (Integer) changed;
+        int caseIndex = this.caseIndex;
+        int changedFlags = this.changedFlags;
         SettingsViewModel viewModel = this.viewModel;
         // The Integer argument is only null-checked, through unboxing or getClass, and its value
         // is unused. changedFlags is always passed on with its lowest bit set.
-        switch (i) {
+        switch (caseIndex) {
             case 0:
                 num.intValue();
-                SettingsContentKt.MainList(viewModel, qVar, SnapshotStateKt.updateChangedFlags(i2 | 1));
+                SettingsContentKt.MainList(viewModel, composer, SnapshotStateKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();
-                SettingsContentKt.SettingsScreen(viewModel, qVar, SnapshotStateKt.updateChangedFlags(i2 | 1));
+                SettingsContentKt.SettingsScreen(viewModel, composer, SnapshotStateKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
                 num.intValue();
-                SettingsContentKt.ReposTopBar(viewModel, qVar, SnapshotStateKt.updateChangedFlags(i2 | 1));
+                SettingsContentKt.ReposTopBar(viewModel, composer, SnapshotStateKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
                 num.intValue();
-                SettingsContentKt.ReposList(viewModel, qVar, SnapshotStateKt.updateChangedFlags(i2 | 1));
+                SettingsContentKt.ReposList(viewModel, composer, SnapshotStateKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             case 4:
                 num.intValue();
-                SettingsContentKt.AboutTopBar(viewModel, qVar, SnapshotStateKt.updateChangedFlags(i2 | 1));
+                SettingsContentKt.AboutTopBar(viewModel, composer, SnapshotStateKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 num.intValue();
-                SettingsContentKt.MainTopBar(viewModel, qVar, SnapshotStateKt.updateChangedFlags(i2 | 1));
+                SettingsContentKt.MainTopBar(viewModel, composer, SnapshotStateKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -35,7 +35,7 @@ public final class SettingsControlAction implements Function1<Object, Object> {
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         SettingsViewModel vm = this.viewModel;
         Function1 setter;
         switch (this.caseIndex) {
@@ -46,7 +46,7 @@ public final class SettingsControlAction implements Function1<Object, Object> {
                 break;
             case 27:
                 try {
-                    obj = Integer.parseInt(obj.toString().trim());
+                    value = Integer.parseInt(value.toString().trim());
                 } catch (NumberFormatException e) {
                     return Unit.INSTANCE;
                 }
@@ -56,9 +56,9 @@ public final class SettingsControlAction implements Function1<Object, Object> {
                 setter = new UriFileHandler(vm, this.context, 1);
                 break;
             case 29:
-                return SettingsScreenKt.removeRepo(vm, (CustomGitRepo) obj);
+                return SettingsScreenKt.removeRepo(vm, (CustomGitRepo) value);
             case 30: {
-                LaunchStateAction close = (LaunchStateAction) obj;
+                LaunchStateAction close = (LaunchStateAction) value;
                 if (SettingsScreenKt.addRepo(vm, (String) close.state2.getValue(), (String) close.state3.getValue(), (String) close.state4.getValue())) {
                     close.invoke();
                 } else {
@@ -70,7 +70,7 @@ public final class SettingsControlAction implements Function1<Object, Object> {
                 setter = new SettingsChangeHandler(vm, this.caseIndex);
                 break;
         }
-        setter.invoke(obj);
+        setter.invoke(value);
         this.changes.setValue((Integer) this.changes.getValue() + 1);
         return Unit.INSTANCE;
     }

@@ -19,26 +19,26 @@ public final class ToggleSettingsRestart implements Function2<Object, Object, Ob
     public final /* synthetic */ boolean showDetails;
     public final /* synthetic */ InstalledViewModel viewModel;
 
-    public ToggleSettingsRestart(InstalledViewModel installedViewModel, boolean z, boolean z2, boolean z3, int i) {
+    public ToggleSettingsRestart(InstalledViewModel installedViewModel, boolean showDetails, boolean showBanner, boolean isActive, int changedFlags) {
         this.viewModel = installedViewModel;
-        this.showDetails = z;
-        this.showBanner = z2;
-        this.isActive = z3;
-        this.changedFlags = i;
+        this.showDetails = showDetails;
+        this.showBanner = showBanner;
+        this.isActive = isActive;
+        this.changedFlags = changedFlags;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer qVar = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changed).intValue();
         InstalledViewModel installedViewModel = this.viewModel;
-        boolean z = this.showDetails;
-        boolean z2 = this.showBanner;
-        boolean z3 = this.isActive;
+        boolean showDetails = this.showDetails;
+        boolean showBanner = this.showBanner;
+        boolean isActive = this.isActive;
         // The lowest bit of changedFlags is always set before it is passed on. The Integer
         // argument is only null-checked.
         int X = SnapshotStateKt.updateChangedFlags(this.changedFlags | 1);
-        ToggleSettingsKt.ToggleSettings(installedViewModel, z, z2, z3, qVar, X);
+        ToggleSettingsKt.ToggleSettings(installedViewModel, showDetails, showBanner, isActive, composer, X);
         return Unit.INSTANCE;
     }
 }

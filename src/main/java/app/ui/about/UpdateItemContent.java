@@ -50,11 +50,11 @@ public final class UpdateItemContent extends Lambda<Object> implements Function4
 
     // Variant 0 renders a search result row, any other variant an update list row.
     @Override
-    public final Object invoke(Object obj, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object itemsArg, Object p2, Object p3, Object p4) {
         switch (this.variant) {
             case 0:
                 {
-                    R1.z_2 items = (R1.z_2) obj;
+                    R1.z_2 items = (R1.z_2) itemsArg;
                     int index = ((Number) p2).intValue();
                     Composer composer = (Composer) p3;
                     int flags = ((Number) p4).intValue();
@@ -155,7 +155,7 @@ public final class UpdateItemContent extends Lambda<Object> implements Function4
                 }
             default:
                 {
-                    R1.z_2 items = (R1.z_2) obj;
+                    R1.z_2 items = (R1.z_2) itemsArg;
                     int index = ((Number) p2).intValue();
                     Composer composer = (Composer) p3;
                     int flags = ((Number) p4).intValue();

@@ -28,9 +28,9 @@ public final class UpdatesContentRestart implements Function2<Object, Object, Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changed).intValue();
         UpdatesScreenKt.UpdatesContent(this.viewModel, this.message, this.refreshing, this.onRefresh, composer,
                 SnapshotStateKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;

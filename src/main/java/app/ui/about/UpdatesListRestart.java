@@ -33,9 +33,9 @@ public final class UpdatesListRestart implements Function2<Object, Object, Objec
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changed).intValue();
         UpdatesScreenKt.UpdatesList(this.viewModel, this.list, this.message, this.refreshing, this.onRefresh, composer,
                 SnapshotStateKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;

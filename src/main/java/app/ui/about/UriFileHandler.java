@@ -30,20 +30,20 @@ public final /* synthetic */ class UriFileHandler implements Function1<Object, O
     public final /* synthetic */ Context context;
     public final /* synthetic */ SettingsViewModel viewModel;
 
-    public /* synthetic */ UriFileHandler(SettingsViewModel settingsViewModel, Context context, int i) {
-        this.caseIndex = i;
+    public /* synthetic */ UriFileHandler(SettingsViewModel settingsViewModel, Context context, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.viewModel = settingsViewModel;
         this.context = context;
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object uriArg) {
         Object value;
         Object value2;
-        int i = this.caseIndex;
-        kotlin.Unit rVar = Unit.INSTANCE;
-        Uri uri = (Uri) obj;
-        switch (i) {
+        int caseIndex = this.caseIndex;
+        kotlin.Unit unit = Unit.INSTANCE;
+        Uri uri = (Uri) uriArg;
+        switch (caseIndex) {
             case 0:
                 // A null Uri means no file was chosen, so nothing is written and no toast appears.
                 if (uri != null) {
@@ -57,31 +57,31 @@ public final /* synthetic */ class UriFileHandler implements Function1<Object, O
                                 byte[] bytes = settingsViewModel.exportConfig().getBytes(Charsets.UTF_8);
                                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                 openOutputStream.write(bytes);
-                            } catch (Throwable th) {
+                            } catch (Throwable error) {
                                 // Rethrows after handing the stream and the failure to
                                 // closeFinally. The normal path below passes null instead, so each
                                 // path calls it once.
                                 try {
-                                    throw th;
-                                } catch (Throwable th2) {
-                                    CloseableKt.closeFinally(openOutputStream, th);
-                                    throw th2;
+                                    throw error;
+                                } catch (Throwable rethrown) {
+                                    CloseableKt.closeFinally(openOutputStream, error);
+                                    throw rethrown;
                                 }
                             }
                             CloseableKt.closeFinally(openOutputStream, null);
                         }
                         value2 = Boolean.valueOf(openOutputStream != null);
-                    } catch (Throwable th3) {
+                    } catch (Throwable error) {
                         // Any Throwable, including one from opening the stream, is captured here
                         // instead of propagating, and leads to the failure toast.
-                        value2 = ResultKt.createFailure(th3);
+                        value2 = ResultKt.createFailure(error);
                     }
                     // A captured failure always reads as false; otherwise the stored Boolean
                     // decides.
                     boolean booleanValue = ((Boolean) (i3.l_2.a(value2) == null ? value2 : Boolean.FALSE)).booleanValue();
-                    int i2 = booleanValue ? R.string.config_exported : R.string.config_failed;
+                    int messageId = booleanValue ? R.string.config_exported : R.string.config_failed;
                     Context context = this.context;
-                    Toast.makeText(context, context.getString(i2), 0).show();
+                    Toast.makeText(context, context.getString(messageId), 0).show();
                     break;
                 }
                 break;
@@ -97,12 +97,12 @@ public final /* synthetic */ class UriFileHandler implements Function1<Object, O
                                 // The whole file is read into memory before the stream is handed
                                 // to CloseableKt.closeFinally. importConfig runs only after that.
                                 c = TextStreamsKt.readText(new BufferedReader(inputStreamReader, 8192));
-                            } catch (Throwable th4) {
+                            } catch (Throwable error) {
                                 try {
-                                    throw th4;
-                                } catch (Throwable th5) {
-                                    CloseableKt.closeFinally(openInputStream, th4);
-                                    throw th5;
+                                    throw error;
+                                } catch (Throwable rethrown) {
+                                    CloseableKt.closeFinally(openInputStream, error);
+                                    throw rethrown;
                                 }
                             }
                             CloseableKt.closeFinally(openInputStream, null);
@@ -111,19 +111,19 @@ public final /* synthetic */ class UriFileHandler implements Function1<Object, O
                             // No stream is reported as a failed import, without throwing.
                             value = Boolean.FALSE;
                         }
-                    } catch (Throwable th6) {
-                        value = ResultKt.createFailure(th6);
+                    } catch (Throwable error) {
+                        value = ResultKt.createFailure(error);
                     }
-                    boolean z = ((Boolean) (i3.l_2.a(value) != null ? Boolean.FALSE : value)).booleanValue();
+                    boolean imported = ((Boolean) (i3.l_2.a(value) != null ? Boolean.FALSE : value)).booleanValue();
                     // A failed import shows the same message as a failed export; success has its
                     // own message.
-                    int i3 = z ? R.string.config_imported : R.string.config_failed;
+                    int messageId = imported ? R.string.config_imported : R.string.config_failed;
                     Context context2 = this.context;
-                    Toast.makeText(context2, context2.getString(i3), 0).show();
+                    Toast.makeText(context2, context2.getString(messageId), 0).show();
                     break;
                 }
                 break;
         }
-        return rVar;
+        return unit;
     }
 }

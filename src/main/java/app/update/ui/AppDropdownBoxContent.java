@@ -52,15 +52,15 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         // When the low two bits of the flag equal 2 and getSkipping() is true, the body is skipped
         // through skipToGroupEnd() and only the unit value is returned.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // selectedText must hold a String, or this cast throws.
-            String str = (String) this.selectedText.getValue();
+            String selectedText = (String) this.selectedText.getValue();
             Modifier.Companion companion = Modifier.Companion;
             ExposedDropdownMenuBoxScope menuBox = this.menuBoxScope;
             menuBox.getClass();
@@ -173,7 +173,7 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
             }
             Function1 onValueChange = (Function1) cachedChange;
             composer.end(false);
-            TextFieldKt.TextField(str, onValueChange, clickableModifier, false, true, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(363538017, new DropdownSlotContent(0, expanded), composer), null, null, null, false, null, null, null, false, 0, 0, null, null, colors, composer, 805330944, 0, 0, 4193768);
+            TextFieldKt.TextField(selectedText, onValueChange, clickableModifier, false, true, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(363538017, new DropdownSlotContent(0, expanded), composer), null, null, null, false, null, null, null, false, 0, 0, null, null, colors, composer, 805330944, 0, 0, 4193768);
         }
         kotlin.Unit unit = Unit.INSTANCE;
         return unit;

@@ -67,12 +67,12 @@ public final class AppDropdownMenuContent implements Function3<Object, Object, O
 
     // kind 0: string item list, kind 1: menu box content, otherwise: installed app list
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                ColumnScope menuScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                ColumnScope menuScope = (ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$ExposedDropdownMenu");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -114,9 +114,9 @@ public final class AppDropdownMenuContent implements Function3<Object, Object, O
                 return unit;
             }
             case 1: {
-                ExposedDropdownMenuBoxScope menuBox = (ExposedDropdownMenuBoxScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                ExposedDropdownMenuBoxScope menuBox = (ExposedDropdownMenuBoxScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(menuBox, "$this$ExposedDropdownMenuBox");
                 if ((changed & 6) == 0) {
                     // When bits 1 and 2 are unset, bit 3 picks the comparison on menuBox. A change
@@ -156,9 +156,9 @@ public final class AppDropdownMenuContent implements Function3<Object, Object, O
                 return unit;
             }
             default: {
-                ColumnScope menuScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                ColumnScope menuScope = (ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

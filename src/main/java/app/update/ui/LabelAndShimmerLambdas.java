@@ -45,12 +45,12 @@ public final class LabelAndShimmerLambdas implements Function3<Object, Object, O
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                RowScope TextButton = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                RowScope TextButton = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -60,9 +60,9 @@ public final class LabelAndShimmerLambdas implements Function3<Object, Object, O
                 return Unit.INSTANCE;
             }
             case 1: {
-                RowScope TextButton = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                RowScope TextButton = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -72,9 +72,9 @@ public final class LabelAndShimmerLambdas implements Function3<Object, Object, O
                 return Unit.INSTANCE;
             }
             case 2: {
-                TooltipScope TooltipBox = (TooltipScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                TooltipScope TooltipBox = (TooltipScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(TooltipBox, "$this$TooltipBox");
                 // Only bits 1 to 3 of the incoming value are passed on, ORed with a constant. The
                 // content is ButtonLabelSingletons.downloadLabel.
@@ -82,9 +82,9 @@ public final class LabelAndShimmerLambdas implements Function3<Object, Object, O
                 return Unit.INSTANCE;
             }
             default: {
-                Modifier composed = (Modifier) obj;
-                Composer composer = (Composer) obj2;
-                ((Number) obj3).intValue();
+                Modifier composed = (Modifier) receiver;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(composed, "$this$composed");
                 composer.startReplaceGroup(1125285354);
                 composer.startReplaceGroup(-258934255);

@@ -29,10 +29,10 @@ public final class NoArgComposableRestart implements Function2<Object, Object, O
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changed) {
         int kind = this.index;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changed).intValue();
         switch (kind) {
             case 0:
                 // changedFlags is passed as the changed value with bit 0 forced on, the same in

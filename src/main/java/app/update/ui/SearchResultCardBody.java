@@ -60,10 +60,10 @@ public final class SearchResultCardBody implements Function3<Object, Object, Obj
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope Card = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object cardScope, Object composerArg, Object changedArg) {
+        ColumnScope Card = (ColumnScope) cardScope;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(Card, "$this$Card");
         // 17 covers bits 0 and 4. The body is skipped only when bit 0 is clear, bit 4 is set and
         // composer.getSkipping() agrees. For example, 16 qualifies and 17 does not.

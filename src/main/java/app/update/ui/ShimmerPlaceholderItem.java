@@ -18,11 +18,11 @@ public final class ShimmerPlaceholderItem implements Function4<Object, Object, O
     public static final ShimmerPlaceholderItem INSTANCE = new ShimmerPlaceholderItem();
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        R1.z_2 items = (R1.z_2) obj;
-        ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int intValue = ((Number) obj4).intValue();
+    public final Object invoke(Object itemsArg, Object index, Object composerArg, Object changedArg) {
+        R1.z_2 items = (R1.z_2) itemsArg;
+        ((Number) index).intValue();
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(items, "$this$items");
         // 129 covers bits 0 and 7. The item is skipped only for values like 128 when
         // composer.getSkipping() agrees.

@@ -27,10 +27,10 @@ public final class TextComposableRestart implements Function2<Object, Object, Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changed) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
-        Integer num = (Integer) obj2;
+        Composer composer = (Composer) composerArg;
+        Integer num = (Integer) changed;
         switch (kind) {
             case 0: {
                 // getClass and intValue both throw NullPointerException on a null Integer, so

@@ -38,11 +38,11 @@ public final class ThreeArgComposableRestart implements Function2<Object, Object
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changed) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changed).getClass();
                 // Bit 0 of the stored changed value is forced on, and defaults is passed
                 // unchanged.
                 int updatedChanged = SnapshotStateKt.updateChangedFlags(this.changed | 1);
@@ -50,8 +50,8 @@ public final class ThreeArgComposableRestart implements Function2<Object, Object
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changed).getClass();
                 int updatedChanged = SnapshotStateKt.updateChangedFlags(this.changed | 1);
                 UpdateUiHelpers.VersionText((String) this.value, this.flag, (Modifier) this.argument, composer, updatedChanged, this.defaults);
                 return Unit.INSTANCE;

@@ -44,10 +44,10 @@ public final class TwoArgComposableRestart implements Function2<Object, Object, 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changed) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
-        Integer num = (Integer) obj2;
+        Composer composer = (Composer) composerArg;
+        Integer num = (Integer) changed;
         switch (kind) {
             case 0: {
                 // A null Integer throws NullPointerException here, and the same happens in every

@@ -64,10 +64,10 @@ public final class UpdateCardBody implements Function3<Object, Object, Object, O
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope Card = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object cardScope, Object composerArg, Object changedArg) {
+        ColumnScope Card = (ColumnScope) cardScope;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(Card, "$this$Card");
         // Same test as the other cards: the body is skipped only when bit 0 is clear and bit 4 is
         // set (16 passes, 17 does not) and composer.getSkipping() agrees.
