@@ -14,8 +14,8 @@ public final class WaitContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the top bit of label, then passes this frame back to awaitSignal with a zero
         // argument.
         this.label |= Integer.MIN_VALUE;

@@ -109,8 +109,8 @@ public abstract class DownloadUtilsKt {
                 // can therefore show as the previous day west of UTC.
                 simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 parsed = simpleDateFormat.parse(normalized);
-            } catch (Throwable th) {
-                parsed = ResultKt.createFailure(th);
+            } catch (Throwable error) {
+                parsed = ResultKt.createFailure(error);
             }
             Throwable error = i3.l_2.a(parsed);
             if (error != null) {
@@ -172,8 +172,8 @@ public abstract class DownloadUtilsKt {
                     result = new byte[0];
                 }
             }
-        } catch (Throwable th) {
-            result = ResultKt.createFailure(th);
+        } catch (Throwable error) {
+            result = ResultKt.createFailure(error);
         }
         byte[] empty = new byte[0];
         if (result instanceof kotlin.Result.Failure) {
@@ -252,9 +252,9 @@ public abstract class DownloadUtilsKt {
                 declaration.invoke(koinApplication);
                 koinApplication.koin.createEagerInstances();
             }
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             // Checked exceptions propagate unchanged even though this method declares none.
-            throw sneakyThrow(th);
+            throw sneakyThrow(error);
         }
     }
 
@@ -303,8 +303,8 @@ public abstract class DownloadUtilsKt {
                 }
             }
             result = richTextBuilder.toAnnotatedString();
-        } catch (Throwable th) {
-            result = ResultKt.createFailure(th);
+        } catch (Throwable error) {
+            result = ResultKt.createFailure(error);
         }
         return (AnnotatedString) (i3.l_2.a(result) != null ? new AnnotatedString(spanned.toString(), null, 6) : result);
     }

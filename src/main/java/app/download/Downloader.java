@@ -76,20 +76,20 @@ public final class Downloader {
                     FileOutputStream outputStream = new FileOutputStream(outputFile);
                     try {
                         ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
-                    } catch (Throwable th) {
-                        CloseableKt.closeFinally(outputStream, th);
-                        throw th;
+                    } catch (Throwable error) {
+                        CloseableKt.closeFinally(outputStream, error);
+                        throw error;
                     }
                     CloseableKt.closeFinally(outputStream, null);
-                } catch (Throwable th) {
-                    CloseableKt.closeFinally(inputStream, th);
-                    throw th;
+                } catch (Throwable error) {
+                    CloseableKt.closeFinally(inputStream, error);
+                    throw error;
                 }
                 CloseableKt.closeFinally(inputStream, null);
             }
-        } catch (Throwable th) {
-            CloseableKt.closeFinally(response, th);
-            throw th;
+        } catch (Throwable error) {
+            CloseableKt.closeFinally(response, error);
+            throw error;
         }
         CloseableKt.closeFinally(response, null);
         return outputFile;
@@ -148,10 +148,10 @@ public final class Downloader {
                             }
                             bytesRead = inputStream.read(buffer);
                         }
-                    } catch (Throwable th) {
-                        CloseableKt.closeFinally(outputStream, th);
-                        CloseableKt.closeFinally(response, th);
-                        throw th;
+                    } catch (Throwable error) {
+                        CloseableKt.closeFinally(outputStream, error);
+                        CloseableKt.closeFinally(response, error);
+                        throw error;
                     }
                     CloseableKt.closeFinally(outputStream, null);
                 }
@@ -200,9 +200,9 @@ public final class Downloader {
                 // Unregisters before rethrowing so a failed execute leaves no entry that cancel()
                 // would later act on.
                 response = call.execute();
-            } catch (Throwable th) {
+            } catch (Throwable error) {
                 unregisterCall(downloadId, call);
-                throw th;
+                throw error;
             }
             if (response.isSuccessful()) {
                 ResponseBody body = response.body();
@@ -220,8 +220,8 @@ public final class Downloader {
             // the else branch has no further effect.
             unregisterCall(downloadId, call);
             return null;
-        } catch (Throwable th) {
-            Object failure = ResultKt.createFailure(th);
+        } catch (Throwable caught) {
+            Object failure = ResultKt.createFailure(caught);
             Throwable error = i3.l_2.a(failure);
             if (error == null) {
                 return (InputStream) failure;
@@ -254,9 +254,9 @@ public final class Downloader {
             Response response;
             try {
                 response = call.execute();
-            } catch (Throwable th) {
+            } catch (Throwable error) {
                 unregisterCall(downloadId, call);
-                throw th;
+                throw error;
             }
             if (response.isSuccessful()) {
                 ResponseBody body = response.body();
@@ -273,8 +273,8 @@ public final class Downloader {
             }
             unregisterCall(downloadId, call);
             return null;
-        } catch (Throwable th) {
-            Object failure = ResultKt.createFailure(th);
+        } catch (Throwable caught) {
+            Object failure = ResultKt.createFailure(caught);
             Throwable error = i3.l_2.a(failure);
             if (error == null) {
                 return (StreamWithSize) failure;
@@ -320,8 +320,8 @@ public final class Downloader {
                 // calls from being cancelled.
                 try {
                     call.cancel();
-                } catch (Throwable th) {
-                    ResultKt.createFailure(th);
+                } catch (Throwable error) {
+                    ResultKt.createFailure(error);
                 }
             }
         }
@@ -350,8 +350,8 @@ public final class Downloader {
             } else {
                 result = null;
             }
-        } catch (Throwable th) {
-            result = ResultKt.createFailure(th);
+        } catch (Throwable error) {
+            result = ResultKt.createFailure(error);
         }
         Throwable error = i3.l_2.a(result);
         if (error != null) {

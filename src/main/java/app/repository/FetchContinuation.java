@@ -26,8 +26,8 @@ public final class FetchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Integer.MIN_VALUE sets only the top bit of label, leaving the lower bits unchanged.
         this.label |= Integer.MIN_VALUE;
         UpdatesRepository repository = this.repo;

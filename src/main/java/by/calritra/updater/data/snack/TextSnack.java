@@ -27,11 +27,11 @@ public final class TextSnack implements SnackbarData.Visuals {
     }
 
     /**
-     * Bits set in i choose the defaults: 2 for no action label, 4 for SnackbarDuration.Short, 8 to
+     * Bits set in mask choose the defaults: 2 for no action label, 4 for SnackbarDuration.Short, 8 to
      * show the dismiss action, and 16 for INFO. The message always comes from the caller.
      */
-    public /* synthetic */ TextSnack(String str, String str2, SnackbarDuration snackDuration, boolean z, SnackType snackType, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? SnackbarDuration.Short : snackDuration, (i & 8) != 0 ? true : z, (i & 16) != 0 ? SnackType.INFO : snackType);
+    public /* synthetic */ TextSnack(String message, String actionLabel, SnackbarDuration snackDuration, boolean withDismissAction, SnackType snackType, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(message, (mask & 2) != 0 ? null : actionLabel, (mask & 4) != 0 ? SnackbarDuration.Short : snackDuration, (mask & 8) != 0 ? true : withDismissAction, (mask & 16) != 0 ? SnackType.INFO : snackType);
     }
 
     public String getMessage() {

@@ -55,20 +55,20 @@ public final class AppInstalledKt {
      * Linear scan that returns the first app with an equal package name, or null if none matches.
      */
     public static final AppInstalled getApp(List<AppInstalled> list, String packageName) {
-        Object obj;
+        Object found;
         Iterator<AppInstalled> it = list.iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                found = null;
                 break;
             }
             Object element = it.next();
             if (packageName.equals(((AppInstalled) element).getPackageName())) {
-                obj = element;
+                found = element;
                 break;
             }
         }
-        return (AppInstalled) obj;
+        return (AppInstalled) found;
     }
 
     /**
