@@ -12,9 +12,9 @@ public final class ReceiverDependencyLookup extends Lambda<Object> implements Fu
     public final int kind;
     public final InstallReceiver receiver;
 
-    public ReceiverDependencyLookup(InstallReceiver installReceiver, int i) {
+    public ReceiverDependencyLookup(InstallReceiver installReceiver, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.receiver = installReceiver;
     }
 

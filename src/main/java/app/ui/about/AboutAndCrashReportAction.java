@@ -20,8 +20,8 @@ public final /* synthetic */ class AboutAndCrashReportAction implements Function
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ SettingsViewModel viewModel;
 
-    public /* synthetic */ AboutAndCrashReportAction(SettingsViewModel settingsViewModel, int i) {
-        this.caseIndex = i;
+    public /* synthetic */ AboutAndCrashReportAction(SettingsViewModel settingsViewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.viewModel = settingsViewModel;
     }
 

@@ -22,8 +22,8 @@ public final /* synthetic */ class AppsFilterMenuAction implements Function0<Obj
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ InstalledViewModel viewModel;
 
-    public /* synthetic */ AppsFilterMenuAction(InstalledViewModel installedViewModel, int i) {
-        this.caseIndex = i;
+    public /* synthetic */ AppsFilterMenuAction(InstalledViewModel installedViewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.viewModel = installedViewModel;
     }
 

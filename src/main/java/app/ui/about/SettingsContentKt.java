@@ -45,10 +45,10 @@ import by.calritra.updater.data.ui.SettingsUiState;
 
 public abstract class SettingsContentKt {
     /**
-     * Card that opens link when clicked. i carries the caller's changed flags, one 3-bit slot per
+     * Card that opens link when clicked. changed carries the caller's changed flags, one 3-bit slot per
      * parameter, after bit 0.
      */
-    public static final void InfoCard(String title, String body, String link, ComposableLambdaImpl icon, UriHandler uriHandler, Composer composer, int i) {
+    public static final void InfoCard(String title, String body, String link, ComposableLambdaImpl icon, UriHandler uriHandler, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(body, "body");
         Intrinsics.checkNotNullParameter(link, "link");
@@ -57,23 +57,23 @@ public abstract class SettingsContentKt {
         // The slots are: title uses mask 6, body 48, link 384, icon 3072, handler 24576. An
         // empty slot is filled by asking the composer. 4 means changed and 2 means same, shifted
         // left 3 bits per slot.
-        if ((i & 6) == 0) {
-            dirty = (composer.changed(title) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
+        if ((changed & 48) == 0) {
             dirty |= composer.changed(body) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
+        if ((changed & 384) == 0) {
             dirty |= composer.changed(link) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
+        if ((changed & 3072) == 0) {
             dirty |= composer.changedInstance(icon) ? 2048 : 1024;
         }
         // The handler slot is always marked "same" (8192) when empty, because a defaulted handler
         // is resolved below and not compared.
-        if ((i & 24576) == 0) {
+        if ((changed & 24576) == 0) {
             dirty |= 8192;
         }
         UriHandler handler;
@@ -86,7 +86,7 @@ public abstract class SettingsContentKt {
             int dirtyAfterDefaults;
             // With bit 0 set, the defaults block is skipped and the handler passed in is kept, so
             // a restart reuses the handler resolved earlier.
-            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // -57345 is ~57344, which clears the handler slot (bits 13-15) once the default
                 // has been settled.
@@ -117,20 +117,20 @@ public abstract class SettingsContentKt {
         // The restart block re-invokes with the same arguments and the already resolved handler.
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoCardRestart(title, body, link, icon, handler, i);
+            scope.block = new InfoCardRestart(title, body, link, icon, handler, changed);
         }
     }
 
     /**
      * Column with back handling. The branch rendered depends on the collected SettingsUiState.
      */
-    public static final void SettingsScreen(SettingsViewModel store, Composer composer, int i) {
+    public static final void SettingsScreen(SettingsViewModel store, Composer composer, int changed) {
         composer.startRestartGroup(-642216086);
         int dirty;
-        if ((i & 6) == 0) {
-            dirty = (composer.changedInstance(store) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(store) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
         // Only the store slot exists: 2 means same and not forced.
         if ((dirty & 3) == 2 && composer.getSkipping()) {
@@ -139,7 +139,7 @@ public abstract class SettingsContentKt {
             composer.startDefaults();
             // There are no defaulted parameters. This block only keeps the defaults group
             // balanced.
-            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -210,16 +210,16 @@ public abstract class SettingsContentKt {
             // The third argument picks which function the restart re-invokes. This code uses 0 for
             // MainList, 1 here, 2 for ReposTopBar, 3 for ReposList, 4 for AboutTopBar and 5 for
             // MainTopBar.
-            scope.block = new SettingsContentRestart(store, i, 1);
+            scope.block = new SettingsContentRestart(store, changed, 1);
         }
     }
 
     /**
      * Top bar for the main settings state. It skips when the store is unchanged and not forced.
      */
-    public static final void MainTopBar(SettingsViewModel store, Composer composer, int i) {
+    public static final void MainTopBar(SettingsViewModel store, Composer composer, int changed) {
         composer.startRestartGroup(1625440152);
-        int dirty = (i & 6) == 0 ? (composer.changedInstance(store) ? 4 : 2) | i : i;
+        int dirty = (changed & 6) == 0 ? (composer.changedInstance(store) ? 4 : 2) | changed : changed;
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -230,16 +230,16 @@ public abstract class SettingsContentKt {
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // 5 must stay unique to this function among SettingsContentRestart selectors.
-            scope.block = new SettingsContentRestart(store, i, 5);
+            scope.block = new SettingsContentRestart(store, changed, 5);
         }
     }
 
     /**
      * Top bar of the About page. Its bar content uses variant 0 where MainTopBar uses 8.
      */
-    public static final void AboutTopBar(SettingsViewModel store, Composer composer, int i) {
+    public static final void AboutTopBar(SettingsViewModel store, Composer composer, int changed) {
         composer.startRestartGroup(-1548778742);
-        int dirty = (i & 6) == 0 ? (composer.changedInstance(store) ? 4 : 2) | i : i;
+        int dirty = (changed & 6) == 0 ? (composer.changedInstance(store) ? 4 : 2) | changed : changed;
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -249,16 +249,16 @@ public abstract class SettingsContentKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsContentRestart(store, i, 4);
+            scope.block = new SettingsContentRestart(store, changed, 4);
         }
     }
 
     /**
      * Top bar of the custom repositories page, whose navigation icon is ReposBackButton.
      */
-    public static final void ReposTopBar(SettingsViewModel store, Composer composer, int i) {
+    public static final void ReposTopBar(SettingsViewModel store, Composer composer, int changed) {
         composer.startRestartGroup(-351518105);
-        int dirty = (i & 6) == 0 ? (composer.changedInstance(store) ? 4 : 2) | i : i;
+        int dirty = (changed & 6) == 0 ? (composer.changedInstance(store) ? 4 : 2) | changed : changed;
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -268,13 +268,13 @@ public abstract class SettingsContentKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsContentRestart(store, i, 2);
+            scope.block = new SettingsContentRestart(store, changed, 2);
         }
     }
 
-    public static final void ReposList(SettingsViewModel store, Composer composer, int i) {
+    public static final void ReposList(SettingsViewModel store, Composer composer, int changed) {
         composer.startRestartGroup(-1439255611);
-        int dirty = (i & 6) == 0 ? (composer.changedInstance(store) ? 4 : 2) | i : i;
+        int dirty = (changed & 6) == 0 ? (composer.changedInstance(store) ? 4 : 2) | changed : changed;
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -294,16 +294,16 @@ public abstract class SettingsContentKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsContentRestart(store, i, 3);
+            scope.block = new SettingsContentRestart(store, changed, 3);
         }
     }
 
     /**
      * The main page's list with default modifier, fed by SettingsChangeHandler case 1.
      */
-    public static final void MainList(SettingsViewModel store, Composer composer, int i) {
+    public static final void MainList(SettingsViewModel store, Composer composer, int changed) {
         composer.startRestartGroup(1121626550);
-        int dirty = (i & 6) == 0 ? (composer.changedInstance(store) ? 4 : 2) | i : i;
+        int dirty = (changed & 6) == 0 ? (composer.changedInstance(store) ? 4 : 2) | changed : changed;
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -320,16 +320,16 @@ public abstract class SettingsContentKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsContentRestart(store, i, 0);
+            scope.block = new SettingsContentRestart(store, changed, 0);
         }
     }
 
     /**
-     * i holds only changed flags. 0 means nothing forced, so skipping is allowed.
+     * changed holds only changed flags. 0 means nothing forced, so skipping is allowed.
      */
-    public static final void AboutList(int i, Composer composer) {
+    public static final void AboutList(int changed, Composer composer) {
         composer.startRestartGroup(-1911743145);
-        if (i == 0 && composer.getSkipping()) {
+        if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, 8, 0.0f, 2);
@@ -347,7 +347,7 @@ public abstract class SettingsContentKt {
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // This restart goes through NoArgComposableRestart with selector 5, not SettingsContentRestart.
-            scope.block = new NoArgComposableRestart(i, 5);
+            scope.block = new NoArgComposableRestart(changed, 5);
         }
     }
 }

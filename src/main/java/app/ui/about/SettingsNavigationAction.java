@@ -23,8 +23,8 @@ public final /* synthetic */ class SettingsNavigationAction implements Function0
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ SettingsViewModel viewModel;
 
-    public /* synthetic */ SettingsNavigationAction(SettingsViewModel settingsViewModel, int i) {
-        this.caseIndex = i;
+    public /* synthetic */ SettingsNavigationAction(SettingsViewModel settingsViewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.viewModel = settingsViewModel;
     }
 

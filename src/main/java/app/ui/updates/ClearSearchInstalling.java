@@ -17,10 +17,10 @@ public final class ClearSearchInstalling extends SuspendLambda implements Functi
     public final SearchViewModel viewModel;
     public final int id;
 
-    public ClearSearchInstalling(SearchViewModel searchViewModel, int i, Continuation continuation) {
+    public ClearSearchInstalling(SearchViewModel searchViewModel, int id, Continuation continuation) {
         super(2, continuation);
         this.viewModel = searchViewModel;
-        this.id = i;
+        this.id = id;
     }
 
     @Override

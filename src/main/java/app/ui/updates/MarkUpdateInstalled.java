@@ -23,10 +23,10 @@ public final class MarkUpdateInstalled extends SuspendLambda implements Function
     public final UpdatesViewModel viewModel;
     public final int updateId;
 
-    public MarkUpdateInstalled(UpdatesViewModel updatesViewModel, int i, Continuation continuation) {
+    public MarkUpdateInstalled(UpdatesViewModel updatesViewModel, int updateId, Continuation continuation) {
         super(2, continuation);
         this.viewModel = updatesViewModel;
-        this.updateId = i;
+        this.updateId = updateId;
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class RemoveUpdateAction extends SuspendLambda implements Function2
     public final UpdatesViewModel viewModel;
     public final int updateId;
 
-    public RemoveUpdateAction(UpdatesViewModel updatesViewModel, int i, Continuation continuation) {
+    public RemoveUpdateAction(UpdatesViewModel updatesViewModel, int updateId, Continuation continuation) {
         super(2, continuation);
         this.viewModel = updatesViewModel;
-        this.updateId = i;
+        this.updateId = updateId;
     }
 
     @Override

@@ -21,10 +21,10 @@ public final class ToggleSelectionAction extends SuspendLambda implements Functi
     public final UpdatesViewModel viewModel;
     public final int updateId;
 
-    public ToggleSelectionAction(UpdatesViewModel updatesViewModel, int i, Continuation continuation) {
+    public ToggleSelectionAction(UpdatesViewModel updatesViewModel, int updateId, Continuation continuation) {
         super(2, continuation);
         this.viewModel = updatesViewModel;
-        this.updateId = i;
+        this.updateId = updateId;
     }
 
     @Override
@@ -44,14 +44,14 @@ public final class ToggleSelectionAction extends SuspendLambda implements Functi
         PreferenceStore preferenceStore = updatesViewModel.settings;
         // A copy is edited and then written back whole.
         ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList((Collection)preferenceStore.selectedIds.get());
-        int i = this.updateId;
+        int updateId = this.updateId;
         // add the id to the stored selection, or drop it if already there
-        if (mutableList.contains(i)) {
+        if (mutableList.contains(updateId)) {
             // Integer.valueOf makes this remove(Object), which drops the matching element. Passing
             // a plain int would call remove(int index) instead.
-            mutableList.remove(Integer.valueOf(i));
+            mutableList.remove(Integer.valueOf(updateId));
         } else {
-            mutableList.add(i);
+            mutableList.add(updateId);
         }
         preferenceStore.selectedIds.set(mutableList);
         // The merge runs after the set, so it reads the new selection.
