@@ -2,6 +2,7 @@ package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Stand-in for androidx.compose.material3.IconKt: Icon(Painter, …) and Icon(ImageVector, …), a node
@@ -16,7 +17,7 @@ public final class IconKt {
         content.Widgets.leaf(composer, "icon", modifier, contentDescription);
     }
 
-    public static void Icon(r0.f_2 imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
+    public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         content.Widgets.leaf(composer, "icon", modifier, contentDescription);
     }

@@ -32,6 +32,9 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -137,7 +140,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         } else {
                             iconTypeIndex = SnackTypeSwitchMap.$SwitchMap$by$calritra$updater$data$snack$SnackType[iconType.ordinal()];
                         }
-                        r0.f_2 icon;
+                        ImageVector icon;
                         // Entry 1 gets the cached warning icon, entry 2 gets W1.E_2.G(), and
                         // anything else, including no type, leaves icon null.
                         if (iconTypeIndex != 1) {
@@ -150,32 +153,32 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                             // Outlined warning icon, built once and then cached
                             icon = WarningKt._warning;
                             if (icon == null) {
-                                r0.e_2 iconBuilder = new r0.e_2("Outlined.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                ImageVector.Builder iconBuilder = new ImageVector.Builder("Outlined.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                         false, 96);
                                 // defaultFillType is read but never passed on. The path below uses
                                 // a 24 by 24 size and viewport.
-                                int defaultFillType = r0.G_2.a;
+                                int defaultFillType = VectorKt.DefaultFillType;
                                 SolidColor fill = new SolidColor(Color.Companion.Black);
-                                P3.u_2 pathBuilder = new P3.u_2(3);
-                                pathBuilder.o(1.0F, 21.0F);
-                                pathBuilder.l(22.0F);
-                                pathBuilder.m(12.0F, 2.0F);
-                                pathBuilder.m(1.0F, 21.0F);
-                                pathBuilder.g();
-                                pathBuilder.o(13.0F, 18.0F);
-                                pathBuilder.l(-2.0F);
-                                pathBuilder.u(-2.0F);
-                                pathBuilder.l(2.0F);
-                                pathBuilder.u(2.0F);
-                                pathBuilder.g();
-                                pathBuilder.o(13.0F, 14.0F);
-                                pathBuilder.l(-2.0F);
-                                pathBuilder.u(-4.0F);
-                                pathBuilder.l(2.0F);
-                                pathBuilder.u(4.0F);
-                                pathBuilder.g();
-                                r0.e_2.a(iconBuilder, pathBuilder.d, fill);
-                                icon = iconBuilder.b();
+                                PathBuilder pathBuilder = new PathBuilder(3);
+                                pathBuilder.moveTo(1.0F, 21.0F);
+                                pathBuilder.horizontalLineToRelative(22.0F);
+                                pathBuilder.lineTo(12.0F, 2.0F);
+                                pathBuilder.lineTo(1.0F, 21.0F);
+                                pathBuilder.close();
+                                pathBuilder.moveTo(13.0F, 18.0F);
+                                pathBuilder.horizontalLineToRelative(-2.0F);
+                                pathBuilder.verticalLineToRelative(-2.0F);
+                                pathBuilder.horizontalLineToRelative(2.0F);
+                                pathBuilder.verticalLineToRelative(2.0F);
+                                pathBuilder.close();
+                                pathBuilder.moveTo(13.0F, 14.0F);
+                                pathBuilder.horizontalLineToRelative(-2.0F);
+                                pathBuilder.verticalLineToRelative(-4.0F);
+                                pathBuilder.horizontalLineToRelative(2.0F);
+                                pathBuilder.verticalLineToRelative(4.0F);
+                                pathBuilder.close();
+                                ImageVector.Builder.addPath(iconBuilder, pathBuilder.nodes, fill);
+                                icon = iconBuilder.build();
                                 WarningKt._warning = icon;
                             }
                         }

@@ -3,6 +3,7 @@ package app.ui.about;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import by.calritra.updater.R;
 
@@ -130,7 +131,7 @@ public final class AboutSectionLambdas implements Function2<Object, Object, Obje
 
     /** An icon by its name; described by the string description, or decorative when it is 0. */
     private static void icon(String name, int description, Composer composer) {
-        IconKt.Icon(new r0.e_2(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b(),
+        IconKt.Icon(new ImageVector.Builder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build(),
                 description == 0 ? null : W1.E_2.X(description, composer), null, 0L, composer, 0, 4);
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
@@ -26,11 +27,11 @@ import kotlin.jvm.internal.Intrinsics;
  * are used only for the icon.
  */
 public final class ErrorMessageView implements Function2<Object, Object, Object> {
-    public final r0.f_2 retryAction;
+    public final ImageVector retryAction;
     public final long textColor;
     public final SnackbarData viewModel;
 
-    public ErrorMessageView(r0.f_2 retryAction, long textColor, SnackbarData viewModel) {
+    public ErrorMessageView(ImageVector retryAction, long textColor, SnackbarData viewModel) {
         this.retryAction = retryAction;
         this.textColor = textColor;
         this.viewModel = viewModel;

@@ -4,6 +4,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import by.calritra.updater.data.ui.AppInstalled;
 
@@ -25,7 +26,7 @@ public final class DropdownSlotContent implements Function2<Object, Object, Obje
         Composer composer = (Composer) composerObject;
         if (this.kind == 0) {
             boolean expanded = (Boolean) ((MutableState) this.arg).getValue();
-            IconKt.Icon(new r0.e_2(expanded ? "Filled.ArrowDropUp" : "Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b(),
+            IconKt.Icon(new ImageVector.Builder(expanded ? "Filled.ArrowDropUp" : "Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build(),
                     null, null, 0L, composer, 0, 12);
         } else {
             TextKt.Text(((AppInstalled) this.arg).getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -29,6 +29,9 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
@@ -82,7 +85,7 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                 Composer composer2 = (Composer) composerObject;
                 if ((((Number) flagsObject).intValue() & 17) != 16 || !composer2.getSkipping()) {
                     State labelState = (MutableState) target;
-                    r0.f_2 icon;
+                    ImageVector icon;
                     // One null test drives both the icon here and the label text below. A non-null
                     // value gives the check icon with the first text. Null gives the add icon with
                     // the second text, so icon and label stay in step.
@@ -92,26 +95,26 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                         icon = AddKt._add;
                         // The add icon is built on first use and cached.
                         if (icon == null) {
-                            r0.e_2 builder = new r0.e_2("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int defaultFillType = r0.G_2.a;
+                            ImageVector.Builder builder = new ImageVector.Builder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultFillType = VectorKt.DefaultFillType;
                             SolidColor fill = new SolidColor(Color.Companion.Black);
-                            P3.u_2 path = new P3.u_2(3);
-                            path.o(19.0F, 13.0F);
-                            path.l(-6.0F);
-                            path.u(6.0F);
-                            path.l(-2.0F);
-                            path.u(-6.0F);
-                            path.k(5.0F);
-                            path.u(-2.0F);
-                            path.l(6.0F);
-                            path.t(5.0F);
-                            path.l(2.0F);
-                            path.u(6.0F);
-                            path.l(6.0F);
-                            path.u(2.0F);
-                            path.g();
-                            r0.e_2.a(builder, path.d, fill);
-                            icon = builder.b();
+                            PathBuilder path = new PathBuilder(3);
+                            path.moveTo(19.0F, 13.0F);
+                            path.horizontalLineToRelative(-6.0F);
+                            path.verticalLineToRelative(6.0F);
+                            path.horizontalLineToRelative(-2.0F);
+                            path.verticalLineToRelative(-6.0F);
+                            path.horizontalLineTo(5.0F);
+                            path.verticalLineToRelative(-2.0F);
+                            path.horizontalLineToRelative(6.0F);
+                            path.verticalLineTo(5.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.verticalLineToRelative(6.0F);
+                            path.horizontalLineToRelative(6.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.close();
+                            ImageVector.Builder.addPath(builder, path.nodes, fill);
+                            icon = builder.build();
                             AddKt._add = icon;
                         }
                     }

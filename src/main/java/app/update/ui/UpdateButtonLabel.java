@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import by.calritra.updater.data.ui.AppUpdate;
 
@@ -49,28 +52,28 @@ public final class UpdateButtonLabel implements Function3<Object, Object, Object
             // retry text, even if those flags are also set.
             if (appUpdate.isInstalling()) {
                 composer.startReplaceGroup(-1321356015);
-                r0.f_2 closeIcon = CloseKt._close;
+                ImageVector closeIcon = CloseKt._close;
                 // The close icon is built on first use and cached.
                 if (closeIcon == null) {
-                    r0.e_2 builder = new r0.e_2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = r0.G_2.a;
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = VectorKt.DefaultFillType;
                     SolidColor fill = new SolidColor(Color.Companion.Black);
-                    P3.u_2 path = new P3.u_2(3);
-                    path.o(19.0F, 6.41F);
-                    path.m(17.59F, 5.0F);
-                    path.m(12.0F, 10.59F);
-                    path.m(6.41F, 5.0F);
-                    path.m(5.0F, 6.41F);
-                    path.m(10.59F, 12.0F);
-                    path.m(5.0F, 17.59F);
-                    path.m(6.41F, 19.0F);
-                    path.m(12.0F, 13.41F);
-                    path.m(17.59F, 19.0F);
-                    path.m(19.0F, 17.59F);
-                    path.m(13.41F, 12.0F);
-                    path.g();
-                    r0.e_2.a(builder, path.d, fill);
-                    closeIcon = builder.b();
+                    PathBuilder path = new PathBuilder(3);
+                    path.moveTo(19.0F, 6.41F);
+                    path.lineTo(17.59F, 5.0F);
+                    path.lineTo(12.0F, 10.59F);
+                    path.lineTo(6.41F, 5.0F);
+                    path.lineTo(5.0F, 6.41F);
+                    path.lineTo(10.59F, 12.0F);
+                    path.lineTo(5.0F, 17.59F);
+                    path.lineTo(6.41F, 19.0F);
+                    path.lineTo(12.0F, 13.41F);
+                    path.lineTo(17.59F, 19.0F);
+                    path.lineTo(19.0F, 17.59F);
+                    path.lineTo(13.41F, 12.0F);
+                    path.close();
+                    ImageVector.Builder.addPath(builder, path.nodes, fill);
+                    closeIcon = builder.build();
                     CloseKt._close = closeIcon;
                 }
                 IconKt.Icon(closeIcon, W1.E_2.X(2131689542, composer),

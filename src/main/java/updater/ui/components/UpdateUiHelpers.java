@@ -27,6 +27,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
@@ -62,25 +64,25 @@ import kotlin.text.StringsKt;
  * a card holding the body the files give for each.
  */
 public final class UpdateUiHelpers {
-    private static r0.f_2 checkIcon;
+    private static ImageVector checkIcon;
 
     private UpdateUiHelpers() {
     }
 
     /** Filled.Check, made once. */
-    public static r0.f_2 getCheckIcon() {
+    public static ImageVector getCheckIcon() {
         if (checkIcon == null) {
-            r0.e_2 builder = new r0.e_2("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            P3.u_2 path = new P3.u_2(3);
-            path.o(9.0F, 16.17F);
-            path.m(4.83F, 12.0F);
-            path.m(3.41F, 13.41F);
-            path.m(9.0F, 19.0F);
-            path.m(21.0F, 7.0F);
-            path.m(19.59F, 5.59F);
-            path.g();
-            r0.e_2.a(builder, path.d, new SolidColor(Color.Companion.Black));
-            checkIcon = builder.b();
+            ImageVector.Builder builder = new ImageVector.Builder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            PathBuilder path = new PathBuilder(3);
+            path.moveTo(9.0F, 16.17F);
+            path.lineTo(4.83F, 12.0F);
+            path.lineTo(3.41F, 13.41F);
+            path.lineTo(9.0F, 19.0F);
+            path.lineTo(21.0F, 7.0F);
+            path.lineTo(19.59F, 5.59F);
+            path.close();
+            ImageVector.Builder.addPath(builder, path.nodes, new SolidColor(Color.Companion.Black));
+            checkIcon = builder.build();
         }
         return checkIcon;
     }
@@ -297,7 +299,7 @@ public final class UpdateUiHelpers {
         @Override
         public Object invoke(Object composerObject, Object changed) {
             Composer composer = (Composer) composerObject;
-            IconKt.Icon(new r0.e_2("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b(),
+            IconKt.Icon(new ImageVector.Builder("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build(),
                     W1.E_2.X(R.string.more_actions, composer), null, 0L, composer, 0, 12);
             return Unit.INSTANCE;
         }

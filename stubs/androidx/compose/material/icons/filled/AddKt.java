@@ -1,8 +1,10 @@
 package androidx.compose.material.icons.filled;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /** Stand-in for material-icons' Icons.Filled.Add holder: _add caches the icon, built by its callers on first use. */
 public final class AddKt {
-    public static r0.f_2 _add;
+    public static ImageVector _add;
 
     private AddKt() {
     }

@@ -1,8 +1,10 @@
 package androidx.compose.material.icons.filled;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /** Stand-in for material-icons' Icons.Filled.Close holder: _close caches the icon, built by its callers on first use. */
 public final class CloseKt {
-    public static r0.f_2 _close;
+    public static ImageVector _close;
 
     private CloseKt() {
     }
