@@ -28,7 +28,7 @@ public final class BackHandlerKt {
     }
 
     public static void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changed) {
-        Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         Object remembered = composer.rememberedValue();
         Callback callback;
         if (remembered instanceof Callback) {

@@ -72,7 +72,7 @@ public final class Composer {
         nodes.clear();
         content.Node newRoot = new content.Node("root");
         nodes.push(newRoot);
-        locals = new Provided(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, activity,
+        locals = new Provided(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext, activity,
                 new Provided(CompositionLocalsKt.LocalUriHandler, new UriHandler.ActivityUriHandler(activity), null));
         try {
             start(0);

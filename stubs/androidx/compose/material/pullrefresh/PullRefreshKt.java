@@ -7,7 +7,7 @@ public final class PullRefreshKt {
     private PullRefreshKt() {
     }
 
-    public static Modifier pullRefresh(Modifier modifier, Q.q_2 state) {
+    public static Modifier pullRefresh(Modifier modifier, PullRefreshState state) {
         return modifier.then(new Modifier() {
             @Override
             public void applyTo(content.Node node) {

@@ -2,9 +2,9 @@ package androidx.compose.ui.platform;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-/** Stand-in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt: b is LocalContext (each composition provides its activity). */
+/** Stand-in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt: LocalContext (each composition provides its activity). */
 public final class AndroidCompositionLocals_androidKt {
-    public static final ProvidableCompositionLocal b = new ProvidableCompositionLocal(null);
+    public static final ProvidableCompositionLocal LocalContext = new ProvidableCompositionLocal(null);
 
     private AndroidCompositionLocals_androidKt() {
     }

@@ -38,6 +38,8 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import by.calritra.updater.data.snack.SnackType;
 import by.calritra.updater.data.snack.TextSnack;
@@ -141,13 +143,13 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                             iconTypeIndex = SnackTypeSwitchMap.$SwitchMap$by$calritra$updater$data$snack$SnackType[iconType.ordinal()];
                         }
                         ImageVector icon;
-                        // Entry 1 gets the cached warning icon, entry 2 gets W1.E_2.G(), and
+                        // Entry 1 gets the cached warning icon, entry 2 gets the cached check circle, and
                         // anything else, including no type, leaves icon null.
                         if (iconTypeIndex != 1) {
                             if (iconTypeIndex != 2) {
                                 icon = null;
                             } else {
-                                icon = W1.E_2.G();
+                                icon = StringResources_androidKt.getCheckCircle();
                             }
                         } else {
                             // Outlined warning icon, built once and then cached
@@ -256,13 +258,13 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                             X0.l_2.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         SnapshotStateKt.set(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
-                        J2.h_2 imageRequestBuilder = new J2.h_2((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+                        J2.h_2 imageRequestBuilder = new J2.h_2((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
                         imageRequestBuilder.c = 2131165309;
                         imageRequestBuilder.b(true);
                         J2.i_2 imageRequest = imageRequestBuilder.a();
                         // This uses the same string id as the title below, so the logo description
                         // and the title text are identical.
-                        String logoDescription = W1.E_2.X(2131689529, composer);
+                        String logoDescription = StringResources_androidKt.stringResource(2131689529, composer);
                         // The logo is fixed at 75 with E.e_2.a applied to it.
                         Modifier logoModifier = ClipKt.clip(SizeKt.size(modifier, 75), E.e_2.a);
                         ContentScale contentScale = ContentScale.Companion.Fit;
@@ -280,13 +282,13 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         composer.end(false);
                         composer.end(false);
                         SpacerKt.Spacer(composer, SizeKt.height(modifier, 14));
-                        String title = W1.E_2.X(2131689529, composer);
+                        String title = StringResources_androidKt.stringResource(2131689529, composer);
                         TextLinesKt.AboutTitle(0, 0, composer, new HorizontalAlignElement(centerHorizontally), title);
                         // The version text is a literal, not read at runtime, so it must be edited
                         // here by hand.
                         TextLinesKt.AboutVersion("1.0.4 (5)", new HorizontalAlignElement(centerHorizontally), 0, composer, 0, 4);
                         // This description is a fixed literal, unlike the title, which is looked
-                        // up by id through W1.E_2.X.
+                        // up by id through stringResource.
                         TextKt.Text("Example Updater \u2014 \u0438\u043d\u0441\u0442\u0440\u0443\u043c\u0435\u043d\u0442 \u0434\u043b\u044f \u043f\u043e\u0438\u0441\u043a\u0430 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0439 \u0443\u0436\u0435 \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u043d\u044b\u0445 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0439. \u0421\u043e\u0431\u0438\u0440\u0430\u0435\u0442 \u0434\u0430\u043d\u043d\u044b\u0435 \u0438\u0437 Example Store, APKMirror, F-Droid, IzzyOnDroid, GitLab, GitHub, Aptoide, APKPure, Google Play \u0438 RuStore.",
                                 PaddingKt.padding(new HorizontalAlignElement(centerHorizontally), padding,
                                         0.0F, 2),
@@ -346,7 +348,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         composer.skipToGroupEnd();
                     } else {
                         // This is the button label. It is the only content of the TextButton row.
-                        TextKt.Text(W1.E_2.X(2131689542, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.Text(StringResources_androidKt.stringResource(2131689542, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -365,7 +367,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                     } else {
                         // The description id here matches the title id of the first AboutItem in
                         // case 12. Keep each row's icon description equal to its item title.
-                        IconKt.Icon(y3.a.F(2131165298, composer, 6), W1.E_2.X(2131689512, composer),
+                        IconKt.Icon(PainterResources_androidKt.painterResource(2131165298, composer, 6), StringResources_androidKt.stringResource(2131689512, composer),
                                 rowScope.a(SizeKt.size(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
@@ -381,7 +383,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconKt.Icon(y3.a.F(2131165311, composer, 6), W1.E_2.X(2131689519, composer),
+                        IconKt.Icon(PainterResources_androidKt.painterResource(2131165311, composer, 6), StringResources_androidKt.stringResource(2131689519, composer),
                                 rowScope.a(SizeKt.size(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
@@ -397,7 +399,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconKt.Icon(y3.a.F(2131165294, composer, 6), W1.E_2.X(2131689509, composer),
+                        IconKt.Icon(PainterResources_androidKt.painterResource(2131165294, composer, 6), StringResources_androidKt.stringResource(2131689509, composer),
                                 rowScope.a(SizeKt.size(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
@@ -413,7 +415,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconKt.Icon(y3.a.F(2131165323, composer, 6), W1.E_2.X(2131689522, composer),
+                        IconKt.Icon(PainterResources_androidKt.painterResource(2131165323, composer, 6), StringResources_androidKt.stringResource(2131689522, composer),
                                 rowScope.a(SizeKt.size(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
@@ -431,7 +433,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                     } else {
                         // This uses the same drawable id as case 8, so those two rows show the
                         // same icon.
-                        IconKt.Icon(y3.a.F(2131165323, composer, 6), W1.E_2.X(2131689502, composer),
+                        IconKt.Icon(PainterResources_androidKt.painterResource(2131165323, composer, 6), StringResources_androidKt.stringResource(2131689502, composer),
                                 rowScope.a(SizeKt.size(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
@@ -447,7 +449,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconKt.Icon(y3.a.F(2131165293, composer, 6), W1.E_2.X(2131689505, composer),
+                        IconKt.Icon(PainterResources_androidKt.painterResource(2131165293, composer, 6), StringResources_androidKt.stringResource(2131689505, composer),
                                 rowScope.a(SizeKt.size(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
@@ -463,7 +465,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconKt.Icon(y3.a.F(2131165310, composer, 6), W1.E_2.X(2131689516, composer),
+                        IconKt.Icon(PainterResources_androidKt.painterResource(2131165310, composer, 6), StringResources_androidKt.stringResource(2131689516, composer),
                                 rowScope.a(SizeKt.size(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
@@ -481,20 +483,20 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         // The rows come in a fixed order: row2 through row8 wrap cases 5 through
                         // 11. Each first string id must equal the description id used inside the
                         // matching case.
-                        SettingsContentKt.InfoCard(W1.E_2.X(2131689512, composer), W1.E_2.X(2131689510, composer),
-                                W1.E_2.X(2131689511, composer), AboutRowLambdas.row2, null, composer, 3072);
-                        SettingsContentKt.InfoCard(W1.E_2.X(2131689519, composer), W1.E_2.X(2131689517, composer),
-                                W1.E_2.X(2131689518, composer), AboutRowLambdas.row3, null, composer, 3072);
-                        SettingsContentKt.InfoCard(W1.E_2.X(2131689509, composer), W1.E_2.X(2131689507, composer),
-                                W1.E_2.X(2131689508, composer), AboutRowLambdas.row4, null, composer, 3072);
-                        SettingsContentKt.InfoCard(W1.E_2.X(2131689522, composer), W1.E_2.X(2131689520, composer),
-                                W1.E_2.X(2131689521, composer), AboutRowLambdas.row5, null, composer, 3072);
-                        SettingsContentKt.InfoCard(W1.E_2.X(2131689502, composer), W1.E_2.X(2131689500, composer),
-                                W1.E_2.X(2131689501, composer), AboutRowLambdas.row6, null, composer, 3072);
-                        SettingsContentKt.InfoCard(W1.E_2.X(2131689505, composer), W1.E_2.X(2131689503, composer),
-                                W1.E_2.X(2131689504, composer), AboutRowLambdas.row7, null, composer, 3072);
-                        SettingsContentKt.InfoCard(W1.E_2.X(2131689516, composer), W1.E_2.X(2131689514, composer),
-                                W1.E_2.X(2131689515, composer), AboutRowLambdas.row8, null, composer, 3072);
+                        SettingsContentKt.InfoCard(StringResources_androidKt.stringResource(2131689512, composer), StringResources_androidKt.stringResource(2131689510, composer),
+                                StringResources_androidKt.stringResource(2131689511, composer), AboutRowLambdas.row2, null, composer, 3072);
+                        SettingsContentKt.InfoCard(StringResources_androidKt.stringResource(2131689519, composer), StringResources_androidKt.stringResource(2131689517, composer),
+                                StringResources_androidKt.stringResource(2131689518, composer), AboutRowLambdas.row3, null, composer, 3072);
+                        SettingsContentKt.InfoCard(StringResources_androidKt.stringResource(2131689509, composer), StringResources_androidKt.stringResource(2131689507, composer),
+                                StringResources_androidKt.stringResource(2131689508, composer), AboutRowLambdas.row4, null, composer, 3072);
+                        SettingsContentKt.InfoCard(StringResources_androidKt.stringResource(2131689522, composer), StringResources_androidKt.stringResource(2131689520, composer),
+                                StringResources_androidKt.stringResource(2131689521, composer), AboutRowLambdas.row5, null, composer, 3072);
+                        SettingsContentKt.InfoCard(StringResources_androidKt.stringResource(2131689502, composer), StringResources_androidKt.stringResource(2131689500, composer),
+                                StringResources_androidKt.stringResource(2131689501, composer), AboutRowLambdas.row6, null, composer, 3072);
+                        SettingsContentKt.InfoCard(StringResources_androidKt.stringResource(2131689505, composer), StringResources_androidKt.stringResource(2131689503, composer),
+                                StringResources_androidKt.stringResource(2131689504, composer), AboutRowLambdas.row7, null, composer, 3072);
+                        SettingsContentKt.InfoCard(StringResources_androidKt.stringResource(2131689516, composer), StringResources_androidKt.stringResource(2131689514, composer),
+                                StringResources_androidKt.stringResource(2131689515, composer), AboutRowLambdas.row8, null, composer, 3072);
                     }
                     return unit;
                 }

@@ -4,6 +4,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import by.calritra.updater.R;
 
@@ -126,12 +127,12 @@ public final class AboutSectionLambdas implements Function2<Object, Object, Obje
     }
 
     private static void text(int id, Composer composer) {
-        TextKt.Text(W1.E_2.X(id, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKt.Text(StringResources_androidKt.stringResource(id, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
     /** An icon by its name; described by the string description, or decorative when it is 0. */
     private static void icon(String name, int description, Composer composer) {
         IconKt.Icon(new ImageVector.Builder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build(),
-                description == 0 ? null : W1.E_2.X(description, composer), null, 0L, composer, 0, 4);
+                description == 0 ? null : StringResources_androidKt.stringResource(description, composer), null, 0L, composer, 0, 4);
     }
 }

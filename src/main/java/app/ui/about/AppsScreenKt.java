@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.updates.InstalledViewModel;
 import app.update.ui.NoArgComposableRestart;
@@ -79,7 +80,7 @@ public final class AppsScreenKt implements Function1<Object, Object> {
 
     public static final void EmptyAppsContent(int changed, Composer composer) {
         composer.startRestartGroup(-1370934219);
-        TextKt.Text(W1.E_2.X(R.string.no_apps, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKt.Text(StringResources_androidKt.stringResource(R.string.no_apps, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new NoArgComposableRestart(changed, 3);

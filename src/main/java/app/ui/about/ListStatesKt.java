@@ -19,6 +19,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.style.TextAlign;
 
 import kotlin.jvm.functions.Function1;
@@ -37,7 +38,7 @@ public final class ListStatesKt {
         composer.startReusableNode();
         composer.createNode(ComposeUiNode.Companion.Constructor);
         SnapshotStateKt.set(composer, ComposedModifierKt.materializeModifier(composer, PaddingKt.padding(SizeKt.FillWholeMaxSize, 32)), ComposeUiNode.Companion.SetModifier);
-        TextKt.Text(message != null ? message : W1.E_2.X(by.calritra.updater.R.string.no_updates, composer), null,
+        TextKt.Text(message != null ? message : StringResources_androidKt.stringResource(by.calritra.updater.R.string.no_updates, composer), null,
                 ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null,
                 ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 0, 0, 65018);
         composer.end(true);

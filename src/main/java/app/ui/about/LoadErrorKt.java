@@ -14,6 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.style.TextAlign;
 
 /** The app's own error view of its lists. */
@@ -27,7 +28,7 @@ public final class LoadErrorKt {
         composer.startReusableNode();
         composer.createNode(ComposeUiNode.Companion.Constructor);
         SnapshotStateKt.set(composer, ComposedModifierKt.materializeModifier(composer, PaddingKt.padding(SizeKt.FillWholeMaxSize, 32)), ComposeUiNode.Companion.SetModifier);
-        TextKt.Text(W1.E_2.X(by.calritra.updater.R.string.load_error, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onErrorContainer, 0L, null,
+        TextKt.Text(StringResources_androidKt.stringResource(by.calritra.updater.R.string.load_error, composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onErrorContainer, 0L, null,
                 null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 0, 0,
                 65018);
         composer.end(true);

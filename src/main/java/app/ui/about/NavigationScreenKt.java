@@ -53,7 +53,7 @@ public abstract class NavigationScreenKt {
                 routes.add(screen.getRoute());
             }
             navController.setGraph(new NavGraph(Screen.Apps.INSTANCE.getRoute(), routes));
-            Activity activity = (Activity) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Activity activity = (Activity) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             viewModel.handleIntent(activity.getIntent(), null, updates, navController);
         }
         NavBackStackEntry entry = (NavBackStackEntry) SnapshotStateKt.collectAsState(navController.currentBackStackEntryFlow, null, null, composer, 48, 2).getValue();

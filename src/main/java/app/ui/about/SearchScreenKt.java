@@ -42,6 +42,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 
@@ -186,7 +187,7 @@ public abstract class SearchScreenKt {
         }
         if ((recomposeScope & 0x13) != 0x12 || !composer.getSkipping()) {
             UriHandler actionHandler = (UriHandler) composer.consume(CompositionLocalsKt.LocalUriHandler);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             composer.startReplaceGroup(742696828);
             boolean hasNoUpdates = state.getUpdates().isEmpty();
             // The replace group opened just above is closed on both paths: here at once, and in the
@@ -234,7 +235,7 @@ public abstract class SearchScreenKt {
                 }
                 SnapshotStateKt.set(composer, modifier_status, ComposeUiNode.Companion.SetModifier);
 
-                String emptyMessage = W1.E_2.X(2131689704, composer);
+                String emptyMessage = StringResources_androidKt.stringResource(2131689704, composer);
                 TextStyle emptyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
                 long emptyColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                 TextKt.Text(emptyMessage, PaddingKt.padding(statusModifier, 32, 0.0F, 2),

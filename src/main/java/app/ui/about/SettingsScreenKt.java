@@ -25,6 +25,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.prefs.PrefAccessor;
 import app.repository.CallbackAction;
@@ -99,7 +100,7 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
                 for (int mode = 0; mode < badgeLabels.length; mode++) {
                     row(0, click(vm, 3, mode, changes), composer);
                     RadioButtonKt.RadioButton(mode == badgeMode, null, null, composer, 0);
-                    text(W1.E_2.X(badgeLabels[mode], composer), composer);
+                    text(StringResources_androidKt.stringResource(badgeLabels[mode], composer), composer);
                     composer.end(true);
                 }
                 toggle(vm, R.string.hide_filtered_files, 3, 2, changes, composer);
@@ -143,7 +144,7 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
                 break;
             default:
                 title(R.string.section_data, composer);
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                 ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
                         new CreateDocument("application/json"), new UriFileHandler(vm, context, 0), composer, 0);
                 // After an import the section is drawn again, with the imported values.
@@ -173,10 +174,10 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
         MutableState refused = state(composer, Boolean.FALSE);
         List<CustomGitRepo> repos = (List<CustomGitRepo>) SnapshotStateKt__SnapshotFlowKt.collectAsState(vm.customRepoList, composer).getValue();
         column(composer);
-        text(W1.E_2.X(R.string.custom_repos_desc, composer), composer);
+        text(StringResources_androidKt.stringResource(R.string.custom_repos_desc, composer), composer);
         composer.startReplaceGroup(repos.isEmpty() ? 0 : 1);
         if (repos.isEmpty()) {
-            text(W1.E_2.X(R.string.no_repos, composer), composer);
+            text(StringResources_androidKt.stringResource(R.string.no_repos, composer), composer);
         }
         for (CustomGitRepo repo : repos) {
             row(0, null, composer);
@@ -205,7 +206,7 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
         field(close.state4, AboutRowLambdas.row21, dialog);
         dialog.startReplaceGroup(Boolean.TRUE.equals(close.state5.getValue()) ? 1 : 0);
         if (Boolean.TRUE.equals(close.state5.getValue())) {
-            text(W1.E_2.X(R.string.repo_url_refused, dialog), dialog);
+            text(StringResources_androidKt.stringResource(R.string.repo_url_refused, dialog), dialog);
         }
         dialog.end(false);
         dialog.end(true);
@@ -272,7 +273,7 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
         Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16, 8);
         node(onClick == null ? modifier : androidx.compose.foundation.a.d(modifier, false, null, onClick, 7), composer);
         if (label != 0) {
-            text(W1.E_2.X(label, composer), composer);
+            text(StringResources_androidKt.stringResource(label, composer), composer);
         }
     }
 
@@ -283,13 +284,13 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
     }
 
     private static void title(int label, Composer composer) {
-        TextKt.Text(W1.E_2.X(label, composer), PaddingKt.padding(Modifier.Companion, 16, 16, 16, 4, 0), 0L, 0L, null, null,
+        TextKt.Text(StringResources_androidKt.stringResource(label, composer), PaddingKt.padding(Modifier.Companion, 16, 16, 16, 4, 0), 0L, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium, composer, 0, 0, 65532);
     }
 
     /** The string id formatted with args, from the activity's resources. */
     private static String string(Composer composer, int id, Object... args) {
-        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getString(id, args);
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(id, args);
     }
 
     static void text(String text, Composer composer) {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.updates.InstalledViewModel;
 
@@ -41,7 +42,7 @@ public final class ToggleSettingsKt implements Function2<Object, Object, Object>
         composer.startRestartGroup(-618322131);
         boolean open = (Boolean) SnapshotStateKt.collectAsState(viewModel.flag, null, null, composer, 48, 2).getValue();
         AppsFilterMenuAction toggleMenu = new AppsFilterMenuAction(viewModel, 3);
-        IconButtonKt.IconButton(toggleMenu, null, true, null, null, new ComposableLambdaImpl(-618322132, new ToggleSettingsKt(0, W1.E_2.X(R.string.filters, composer), null, null), false), composer, 0, 0);
+        IconButtonKt.IconButton(toggleMenu, null, true, null, null, new ComposableLambdaImpl(-618322132, new ToggleSettingsKt(0, StringResources_androidKt.stringResource(R.string.filters, composer), null, null), false), composer, 0, 0);
         DropdownMenuKt.DropdownMenu(open, toggleMenu, null, new ComposableLambdaImpl(-618322133, new ToggleSettingsKt(2, null, viewModel, new boolean[]{excludeSystem, systemUpdates, includeUnknown}), false), composer, 0);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -73,9 +74,9 @@ public final class ToggleSettingsKt implements Function2<Object, Object, Object>
     @Override
     public final Object invoke(Object columnScope, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        ToggleItem(flags[0], W1.E_2.X(R.string.filter_system_apps, composer), new AppsFilterMenuAction(viewModel, 0), composer, 0);
-        ToggleItem(flags[1], W1.E_2.X(R.string.filter_system_updates, composer), new AppsFilterMenuAction(viewModel, 2), composer, 0);
-        ToggleItem(flags[2], W1.E_2.X(R.string.filter_unknown_sources, composer), new AppsFilterMenuAction(viewModel, 1), composer, 0);
+        ToggleItem(flags[0], StringResources_androidKt.stringResource(R.string.filter_system_apps, composer), new AppsFilterMenuAction(viewModel, 0), composer, 0);
+        ToggleItem(flags[1], StringResources_androidKt.stringResource(R.string.filter_system_updates, composer), new AppsFilterMenuAction(viewModel, 2), composer, 0);
+        ToggleItem(flags[2], StringResources_androidKt.stringResource(R.string.filter_unknown_sources, composer), new AppsFilterMenuAction(viewModel, 1), composer, 0);
         return Unit.INSTANCE;
     }
 }

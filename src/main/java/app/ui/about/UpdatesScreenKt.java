@@ -11,7 +11,9 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.pullrefresh.PullRefreshIndicatorKt;
 import androidx.compose.material.pullrefresh.PullRefreshKt;
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -37,6 +39,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 
@@ -217,10 +220,11 @@ public abstract class UpdatesScreenKt {
             // MessageText.
             MessageText(message, composer, (dirty >> 3) & 14);
             // After >> 6, refreshing sits in slot 0 and onRefresh in slot 1. & 126 keeps both for
-            // y3.a.I, while indicatorChanged (& 14) keeps only refreshing for Q.j.b.
+            // rememberPullRefreshState, while indicatorChanged (& 14) keeps only refreshing for
+            // PullRefreshIndicator.
             int refreshChanged = dirty >> 6;
             int indicatorChanged = refreshChanged & 14;
-            Q.q_2 pullRefreshState = y3.a.I(refreshing, onRefresh, composer, refreshChanged & 126);
+            PullRefreshState pullRefreshState = PainterResources_androidKt.rememberPullRefreshState(refreshing, onRefresh, composer, refreshChanged & 126);
             Modifier boxModifier = PullRefreshKt.pullRefresh(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), pullRefreshState);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int boxKeyHash = composer.compoundKeyHash;
@@ -240,7 +244,7 @@ public abstract class UpdatesScreenKt {
             SnapshotStateKt.set(composer, materializedBoxModifier, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ListStatesKt.LoadingGrid(0, composer);
-            Q.j.b(refreshing, pullRefreshState, boxScope.align(Alignment.Companion.TopCenter), 0L, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, false, composer, indicatorChanged);
+            PullRefreshIndicatorKt.PullRefreshIndicator(refreshing, pullRefreshState, boxScope.align(Alignment.Companion.TopCenter), 0L, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, false, composer, indicatorChanged);
             // These two end(true) calls follow the two startReusableNode() calls above, inner one
             // first.
             composer.end(true);
@@ -305,7 +309,7 @@ public abstract class UpdatesScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             SnapshotStateKt.set(composer, columnModifier, setModifier);
             UriHandler localOwner = (UriHandler) composer.consume(CompositionLocalsKt.LocalUriHandler);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             UpdatesScaffold(updatesViewModel, composer, dirty & 14);
             // message sits in bits 7-9, so (dirty >> 6) & 14 hands it to MessageText as slot 0.
             MessageText(message, composer, (dirty >> 6) & 14);
@@ -313,7 +317,7 @@ public abstract class UpdatesScreenKt {
             // UpdatesContent.
             int refreshChanged = dirty >> 9;
             int indicatorChanged = refreshChanged & 14;
-            Q.q_2 pullRefreshState = y3.a.I(refreshing, onRefresh, composer, refreshChanged & 126);
+            PullRefreshState pullRefreshState = PainterResources_androidKt.rememberPullRefreshState(refreshing, onRefresh, composer, refreshChanged & 126);
             boolean isEmpty = list.isEmpty();
             Alignment indicatorAlignment = Alignment.Companion.TopCenter;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -340,7 +344,7 @@ public abstract class UpdatesScreenKt {
                 }
                 SnapshotStateKt.set(composer, materializedBoxModifier, setModifier);
                 ListStatesKt.EmptyMessage(null, composer, 0);
-                Q.j.b(refreshing, pullRefreshState, boxScope.align(indicatorAlignment), 0L, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, false, composer, indicatorChanged);
+                PullRefreshIndicatorKt.PullRefreshIndicator(refreshing, pullRefreshState, boxScope.align(indicatorAlignment), 0L, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, false, composer, indicatorChanged);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -434,7 +438,7 @@ public abstract class UpdatesScreenKt {
                 }
                 composer.end(false);
                 // The indicator is emitted last in the box, after the list and the button.
-                Q.j.b(refreshing, pullRefreshState, boxScope.align(indicatorAlignment), 0L, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, false, composer, indicatorChanged);
+                PullRefreshIndicatorKt.PullRefreshIndicator(refreshing, pullRefreshState, boxScope.align(indicatorAlignment), 0L, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, false, composer, indicatorChanged);
                 composer.end(true);
                 composer.end(false);
             }

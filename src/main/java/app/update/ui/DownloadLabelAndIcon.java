@@ -3,6 +3,8 @@ package app.update.ui;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +32,7 @@ public final class DownloadLabelAndIcon implements Function2<Object, Object, Obj
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(W1.E_2.X(2131689564, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131689564, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -39,7 +41,7 @@ public final class DownloadLabelAndIcon implements Function2<Object, Object, Obj
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(y3.a.F(2131165319, composer, 6), W1.E_2.X(2131689564, composer), null, 0L, composer, 0, 12);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(2131165319, composer, 6), StringResources_androidKt.stringResource(2131689564, composer), null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }

@@ -33,6 +33,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 import by.calritra.updater.data.ui.AppInstalled;
@@ -75,7 +77,7 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                 if ((((Number) flagsObject).intValue() & 17) != 16 || !composer.getSkipping()) {
                     // The text depends only on getIgnored, so toggling it switches between the two
                     // fixed strings.
-                    TextKt.Text(W1.E_2.X(((AppInstalled) target).getIgnored() ? 2131689767 : 2131689589, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(((AppInstalled) target).getIgnored() ? 2131689767 : 2131689589, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -120,7 +122,7 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                     }
                     IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 18), 0L, composer2, 432, 8);
                     SpacerKt.Spacer(composer2, SizeKt.width(8));
-                    TextKt.Text(W1.E_2.X((String) labelState.getValue() != null ? 2131689702 : 2131689523, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource((String) labelState.getValue() != null ? 2131689702 : 2131689523, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -177,7 +179,7 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                             X0.l_2.L(compositeKey, composer3, compositeKey, setCompositeKey);
                         }
                         SnapshotStateKt.set(composer3, materialized, ComposeUiNode.Companion.SetModifier);
-                        IconKt.Icon(y3.a.F(2131165289, composer3, 6), W1.E_2.X(2131689548, composer3), SizeKt.size(baseModifier, 16), ((ColorScheme) composer3.consume(colorSchemeLocal)).onSecondaryContainer, composer3, 384, 0);
+                        IconKt.Icon(PainterResources_androidKt.painterResource(2131165289, composer3, 6), StringResources_androidKt.stringResource(2131689548, composer3), SizeKt.size(baseModifier, 16), ((ColorScheme) composer3.consume(colorSchemeLocal)).onSecondaryContainer, composer3, 384, 0);
                         SpacerKt.Spacer(composer3, SizeKt.width(spacing));
                         // Binary units, formatted in the default locale. 1073741824 bytes and
                         // above are shown in GB with one decimal, 1048576 and above in MB with one

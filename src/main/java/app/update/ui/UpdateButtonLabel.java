@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import by.calritra.updater.data.ui.AppUpdate;
 
@@ -76,14 +77,14 @@ public final class UpdateButtonLabel implements Function3<Object, Object, Object
                     closeIcon = builder.build();
                     CloseKt._close = closeIcon;
                 }
-                IconKt.Icon(closeIcon, W1.E_2.X(2131689542, composer),
+                IconKt.Icon(closeIcon, StringResources_androidKt.stringResource(2131689542, composer),
                         SizeKt.size(Modifier.Companion, 16), 0L, composer, 384, 8);
                 SpacerKt.Spacer(composer, SizeKt.width(4));
                 // A zero total or zero progress shows plain text instead of a percentage. Because
                 // total is tested first, the division below never runs with a zero total.
                 if (appUpdate.getTotal() == 0 || appUpdate.getProgress() == 0) {
                     composer.startReplaceGroup(-1321087059);
-                    TextKt.Text(W1.E_2.X(2131689542, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131689542, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1321198380);
@@ -94,19 +95,19 @@ public final class UpdateButtonLabel implements Function3<Object, Object, Object
                 composer.end(false);
             } else if (appUpdate.isInstalled()) {
                 composer.startReplaceGroup(-1321005839);
-                TextKt.Text(W1.E_2.X(2131689692, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(2131689692, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.end(false);
             } else if (this.retryable) {
                 composer.startReplaceGroup(-1320937236);
-                TextKt.Text(W1.E_2.X(2131689616, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(2131689616, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.end(false);
             } else if (this.blocked || !this.allowed) {
                 composer.startReplaceGroup(-1320853009);
-                TextKt.Text(W1.E_2.X(2131689768, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(2131689768, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1320798418);
-                TextKt.Text(W1.E_2.X(2131689601, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(2131689601, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.end(false);
             }
         } else {

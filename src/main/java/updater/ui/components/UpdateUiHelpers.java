@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 import app.ui.source.SourceBadgeKt;
@@ -196,7 +197,7 @@ public final class UpdateUiHelpers {
         composer.startRestartGroup(-1120563429);
         if (whatsNew != null && !StringsKt.isBlank(whatsNew)) {
             open(composer, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12, 4));
-            text(W1.E_2.X(R.string.whats_new, composer), null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, composer);
+            text(StringResources_androidKt.stringResource(R.string.whats_new, composer), null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, composer);
             text(whatsNew.trim(), null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, 0L, composer);
             composer.end(true);
         }
@@ -300,7 +301,7 @@ public final class UpdateUiHelpers {
         public Object invoke(Object composerObject, Object changed) {
             Composer composer = (Composer) composerObject;
             IconKt.Icon(new ImageVector.Builder("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build(),
-                    W1.E_2.X(R.string.more_actions, composer), null, 0L, composer, 0, 12);
+                    StringResources_androidKt.stringResource(R.string.more_actions, composer), null, 0L, composer, 0, 12);
             return Unit.INSTANCE;
         }
 
@@ -308,13 +309,13 @@ public final class UpdateUiHelpers {
         public Object invoke(Object receiver, Object composerObject, Object changed) {
             Composer composer = (Composer) composerObject;
             if (kind == 3) {
-                text(W1.E_2.X(R.string.launch, composer), null, null, 0L, composer);
+                text(StringResources_androidKt.stringResource(R.string.launch, composer), null, null, 0L, composer);
                 return Unit.INSTANCE;
             }
             int[] labels = {R.string.app_info, R.string.hide, R.string.ignore};
             for (int i = 0; i < (kind == 1 ? 3 : 2); i++) {
                 composer.startReplaceGroup(i);
-                AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdaKt.rememberComposableLambda(-1120563440, new MenuItemText(W1.E_2.X(labels[i], composer), 1), composer),
+                AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdaKt.rememberComposableLambda(-1120563440, new MenuItemText(StringResources_androidKt.stringResource(labels[i], composer), 1), composer),
                         new MenuItemClick(expanded, callbacks[i], update), null, null, null, true, null, null, null, composer, 0);
                 composer.end(false);
             }
