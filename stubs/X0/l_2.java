@@ -1,5 +1,6 @@
 package X0;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -17,8 +18,8 @@ public final class l_2 {
     }
 
     /** Stores a new interaction source in the slot the caller has just read. */
-    public static y.k_2 I(Composer composer) {
-        y.k_2 source = new y.k_2();
+    public static MutableInteractionSource I(Composer composer) {
+        MutableInteractionSource source = new MutableInteractionSource();
         composer.updateRememberedValue(source);
         return source;
     }

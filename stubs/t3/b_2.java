@@ -1,5 +1,6 @@
 package t3;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
@@ -11,7 +12,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static State d(y.k_2 interactionSource, Composer composer, int changed) {
+    public static State d(MutableInteractionSource interactionSource, Composer composer, int changed) {
         return () -> Boolean.FALSE;
     }
 }

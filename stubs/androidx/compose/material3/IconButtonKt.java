@@ -1,5 +1,6 @@
 package androidx.compose.material3;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -18,7 +19,7 @@ public final class IconButtonKt {
     }
 
     public static void IconButton(Function0<?> onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
-            y.k_2 interactionSource, Object body, Composer composer, int changed, int defaults) {
+            MutableInteractionSource interactionSource, Object body, Composer composer, int changed, int defaults) {
         boolean on = content.Widgets.isDefault(defaults, 2) || enabled;
         content.Widgets.clickable(composer, "button", modifier, onClick, on, body, false);
     }
@@ -30,7 +31,7 @@ public final class IconButtonKt {
     }
 
     public static void Button(Function0<?> onClick, Modifier modifier, boolean enabled, Object shape, ButtonColors colors,
-            Object elevation, Object border, Object contentPadding, y.k_2 interactionSource, Object body,
+            Object elevation, Object border, Object contentPadding, MutableInteractionSource interactionSource, Object body,
             Composer composer, int changed, int defaults) {
         boolean on = content.Widgets.isDefault(defaults, 2) || enabled;
         content.Widgets.clickable(composer, "button", modifier, onClick, on, body, true);

@@ -1,5 +1,6 @@
 package androidx.compose.material3;
 
+import androidx.compose.foundation.text.selection.TextSelectionColors;
 import androidx.compose.runtime.Composer;
 
 /** Stand-in for material3.TextFieldDefaults: INSTANCE, colors(…) (ignored). */
@@ -11,7 +12,7 @@ public final class TextFieldDefaults {
 
     public static TextFieldColors colors(long focusedTextColor, long unfocusedTextColor, long disabledTextColor, long errorTextColor,
             long focusedContainerColor, long unfocusedContainerColor, long disabledContainerColor,
-            long errorContainerColor, long cursorColor, long errorCursorColor, J.Y_2 selectionColors,
+            long errorContainerColor, long cursorColor, long errorCursorColor, TextSelectionColors selectionColors,
             long focusedIndicatorColor, long unfocusedIndicatorColor, long disabledIndicatorColor,
             long errorIndicatorColor, long focusedLeadingIconColor, long unfocusedLeadingIconColor,
             long disabledLeadingIconColor, long errorLeadingIconColor, long focusedTrailingIconColor,

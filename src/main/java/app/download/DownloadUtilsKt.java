@@ -1,6 +1,5 @@
 package app.download;
 
-
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageItemInfo;
@@ -43,7 +42,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.sync.Mutex;
-
 
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.icons.outlined.WarningKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -193,13 +194,13 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         long iconTint = (tintType != null
                                 ? SnackTypeSwitchMap.$SwitchMap$by$calritra$updater$data$snack$SnackType[tintType.ordinal()] : -1) == 2
                                 ? ColorKt.Color(4284922730L) : contentColor;
-                        // The value 16 feeds both the horizontal padding and E.e_2.a. The vertical
+                        // The value 16 feeds both the horizontal padding and RoundedCornerShape. The vertical
                         // padding is a separate 10.
                         float padding = 16;
                         // contentColor is passed in two argument slots. The icon, its tint and the
                         // snackbar data go to SnackContent, so a null icon reaches it unchanged.
                         SnackbarKt.Snackbar(PaddingKt.padding(modifier, padding, 10), null, null, false,
-                                E.e_2.a(padding), containerColor, contentColor, 0L, contentColor,
+                                RoundedCornerShapeKt.RoundedCornerShape(padding), containerColor, contentColor, 0L, contentColor,
                                 ComposableLambdaKt.rememberComposableLambda(-1009234567, new ErrorMessageView(icon, iconTint, snackbarData), composer), composer,
                                 805306374, 142);
                     }
@@ -265,8 +266,8 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         // This uses the same string id as the title below, so the logo description
                         // and the title text are identical.
                         String logoDescription = StringResources_androidKt.stringResource(2131689529, composer);
-                        // The logo is fixed at 75 with E.e_2.a applied to it.
-                        Modifier logoModifier = ClipKt.clip(SizeKt.size(modifier, 75), E.e_2.a);
+                        // The logo is fixed at 75 with CircleShape applied to it.
+                        Modifier logoModifier = ClipKt.clip(SizeKt.size(modifier, 75), RoundedCornerShapeKt.CircleShape);
                         ContentScale contentScale = ContentScale.Companion.Fit;
                         // These two startReplaceableGroup calls are balanced by the two end(false)
                         // calls after the image call. Keep the counts equal if steps are added or

@@ -1,6 +1,5 @@
 package app.ui.about;
 
-
 import androidx.compose.ui.platform.UriHandler;
 
 import app.ui.updates.SearchViewModel;

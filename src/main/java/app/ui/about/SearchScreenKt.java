@@ -1,6 +1,5 @@
 package app.ui.about;
 
-
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -10,6 +9,10 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -332,7 +335,7 @@ public abstract class SearchScreenKt {
 
             queryModifier = FocusRequesterModifierKt.focusRequester(queryModifier, focusRequester);
 
-            F.d0_2 keyboardOptions = new F.d0_2(3, 119);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(3, 119);
 
             composer.startReplaceGroup(-1049637987);
             // This checks focusManager with f instead of h, unlike the other inputs in this file.
@@ -346,7 +349,7 @@ public abstract class SearchScreenKt {
             Function1 focusCallback = (Function1) existingFocusCallback;
             composer.end(false);
 
-            F.c0_2 keyboardActions = new F.c0_2(47, focusCallback);
+            KeyboardActions keyboardActions = new KeyboardActions(47, focusCallback);
 
             TextFieldDefaults fieldDefaults = TextFieldDefaults.INSTANCE;
             ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
@@ -362,7 +365,7 @@ public abstract class SearchScreenKt {
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     composer, 3072, 2147477455, 4095);
 
-            E.d_2 textFieldShape = E.e_2.a(28);
+            RoundedCornerShape textFieldShape = RoundedCornerShapeKt.RoundedCornerShape(28);
 
             composer.startReplaceGroup(-1049647027);
             // This is built once, because the state it writes to is never replaced after creation.

@@ -1,6 +1,5 @@
 package app.ui.about;
 
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import material.Cards;
 
 import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -112,7 +112,7 @@ public abstract class SettingsContentKt {
             }
             Function0 onClick = (Function0) cached;
             composer.end(false);
-            Cards.card(androidx.compose.foundation.a.d(modifier, false, null, onClick, 7), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1967747273, new InfoCardContent(icon, title, body, 1), composer), composer, 196608);
+            Cards.card(ClickableKt.clickable(modifier, false, null, onClick, 7), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1967747273, new InfoCardContent(icon, title, body, 1), composer), composer, 196608);
         }
         // The restart block re-invokes with the same arguments and the already resolved handler.
         RecomposeScopeImpl scope = composer.endRestartGroup();

@@ -6,6 +6,7 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.CreateDocument;
 import androidx.activity.result.contract.OpenDocument;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
@@ -271,7 +272,7 @@ public final class SettingsScreenKt implements Function3<Object, Object, Object,
     /** A row, clickable when onClick is given, starting with the label when it is not 0; close it with end(true). */
     private static void row(int label, Function0<?> onClick, Composer composer) {
         Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16, 8);
-        node(onClick == null ? modifier : androidx.compose.foundation.a.d(modifier, false, null, onClick, 7), composer);
+        node(onClick == null ? modifier : ClickableKt.clickable(modifier, false, null, onClick, 7), composer);
         if (label != 0) {
             text(StringResources_androidKt.stringResource(label, composer), composer);
         }

@@ -1,6 +1,5 @@
 package app.ui.about;
 
-
 import android.content.Context;
 
 import androidx.compose.ui.platform.UriHandler;

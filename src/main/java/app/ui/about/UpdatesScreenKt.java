@@ -1,6 +1,5 @@
 package app.ui.about;
 
-
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;

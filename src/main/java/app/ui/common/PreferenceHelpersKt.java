@@ -3,6 +3,7 @@ package app.ui.common;
 import app.ui.about.FlagComposableRestart;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
@@ -29,7 +30,7 @@ public final class PreferenceHelpersKt {
     public static void VisibilitySection(ColorScheme colorScheme, boolean visible, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-668121063);
         if (visible) {
-            SurfaceKt.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), E.e_2.a(12), colorScheme.secondaryContainer, colorScheme.onSecondaryContainer, 0.0F, 0.0F,
+            SurfaceKt.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12), colorScheme.secondaryContainer, colorScheme.onSecondaryContainer, 0.0F, 0.0F,
                     null, content, composer, 0, 120);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();

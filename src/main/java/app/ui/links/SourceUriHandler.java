@@ -1,6 +1,5 @@
 package app.ui.links;
 
-
 import androidx.compose.ui.platform.UriHandler;
 
 import by.calritra.updater.data.ui.AppUpdate;

@@ -2,10 +2,11 @@ package app.update.ui;
 
 import E0.E0_2;
 
-import J.Z_2;
-
 import O.r0_2;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.material3.ExposedDropdownMenuDefaults;
@@ -90,7 +91,7 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
             }
             Function0 onClick = (Function0) cached;
             composer.end(false);
-            Modifier clickableModifier = androidx.compose.foundation.a.d(modifier, false, null, onClick, 7);
+            Modifier clickableModifier = ClickableKt.clickable(modifier, false, null, onClick, 7);
             ExposedDropdownMenuDefaults defaults = ExposedDropdownMenuDefaults.INSTANCE;
             long focusedTextColor = ColorSchemeKt.getValue(R.j.v, composer);
             long unfocusedTextColor = ColorSchemeKt.getValue(R.j.z, composer);
@@ -106,7 +107,7 @@ public final class AppDropdownBoxContent implements Function2<Object, Object, Ob
             long errorContainerColor = ColorSchemeKt.getValue(containerToken, composer);
             long cursorColor = ColorSchemeKt.getValue(R.j.g, composer);
             long errorCursorColor = ColorSchemeKt.getValue(R.j.p, composer);
-            J.Y_2 selectionColors = (J.Y_2) composer.consume(Z_2.a);
+            TextSelectionColors selectionColors = (TextSelectionColors) composer.consume(TextSelectionColorsKt.LocalTextSelectionColors);
             long focusedIndicatorColor = ColorSchemeKt.getValue(R.j.u, composer);
             long unfocusedIndicatorColor = ColorSchemeKt.getValue(R.j.f, composer);
             long disabledIndicatorBase = ColorSchemeKt.getValue(R.j.i, composer);

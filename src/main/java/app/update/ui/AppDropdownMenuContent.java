@@ -1,7 +1,5 @@
 package app.update.ui;
 
-
-
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.ExposedDropdownMenuBoxScope;

@@ -1,11 +1,15 @@
 package app.update.ui;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.PercentCornerSize;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -142,11 +146,11 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                         Modifier.Companion baseModifier = Modifier.Companion;
                         float spacing = 4;
                         Modifier padded = PaddingKt.padding(baseModifier, 0.0F, 0.0F, spacing, 0.0F, 11);
-                        E.d_2 baseShape = E.e_2.a;
-                        E.c_2 cornerSize = new E.c_2(50);
-                        Modifier clipped = ClipKt.clip(padded, new E.d_2(cornerSize, cornerSize, cornerSize, cornerSize));
+                        RoundedCornerShape baseShape = RoundedCornerShapeKt.CircleShape;
+                        PercentCornerSize cornerSize = new PercentCornerSize(50);
+                        Modifier clipped = ClipKt.clip(padded, new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize));
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-                        Modifier withBackground = androidx.compose.foundation.a.b(clipped, ((ColorScheme) composer3.consume(colorSchemeLocal)).secondaryContainer, ColorKt.RectangleShape);
+                        Modifier withBackground = ClickableKt.background(clipped, ((ColorScheme) composer3.consume(colorSchemeLocal)).secondaryContainer, ColorKt.RectangleShape);
                         composer3.startReplaceGroup(271318710);
                         boolean changed = composer3.changedInstance(updatesViewModel);
                         Object cached = composer3.rememberedValue();
@@ -158,7 +162,7 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                         }
                         Function0 onChipClick = (Function0) cached;
                         composer3.end(false);
-                        Modifier chipModifier = PaddingKt.padding(androidx.compose.foundation.a.d(withBackground, false, null, onChipClick, 7), 12, 6);
+                        Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(withBackground, false, null, onChipClick, 7), 12, 6);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Top, verticalAlignment, composer3, 48);
                         int compositeKey = composer3.compoundKeyHash;

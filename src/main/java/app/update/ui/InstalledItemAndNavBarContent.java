@@ -1,5 +1,6 @@
 package app.update.ui;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -130,7 +131,7 @@ public final class InstalledItemAndNavBarContent implements Function3<Object, Ob
                     if (interactionSource == empty) {
                         interactionSource = X0.l_2.I(composer);
                     }
-                    y.k_2 source = (y.k_2) interactionSource;
+                    MutableInteractionSource source = (MutableInteractionSource) interactionSource;
                     composer.end(false);
                     State pressedState = t3.b_2.d(source, composer, 6);
                     PaddingValuesImpl contentPadding = ButtonDefaults.ContentPadding;

@@ -1,5 +1,6 @@
 package app.update.ui;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -111,7 +112,7 @@ public final class LabelAndShimmerLambdas implements Function3<Object, Object, O
                 // example, width 300, height 100 and x -200 give a start of (-200, 0) and an end
                 // of (100, 100).
                 long endOffset = OffsetKt.Offset(((Number) animation.g.getValue()).floatValue() + (int) (((IntSize) offsetRangeState.getValue()).packedValue >> 32), (int) (((IntSize) offsetRangeState.getValue()).packedValue & 4294967295L));
-                Modifier background = androidx.compose.foundation.a.a(composed, new LinearGradient(listOf, startOffset, endOffset, 0));
+                Modifier background = ClickableKt.background(composed, new LinearGradient(listOf, startOffset, endOffset, 0));
                 composer.startReplaceGroup(-258906066);
                 // The placement callback is built only once around the same state object, so later
                 // placements update the size that the animation reads.

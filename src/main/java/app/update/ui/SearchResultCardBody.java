@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconButtonKt;
@@ -122,7 +123,7 @@ public final class SearchResultCardBody implements Function3<Object, Object, Obj
             if (!StringsKt.isBlank(appUpdate2.getDescription())) {
                 Modifier descriptionModifier = SizeKt.fillMaxWidth(PaddingKt.padding(companion, 8, 4), 1.0f);
                 long containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryContainer;
-                SurfaceKt.Surface(descriptionModifier, E.e_2.a(12), containerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-758211895, new UpdateTextContent(1, appUpdate2), composer), composer, 12582918, 120);
+                SurfaceKt.Surface(descriptionModifier, RoundedCornerShapeKt.RoundedCornerShape(12), containerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-758211895, new UpdateTextContent(1, appUpdate2), composer), composer, 12582918, 120);
             }
             composer.end(false);
             UpdateUiHelpers.WhatsNewText(this.update.getWhatsNew(), this.update.getSource(), composer, 0);

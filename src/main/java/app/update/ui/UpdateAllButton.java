@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.UriHandler;
 import app.ui.about.FooterLambdas;
 import app.ui.updates.UpdatesViewModel;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

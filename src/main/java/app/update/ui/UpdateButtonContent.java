@@ -1,5 +1,6 @@
 package app.update.ui;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ContentColorKt;
@@ -25,10 +26,10 @@ import kotlin.jvm.functions.Function2;
 public final class UpdateButtonContent implements Function2<Object, Object, Object> {
     public final MutableState enabled;
     public final AppUpdate update;
-    public final y.k_2 modifier;
+    public final MutableInteractionSource modifier;
     public final Function1 onInstall;
 
-    public UpdateButtonContent(AppUpdate appUpdate, Function1 callback, y.k_2 modifier, MutableState enabled) {
+    public UpdateButtonContent(AppUpdate appUpdate, Function1 callback, MutableInteractionSource modifier, MutableState enabled) {
         this.update = appUpdate;
         this.onInstall = callback;
         this.modifier = modifier;

@@ -2,6 +2,8 @@ package updater.ui.components;
 
 import android.net.Uri;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
@@ -150,7 +152,7 @@ public final class UpdateUiHelpers {
         }
         Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12);
         if (onSourceClick != null) {
-            modifier = androidx.compose.foundation.a.d(modifier, true, null, onSourceClick, 6);
+            modifier = ClickableKt.clickable(modifier, true, null, onSourceClick, 6);
         }
         Typography typography = (Typography) composer.consume(TypographyKt.LocalTypography);
         ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
@@ -220,7 +222,7 @@ public final class UpdateUiHelpers {
         }
         composer.end(false);
         TooltipKt.TooltipBox(TooltipDefaults.rememberPlainTooltipPositionProvider(composer), ButtonLabelSingletons.downloadTooltip, TooltipKt.rememberTooltipState(composer), null, false, false,
-                ComposableLambdaKt.rememberComposableLambda(-1120563432, new UpdateButtonContent(update, onClick, (y.k_2) interactionSource, (MutableState) focused), composer),
+                ComposableLambdaKt.rememberComposableLambda(-1120563432, new UpdateButtonContent(update, onClick, (MutableInteractionSource) interactionSource, (MutableState) focused), composer),
                 composer, 1572912);
         composer.endRestartGroup();
     }

@@ -6,23 +6,23 @@ import androidx.compose.ui.graphics.LinearGradient;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for foundation.BackgroundKt and ClickableKt under their shortened name: a and b are
- * background (ignored); d is clickable$default, whose modifier makes the node it modifies
+ * Stand-in for foundation.ClickableKt, merged with BackgroundKt: background (ignored);
+ * clickable is clickable$default, whose modifier makes the node it modifies
  * clickable with onClick (mask bit 0 leaves enabled at its default, true).
  */
-public final class a {
-    private a() {
+public final class ClickableKt {
+    private ClickableKt() {
     }
 
-    public static Modifier a(Modifier modifier, LinearGradient brush) {
+    public static Modifier background(Modifier modifier, LinearGradient brush) {
         return modifier;
     }
 
-    public static Modifier b(Modifier modifier, long color, Object shape) {
+    public static Modifier background(Modifier modifier, long color, Object shape) {
         return modifier;
     }
 
-    public static Modifier d(Modifier modifier, boolean enabled, String onClickLabel, Function0<?> onClick, int mask) {
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0<?> onClick, int mask) {
         boolean on = (mask & 1) != 0 || enabled;
         return modifier.then(new Modifier() {
             @Override

@@ -1,0 +1,5 @@
+package androidx.compose.foundation.interaction;
+
+/** Stand-in for foundation.interaction.MutableInteractionSource (no interactions happen here). */
+public final class MutableInteractionSource {
+}
