@@ -1,5 +1,7 @@
 package app.update.ui;
 
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ColorScheme;
@@ -100,18 +102,18 @@ public final class LabelAndShimmerLambdas implements Function3<Object, Object, O
                 // 4294967295L) the vertical end of the gradient.
                 MutableState offsetRangeState = (MutableState) remembered;
                 composer.end(false);
-                u.J_2 transition = u.d_2.k("shimmering", composer, 0);
+                InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("shimmering", composer, 0);
                 long surfaceColor = PreferenceHelpersKt.shimmerColor((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme));
                 // Sweeps the gradient from twice the width on the left to twice the width on the right
-                u.G_2 animation = u.d_2.d(transition, (float) -2 * (int) (((IntSize) offsetRangeState.getValue()).packedValue >> 32), (float) 2 * (int) (((IntSize) offsetRangeState.getValue()).packedValue >> 32), u.d_2.j(u.d_2.m(1000, 0, null, 6), 0, 6), "shimmering", composer, 28680, 0);
+                InfiniteTransition.TransitionAnimationState animation = InfiniteTransitionKt.animateFloat(transition, (float) -2 * (int) (((IntSize) offsetRangeState.getValue()).packedValue >> 32), (float) 2 * (int) (((IntSize) offsetRangeState.getValue()).packedValue >> 32), InfiniteTransitionKt.infiniteRepeatable(InfiniteTransitionKt.tween(1000, 0, null, 6), 0, 6), "shimmering", composer, 28680, 0);
                 // Both edges are at 0.9 alpha and the middle at 0.3 alpha of the same colour,
                 // which gives a lower-alpha band that moves across.
                 List listOf = CollectionsKt.listOf(new Color[]{new Color(Color.copy(0.9f, surfaceColor)), new Color(Color.copy(0.3f, surfaceColor)), new Color(Color.copy(0.9f, surfaceColor))});
-                long startOffset = OffsetKt.Offset(((Number) animation.g.getValue()).floatValue(), 0.0f);
+                long startOffset = OffsetKt.Offset(((Number) animation.value$delegate.getValue()).floatValue(), 0.0f);
                 // The gradient spans one width from the animated x and runs top to bottom. For
                 // example, width 300, height 100 and x -200 give a start of (-200, 0) and an end
                 // of (100, 100).
-                long endOffset = OffsetKt.Offset(((Number) animation.g.getValue()).floatValue() + (int) (((IntSize) offsetRangeState.getValue()).packedValue >> 32), (int) (((IntSize) offsetRangeState.getValue()).packedValue & 4294967295L));
+                long endOffset = OffsetKt.Offset(((Number) animation.value$delegate.getValue()).floatValue() + (int) (((IntSize) offsetRangeState.getValue()).packedValue >> 32), (int) (((IntSize) offsetRangeState.getValue()).packedValue & 4294967295L));
                 Modifier background = ClickableKt.background(composed, new LinearGradient(listOf, startOffset, endOffset, 0));
                 composer.startReplaceGroup(-258906066);
                 // The placement callback is built only once around the same state object, so later
