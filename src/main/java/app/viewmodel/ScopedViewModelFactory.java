@@ -1,6 +1,7 @@
 package app.viewmodel;
 
 
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -42,6 +43,6 @@ public final class ScopedViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(KClass modelClass, CreationExtras extras) {
-        return X0.l_2.a(this, modelClass, extras);
+        return LayoutKt.a(this, modelClass, extras);
     }
 }

@@ -37,6 +37,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -256,7 +257,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         // The key hash is written on first creation, or when the value stored in
                         // the composer differs from compositeKeyHash.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            X0.l_2.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            LayoutKt.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         SnapshotStateKt.set(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
                         J2.h_2 imageRequestBuilder = new J2.h_2((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
@@ -330,7 +331,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         SnapshotStateKt.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            X0.l_2.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            LayoutKt.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         SnapshotStateKt.set(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
                         TextKt.Text("\u00a9 2026 Example Team \u2764\ufe0f", null, 0L, 0L, null, null, null, 0L, null, null,

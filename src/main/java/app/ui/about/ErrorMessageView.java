@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
@@ -61,7 +62,7 @@ public final class ErrorMessageView implements Function2<Object, Object, Object>
             SnapshotStateKt.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                X0.l_2.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                LayoutKt.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             SnapshotStateKt.set(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
             // startReplaceGroup(177573955) and end(false) run whether or not retryAction is null,

@@ -39,6 +39,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -107,7 +108,7 @@ public abstract class SearchScreenKt {
             Function2 applyScope = ComposeUiNode.Companion.SetCompositeKeyHash;
             // L runs when O is set or the stored value differs from the P read before m and d.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), recomposeScope2)) {
-                X0.l_2.L(recomposeScope2, composer, recomposeScope2, applyScope);
+                LayoutKt.L(recomposeScope2, composer, recomposeScope2, applyScope);
             }
             Function2 applyModifier = ComposeUiNode.Companion.SetModifier;
             SnapshotStateKt.set(composer, modifier, applyModifier);
@@ -130,7 +131,7 @@ public abstract class SearchScreenKt {
             SnapshotStateKt.set(composer, boxAlignment, applyColumnLayout);
             SnapshotStateKt.set(composer, slotTable_box, applySlotTable);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), recomposeScope4)) {
-                X0.l_2.L(recomposeScope4, composer, recomposeScope4, applyScope);
+                LayoutKt.L(recomposeScope4, composer, recomposeScope4, applyScope);
             }
             SnapshotStateKt.set(composer, modifier_box, applyModifier);
 
@@ -234,7 +235,7 @@ public abstract class SearchScreenKt {
 
                 Function2 applyScope = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), recomposeScope4)) {
-                    X0.l_2.L(recomposeScope4, composer, recomposeScope4, applyScope);
+                    LayoutKt.L(recomposeScope4, composer, recomposeScope4, applyScope);
                 }
                 SnapshotStateKt.set(composer, modifier_status, ComposeUiNode.Companion.SetModifier);
 
@@ -296,7 +297,7 @@ public abstract class SearchScreenKt {
 
             Function2 applyScope = ComposeUiNode.Companion.SetCompositeKeyHash;
             if ((composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), recomposeScope2))) {
-                X0.l_2.L(recomposeScope2, composer, recomposeScope2, applyScope);
+                LayoutKt.L(recomposeScope2, composer, recomposeScope2, applyScope);
             }
             SnapshotStateKt.set(composer, modifier, ComposeUiNode.Companion.SetModifier);
 

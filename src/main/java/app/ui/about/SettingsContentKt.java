@@ -30,6 +30,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
@@ -163,7 +164,7 @@ public abstract class SettingsContentKt {
             Function2 keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                X0.l_2.L(keyHash, composer, keyHash, keyHashSetter);
+                LayoutKt.L(keyHash, composer, keyHash, keyHashSetter);
             }
             SnapshotStateKt.set(composer, modifier, ComposeUiNode.Companion.SetModifier);
             SettingsUiState settingsUiState = (SettingsUiState) SnapshotStateKt__SnapshotFlowKt.collectAsState(store.uiState, composer).getValue();

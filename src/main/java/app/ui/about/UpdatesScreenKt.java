@@ -33,6 +33,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -210,7 +211,7 @@ public abstract class UpdatesScreenKt {
             SnapshotStateKt.set(composer, columnLocalMap, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                X0.l_2.L(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                LayoutKt.L(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             SnapshotStateKt.set(composer, columnModifier, setModifier);
@@ -238,7 +239,7 @@ public abstract class UpdatesScreenKt {
             SnapshotStateKt.set(composer, boxMeasurePolicy, setMeasurePolicy);
             SnapshotStateKt.set(composer, boxLocalMap, setLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                X0.l_2.L(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+                LayoutKt.L(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             SnapshotStateKt.set(composer, materializedBoxModifier, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -303,7 +304,7 @@ public abstract class UpdatesScreenKt {
             SnapshotStateKt.set(composer, columnLocalMap, setLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                X0.l_2.L(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                LayoutKt.L(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             SnapshotStateKt.set(composer, columnModifier, setModifier);
@@ -339,7 +340,7 @@ public abstract class UpdatesScreenKt {
                 SnapshotStateKt.set(composer, boxMeasurePolicy, setMeasurePolicy);
                 SnapshotStateKt.set(composer, boxLocalMap, setLocalMap);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                    X0.l_2.L(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+                    LayoutKt.L(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                 }
                 SnapshotStateKt.set(composer, materializedBoxModifier, setModifier);
                 ListStatesKt.EmptyMessage(null, composer, 0);
@@ -392,7 +393,7 @@ public abstract class UpdatesScreenKt {
                 SnapshotStateKt.set(composer, boxMeasurePolicy, setMeasurePolicy);
                 SnapshotStateKt.set(composer, boxLocalMap, setLocalMap);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                    X0.l_2.L(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+                    LayoutKt.L(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                 }
                 SnapshotStateKt.set(composer, materializedBoxModifier, setModifier);
                 composer.startReplaceGroup(2081563835);
@@ -429,7 +430,7 @@ public abstract class UpdatesScreenKt {
                     SnapshotStateKt.set(composer, buttonMeasurePolicy, setMeasurePolicy);
                     SnapshotStateKt.set(composer, buttonLocalMap, setLocalMap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(buttonKeyHash))) {
-                        X0.l_2.L(buttonKeyHash, composer, buttonKeyHash, setCompositeKeyHash);
+                        LayoutKt.L(buttonKeyHash, composer, buttonKeyHash, setCompositeKeyHash);
                     }
                     SnapshotStateKt.set(composer, materializedButtonModifier, setModifier);
                     TooltipKt.TooltipBox(TooltipDefaults.rememberPlainTooltipPositionProvider(composer), FooterLambdas.footer5, TooltipKt.rememberTooltipState(composer), null, false, false, ComposableLambdaKt.rememberComposableLambda(-1150949081, new UpdateAllButton(updatesViewModel, 2, localOwner), composer), composer, 1572912);

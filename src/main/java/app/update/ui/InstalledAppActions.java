@@ -36,6 +36,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -180,7 +181,7 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                         SnapshotStateKt.set(composer3, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                         Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKey)) {
-                            X0.l_2.L(compositeKey, composer3, compositeKey, setCompositeKey);
+                            LayoutKt.L(compositeKey, composer3, compositeKey, setCompositeKey);
                         }
                         SnapshotStateKt.set(composer3, materialized, ComposeUiNode.Companion.SetModifier);
                         IconKt.Icon(PainterResources_androidKt.painterResource(2131165289, composer3, 6), StringResources_androidKt.stringResource(2131689548, composer3), SizeKt.size(baseModifier, 16), ((ColorScheme) composer3.consume(colorSchemeLocal)).onSecondaryContainer, composer3, 384, 0);

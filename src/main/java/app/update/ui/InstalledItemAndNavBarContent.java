@@ -1,5 +1,6 @@
 package app.update.ui;
 
+import androidx.compose.foundation.interaction.FocusInteractionKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -26,6 +27,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
@@ -100,7 +102,7 @@ public final class InstalledItemAndNavBarContent implements Function3<Object, Ob
                     SnapshotStateKt.set(composer, locals, setLocals);
                     Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        X0.l_2.L(compositeKey, composer, compositeKey, setCompositeKey);
+                        LayoutKt.L(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.SetModifier;
                     SnapshotStateKt.set(composer, materialized, setModifier);
@@ -120,7 +122,7 @@ public final class InstalledItemAndNavBarContent implements Function3<Object, Ob
                     SnapshotStateKt.set(composer, rowPolicy, setMeasurePolicy);
                     SnapshotStateKt.set(composer, rowLocals, setLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                        X0.l_2.L(rowKey, composer, rowKey, setCompositeKey);
+                        LayoutKt.L(rowKey, composer, rowKey, setCompositeKey);
                     }
                     SnapshotStateKt.set(composer, rowMaterialized, setModifier);
                     composer.startReplaceGroup(1569724135);
@@ -129,11 +131,11 @@ public final class InstalledItemAndNavBarContent implements Function3<Object, Ob
                     // derived from it.
                     Object interactionSource = composer.rememberedValue();
                     if (interactionSource == empty) {
-                        interactionSource = X0.l_2.I(composer);
+                        interactionSource = LayoutKt.I(composer);
                     }
                     MutableInteractionSource source = (MutableInteractionSource) interactionSource;
                     composer.end(false);
-                    State pressedState = t3.b_2.d(source, composer, 6);
+                    State pressedState = FocusInteractionKt.collectIsFocusedAsState(source, composer, 6);
                     PaddingValuesImpl contentPadding = ButtonDefaults.ContentPadding;
                     composer.startReplaceGroup(1569732518);
                     // While that state is true the button uses the scheme's tertiary and

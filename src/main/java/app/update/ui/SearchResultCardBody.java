@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import by.calritra.updater.data.ui.AppUpdate;
@@ -97,7 +98,7 @@ public final class SearchResultCardBody implements Function3<Object, Object, Obj
             // The hash is written on the O path, or when the stored value differs from columnHash.
             // An unchanged hash is not written again.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                X0.l_2.L(columnHash, composer, columnHash, setHash);
+                LayoutKt.L(columnHash, composer, columnHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             SnapshotStateKt.set(composer, columnModifier, setModifier);
@@ -147,7 +148,7 @@ public final class SearchResultCardBody implements Function3<Object, Object, Obj
             SnapshotStateKt.set(composer, rowPolicy, setPolicy);
             SnapshotStateKt.set(composer, rowLocals, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                X0.l_2.L(rowHash, composer, rowHash, setHash);
+                LayoutKt.L(rowHash, composer, rowHash, setHash);
             }
             SnapshotStateKt.set(composer, rowMaterialized, setModifier);
             UpdateUiHelpers.ActionButton(appUpdate2, this.onInstall, composer, 0);

@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import by.calritra.updater.data.ui.AppUpdate;
@@ -96,7 +97,7 @@ public final class UpdateCardBody implements Function3<Object, Object, Object, O
             Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The hash is written only on the O path or when it differs from the stored value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                X0.l_2.L(columnHash, composer, columnHash, setHash);
+                LayoutKt.L(columnHash, composer, columnHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             SnapshotStateKt.set(composer, columnModifier, setModifier);
@@ -135,7 +136,7 @@ public final class UpdateCardBody implements Function3<Object, Object, Object, O
             SnapshotStateKt.set(composer, rowPolicy, setPolicy);
             SnapshotStateKt.set(composer, rowLocals, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                X0.l_2.L(rowHash, composer, rowHash, setHash);
+                LayoutKt.L(rowHash, composer, rowHash, setHash);
             }
             SnapshotStateKt.set(composer, rowMaterialized, setModifier);
             // Each branch opens its own keyed replace group and closes it with end(false), so the

@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
@@ -212,7 +213,7 @@ public final class UpdateUiHelpers {
         composer.startReplaceGroup(-1120563431);
         Object interactionSource = composer.rememberedValue();
         if (interactionSource == Composer.Companion.Empty) {
-            interactionSource = X0.l_2.I(composer);
+            interactionSource = LayoutKt.I(composer);
             composer.updateRememberedValue(interactionSource);
         }
         Object focused = composer.rememberedValue();

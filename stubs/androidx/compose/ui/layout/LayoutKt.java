@@ -1,4 +1,4 @@
-package X0;
+package androidx.compose.ui.layout;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for an R8-merged class of outlined Compose helpers under its shortened name: L sets a
- * layout node's composite key hash (nothing to do here), I remembers a new
- * MutableInteractionSource, a is ViewModelProvider.Factory's default create(KClass, extras).
+ * Stand-in for an R8-merged class of outlined helpers, kept under the name of ui.layout.LayoutKt,
+ * whose Layout they mostly come from: L sets a layout node's composite key hash (nothing to do
+ * here), I remembers a new MutableInteractionSource, a is ViewModelProvider.Factory's default
+ * create(KClass, extras).
  */
-public final class l_2 {
-    private l_2() {
+public final class LayoutKt {
+    private LayoutKt() {
     }
 
     public static void L(int hash, Composer composer, int hash2, Function2 setter) {
