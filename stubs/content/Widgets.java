@@ -2,6 +2,10 @@ package content;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.material3.TooltipScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -126,7 +130,7 @@ public final class Widgets {
     }
 
     /** The scope a lazy list's or grid's content lambda runs against: it records the items. */
-    public static final class Items implements A.j, tvgrid.GridScope {
+    public static final class Items implements LazyListScope, LazyGridScope {
         final List<Entry> entries = new ArrayList<>();
 
         /** One item whose content takes (item scope, composer, changed). */
@@ -143,6 +147,6 @@ public final class Widgets {
     }
 
     /** The receiver of scoped slots; its modifier functions hand the modifier back. */
-    public static final class Scope implements RowScope, ColumnScope, A.c_2, R1.z_2, TooltipScope {
+    public static final class Scope implements RowScope, ColumnScope, LazyItemScope, LazyGridItemScope, TooltipScope {
     }
 }

@@ -1,5 +1,9 @@
 package app.sequence;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope$items$1;
+
 import app.download.ChannelHolder;
 import app.download.AppNavigator;
 import download.NotificationFactory;
@@ -82,9 +86,6 @@ import store.SettingsStore;
 import app.repository.AprelRepository;
 import api.GitLabApi;
 import api.FdroidApi;
-
-import tvgrid.GridDefaults;
-import tvgrid.GridScope;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -341,20 +342,20 @@ public final class OneArgLambdas implements Function1<Object, Object> {
             case 7: return ((AppUpdate) ((Pair) it).getFirst()).getName().toLowerCase(Locale.ROOT);
             case 8: return unit;
             case 9: {
-                GridScope grid = (GridScope) it;
+                LazyGridScope grid = (LazyGridScope) it;
                 // Always 16 placeholder items with no key or span supplier, regardless of the
                 // argument's data.
-                grid.items(16, null, null, GridDefaults.NO_CONTENT_TYPE, ComposableSingletons.placeholderItem);
+                grid.items(16, null, null, LazyGridScope$items$1.INSTANCE, ComposableSingletons.placeholderItem);
                 return unit;
             }
             case 10: return ((AppInstalled) it).getPackageName();
             case 11: return ((AppUpdate) it).getId();
             case 12: {
-                A.j scope = (A.j) it;
+                LazyListScope scope = (LazyListScope) it;
                 // Rows appear in the order these calls are made.
-                A.x_2.n(scope, AboutRowLambdas.row1);
-                A.x_2.n(scope, AboutRowLambdas.row9);
-                A.x_2.n(scope, AboutRowLambdas.row10);
+                LazyListScope.DefaultImpls.item(scope, AboutRowLambdas.row1);
+                LazyListScope.DefaultImpls.item(scope, AboutRowLambdas.row9);
+                LazyListScope.DefaultImpls.item(scope, AboutRowLambdas.row10);
                 return unit;
             }
             case 13: return unit;

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.icons.outlined.WarningKt;
 import androidx.compose.material3.ColorScheme;
@@ -223,7 +224,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                 }
             case 2:
                 {
-                    A.c_2 itemScope = (A.c_2) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -304,7 +305,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                 }
             case 3:
                 {
-                    A.c_2 itemScope = (A.c_2) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -475,7 +476,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                 }
             case 12:
                 {
-                    A.c_2 itemScope = (A.c_2) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -2,6 +2,7 @@ package app.ui.about;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -100,7 +101,7 @@ public final class AppsScreenKt implements Function1<Object, Object> {
     /** The rows: one per installed app, on the grid's scope. */
     @Override
     public final Object invoke(Object gridScope) {
-        ((tvgrid.GridScope) gridScope).items(apps.size(), null, null, new ListIndexCallback(apps, 2), new InstalledAppListItem(apps, viewModel));
+        ((LazyGridScope) gridScope).items(apps.size(), null, null, new ListIndexCallback(apps, 2), new InstalledAppListItem(apps, viewModel));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.about;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.prefs.PrefAccessor;
@@ -44,23 +45,23 @@ public final /* synthetic */ class SettingsChangeHandler implements Function1<Ob
         // Boolean, a Number or a Float.
         switch (this.caseIndex) {
             case 0:
-                A.j jVar = (A.j) obj;
+                LazyListScope jVar = (LazyListScope) obj;
                 // obj must be the LazyColumn receiver. A null fails here, before any item is
                 // added.
                 Intrinsics.checkNotNullParameter(jVar, "$this$LazyColumn");
-                A.x_2.n(jVar, new ComposableLambdaImpl(322575537, new SettingsScreenKt(settingsViewModel, 1), true));
+                LazyListScope.DefaultImpls.item(jVar, new ComposableLambdaImpl(322575537, new SettingsScreenKt(settingsViewModel, 1), true));
                 return rVar;
             case 1:
-                A.j jVar2 = (A.j) obj;
+                LazyListScope jVar2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(jVar2, "$this$LazyColumn");
                 // Six entries are built from SettingsScreenKt indices 2 to 7 and handed over in
                 // this order. Moving a line changes the order of the entries.
-                A.x_2.n(jVar2, new ComposableLambdaImpl(81643594, new SettingsScreenKt(settingsViewModel, 2), true));
-                A.x_2.n(jVar2, new ComposableLambdaImpl(1277394561, new SettingsScreenKt(settingsViewModel, 3), true));
-                A.x_2.n(jVar2, new ComposableLambdaImpl(574798722, new SettingsScreenKt(settingsViewModel, 4), true));
-                A.x_2.n(jVar2, new ComposableLambdaImpl(-127797117, new SettingsScreenKt(settingsViewModel, 5), true));
-                A.x_2.n(jVar2, new ComposableLambdaImpl(-830392956, new SettingsScreenKt(settingsViewModel, 6), true));
-                A.x_2.n(jVar2, new ComposableLambdaImpl(-1532988795, new SettingsScreenKt(settingsViewModel, 7), true));
+                LazyListScope.DefaultImpls.item(jVar2, new ComposableLambdaImpl(81643594, new SettingsScreenKt(settingsViewModel, 2), true));
+                LazyListScope.DefaultImpls.item(jVar2, new ComposableLambdaImpl(1277394561, new SettingsScreenKt(settingsViewModel, 3), true));
+                LazyListScope.DefaultImpls.item(jVar2, new ComposableLambdaImpl(574798722, new SettingsScreenKt(settingsViewModel, 4), true));
+                LazyListScope.DefaultImpls.item(jVar2, new ComposableLambdaImpl(-127797117, new SettingsScreenKt(settingsViewModel, 5), true));
+                LazyListScope.DefaultImpls.item(jVar2, new ComposableLambdaImpl(-830392956, new SettingsScreenKt(settingsViewModel, 6), true));
+                LazyListScope.DefaultImpls.item(jVar2, new ComposableLambdaImpl(-1532988795, new SettingsScreenKt(settingsViewModel, 7), true));
                 return rVar;
             case 2:
                 ((Boolean) obj).getClass();

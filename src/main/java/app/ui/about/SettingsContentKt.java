@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -291,7 +292,7 @@ public abstract class SettingsContentKt {
             }
             Function1 content = (Function1) cached;
             composer.end(false);
-            lists.VerticalLists.verticalList(fillElement, null, null, false, null, null, null, false, content, composer, 6, 254);
+            LazyDslKt.LazyColumn(fillElement, null, null, false, null, null, null, false, content, composer, 6, 254);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -317,7 +318,7 @@ public abstract class SettingsContentKt {
             }
             Function1 content = (Function1) cached;
             composer.end(false);
-            lists.VerticalLists.verticalList(null, null, null, false, null, null, null, false, content, composer, 0, 255);
+            LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, content, composer, 0, 255);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -343,7 +344,7 @@ public abstract class SettingsContentKt {
             }
             Function1 content = (Function1) cached;
             composer.end(false);
-            lists.VerticalLists.verticalList(modifier, null, null, false, null, null, null, false, content, composer, 100663302, 254);
+            LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, content, composer, 100663302, 254);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {

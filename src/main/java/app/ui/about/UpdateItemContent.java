@@ -2,6 +2,7 @@ package app.ui.about;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.ui.platform.UriHandler;
@@ -53,7 +54,7 @@ public final class UpdateItemContent extends Lambda<Object> implements Function4
         switch (this.variant) {
             case 0:
                 {
-                    R1.z_2 items = (R1.z_2) obj;
+                    LazyGridItemScope items = (LazyGridItemScope) obj;
                     int index = ((Number) p2).intValue();
                     Composer composer = (Composer) p3;
                     int flags = ((Number) p4).intValue();
@@ -154,7 +155,7 @@ public final class UpdateItemContent extends Lambda<Object> implements Function4
                 }
             default:
                 {
-                    R1.z_2 items = (R1.z_2) obj;
+                    LazyGridItemScope items = (LazyGridItemScope) obj;
                     int index = ((Number) p2).intValue();
                     Composer composer = (Composer) p3;
                     int flags = ((Number) p4).intValue();

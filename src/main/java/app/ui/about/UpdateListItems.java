@@ -2,6 +2,7 @@ package app.ui.about;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.ui.platform.UriHandler;
 
 import app.ui.updates.UpdateService;
@@ -36,7 +37,7 @@ public final class UpdateListItems implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object gridScope) {
         List updates = this.kind == 0 ? ((SearchUiState.Success) this.items).getUpdates() : (List) this.items;
-        ((tvgrid.GridScope) gridScope).items(updates.size(), null, null, new ListIndexCallback(updates, this.kind),
+        ((LazyGridScope) gridScope).items(updates.size(), null, null, new ListIndexCallback(updates, this.kind),
                 new UpdateItemContent(updates, this.viewModel, this.uriHandler, this.context, this.kind));
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.update.ui;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -19,7 +20,7 @@ public final class ShimmerPlaceholderItem implements Function4<Object, Object, O
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        R1.z_2 items = (R1.z_2) obj;
+        LazyGridItemScope items = (LazyGridItemScope) obj;
         ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();
