@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.icons.outlined.WarningKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -32,9 +34,15 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import by.calritra.updater.R;
 import by.calritra.updater.data.snack.SnackType;
@@ -138,45 +146,45 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         } else {
                             iconTypeIndex = SnackTypeSwitchMap.CASE_BY_ORDINAL[iconType.ordinal()];
                         }
-                        r0.f_2 icon;
-                        // Entry 1 gets the cached warning icon, entry 2 gets W1.E_2.G(), and
+                        ImageVector icon;
+                        // Entry 1 gets the cached warning icon, entry 2 gets the cached check circle, and
                         // anything else, including no type, leaves icon null.
                         if (iconTypeIndex != 1) {
                             if (iconTypeIndex != 2) {
                                 icon = null;
                             } else {
-                                icon = W1.E_2.G();
+                                icon = StringResources_androidKt.getCheckCircle();
                             }
                         } else {
                             // Outlined warning icon, built once and then cached
                             icon = WarningKt._warning;
                             if (icon == null) {
-                                r0.e_2 iconBuilder = new r0.e_2("Outlined.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                ImageVector.Builder iconBuilder = new ImageVector.Builder("Outlined.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                         false, 96);
                                 // defaultFillType is read but never passed on. The path below uses
                                 // a 24 by 24 size and viewport.
-                                int defaultFillType = r0.G_2.a;
+                                int defaultFillType = VectorKt.DefaultFillType;
                                 SolidColor fill = new SolidColor(Color.Companion.Black);
-                                P3.u_2 pathBuilder = new P3.u_2(3);
-                                pathBuilder.o(1.0F, 21.0F);
-                                pathBuilder.l(22.0F);
-                                pathBuilder.m(12.0F, 2.0F);
-                                pathBuilder.m(1.0F, 21.0F);
-                                pathBuilder.g();
-                                pathBuilder.o(13.0F, 18.0F);
-                                pathBuilder.l(-2.0F);
-                                pathBuilder.u(-2.0F);
-                                pathBuilder.l(2.0F);
-                                pathBuilder.u(2.0F);
-                                pathBuilder.g();
-                                pathBuilder.o(13.0F, 14.0F);
-                                pathBuilder.l(-2.0F);
-                                pathBuilder.u(-4.0F);
-                                pathBuilder.l(2.0F);
-                                pathBuilder.u(4.0F);
-                                pathBuilder.g();
-                                r0.e_2.a(iconBuilder, pathBuilder.d, fill);
-                                icon = iconBuilder.b();
+                                PathBuilder pathBuilder = new PathBuilder(3);
+                                pathBuilder.moveTo(1.0F, 21.0F);
+                                pathBuilder.horizontalLineToRelative(22.0F);
+                                pathBuilder.lineTo(12.0F, 2.0F);
+                                pathBuilder.lineTo(1.0F, 21.0F);
+                                pathBuilder.close();
+                                pathBuilder.moveTo(13.0F, 18.0F);
+                                pathBuilder.horizontalLineToRelative(-2.0F);
+                                pathBuilder.verticalLineToRelative(-2.0F);
+                                pathBuilder.horizontalLineToRelative(2.0F);
+                                pathBuilder.verticalLineToRelative(2.0F);
+                                pathBuilder.close();
+                                pathBuilder.moveTo(13.0F, 14.0F);
+                                pathBuilder.horizontalLineToRelative(-2.0F);
+                                pathBuilder.verticalLineToRelative(-4.0F);
+                                pathBuilder.horizontalLineToRelative(2.0F);
+                                pathBuilder.verticalLineToRelative(4.0F);
+                                pathBuilder.close();
+                                ImageVector.Builder.addPath(iconBuilder, pathBuilder.nodes, fill);
+                                icon = iconBuilder.build();
                                 WarningKt._warning = icon;
                             }
                         }
@@ -189,13 +197,13 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         long iconTint = (tintType != null
                                 ? SnackTypeSwitchMap.CASE_BY_ORDINAL[tintType.ordinal()] : -1) == 2
                                 ? ColorKt.Color(4284922730L) : contentColor;
-                        // The value 16 feeds both the horizontal padding and E.e_2.a. The vertical
+                        // The value 16 feeds both the horizontal padding and RoundedCornerShape. The vertical
                         // padding is a separate 10.
                         float padding = 16;
                         // contentColor is passed in two argument slots. The icon, its tint and the
                         // snackbar data go to SnackContent, so a null icon reaches it unchanged.
                         SnackbarKt.Snackbar(PaddingKt.padding(modifier, padding, 10), null, null, false,
-                                E.e_2.a(padding), containerColor, contentColor, 0L, contentColor,
+                                RoundedCornerShapeKt.RoundedCornerShape(padding), containerColor, contentColor, 0L, contentColor,
                                 ComposableLambdaKt.rememberComposableLambda(-1009234567, new ErrorMessageView(icon, iconTint, snackbarData), composer), composer,
                                 805306374, 142);
                     }
@@ -217,7 +225,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                 }
             case 2:
                 {
-                    A.c_2 itemScope = (A.c_2) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -251,18 +259,18 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         // The key hash is written on first creation, or when the value stored in
                         // the composer differs from compositeKeyHash.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            X0.l_2.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            LayoutKt.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         SnapshotStateKt.set(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
-                        J2.h_2 imageRequestBuilder = new J2.h_2((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+                        J2.h_2 imageRequestBuilder = new J2.h_2((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
                         imageRequestBuilder.c = R.drawable.app_logo;
                         imageRequestBuilder.b(true);
                         J2.i_2 imageRequest = imageRequestBuilder.a();
                         // This uses the same string id as the title below, so the logo description
                         // and the title text are identical.
-                        String logoDescription = W1.E_2.X(R.string.app_name, composer);
-                        // The logo is fixed at 75 with E.e_2.a applied to it.
-                        Modifier logoModifier = ClipKt.clip(SizeKt.size(modifier, 75), E.e_2.a);
+                        String logoDescription = StringResources_androidKt.stringResource(R.string.app_name, composer);
+                        // The logo is fixed at 75 with CircleShape applied to it.
+                        Modifier logoModifier = ClipKt.clip(SizeKt.size(modifier, 75), RoundedCornerShapeKt.CircleShape);
                         ContentScale contentScale = ContentScale.Companion.Fit;
                         // These two startReplaceableGroup calls are balanced by the two end(false)
                         // calls after the image call. Keep the counts equal if steps are added or
@@ -278,13 +286,13 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         composer.end(false);
                         composer.end(false);
                         SpacerKt.Spacer(composer, SizeKt.height(modifier, 14));
-                        String title = W1.E_2.X(R.string.app_name, composer);
+                        String title = StringResources_androidKt.stringResource(R.string.app_name, composer);
                         TextLinesKt.AboutTitle(0, 0, composer, new HorizontalAlignElement(centerHorizontally), title);
                         // The version text is a literal, not read at runtime, so it must be edited
                         // here by hand.
                         TextLinesKt.AboutVersion("1.0.4 (5)", new HorizontalAlignElement(centerHorizontally), 0, composer, 0, 4);
                         // This description is a fixed literal, unlike the title, which is looked
-                        // up by id through W1.E_2.X.
+                        // up by id through stringResource.
                         TextKt.Text("Example Updater \u2014 \u0438\u043d\u0441\u0442\u0440\u0443\u043c\u0435\u043d\u0442 \u0434\u043b\u044f \u043f\u043e\u0438\u0441\u043a\u0430 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0439 \u0443\u0436\u0435 \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u043d\u044b\u0445 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0439. \u0421\u043e\u0431\u0438\u0440\u0430\u0435\u0442 \u0434\u0430\u043d\u043d\u044b\u0435 \u0438\u0437 Example Store, APKMirror, F-Droid, IzzyOnDroid, GitLab, GitHub, Aptoide, APKPure, Google Play \u0438 RuStore.",
                                 PaddingKt.padding(new HorizontalAlignElement(centerHorizontally), padding,
                                         0.0F, 2),
@@ -298,7 +306,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                 }
             case 3:
                 {
-                    A.c_2 itemScope = (A.c_2) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -325,7 +333,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         SnapshotStateKt.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            X0.l_2.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            LayoutKt.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         SnapshotStateKt.set(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
                         TextKt.Text("\u00a9 2026 Example Team \u2764\ufe0f", null, 0L, 0L, null, null, null, 0L, null, null,
@@ -344,7 +352,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         composer.skipToGroupEnd();
                     } else {
                         // This is the button label. It is the only content of the TextButton row.
-                        TextKt.Text(W1.E_2.X(R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -363,7 +371,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                     } else {
                         // The description id here matches the title id of the first AboutItem in
                         // case 12. Keep each row's icon description equal to its item title.
-                        IconKt.Icon(y3.a.F(R.drawable.about_feedback, composer, 6), W1.E_2.X(R.string.about_feedback_title, composer),
+                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.about_feedback, composer, 6), StringResources_androidKt.stringResource(R.string.about_feedback_title, composer),
                                 rowScope.a(SizeKt.size(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
@@ -379,7 +387,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconKt.Icon(y3.a.F(R.drawable.about_source, composer, 6), W1.E_2.X(R.string.about_source_title, composer),
+                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.about_source, composer, 6), StringResources_androidKt.stringResource(R.string.about_source_title, composer),
                                 rowScope.a(SizeKt.size(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
@@ -395,7 +403,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconKt.Icon(y3.a.F(R.drawable.about_donate, composer, 6), W1.E_2.X(R.string.about_donate_title, composer),
+                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.about_donate, composer, 6), StringResources_androidKt.stringResource(R.string.about_donate_title, composer),
                                 rowScope.a(SizeKt.size(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
@@ -411,7 +419,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconKt.Icon(y3.a.F(R.drawable.about_website, composer, 6), W1.E_2.X(R.string.about_website_title, composer),
+                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.about_website, composer, 6), StringResources_androidKt.stringResource(R.string.about_website_title, composer),
                                 rowScope.a(SizeKt.size(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
@@ -429,7 +437,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                     } else {
                         // This uses the same drawable id as case 8, so those two rows show the
                         // same icon.
-                        IconKt.Icon(y3.a.F(R.drawable.about_website, composer, 6), W1.E_2.X(R.string.about_author_title, composer),
+                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.about_website, composer, 6), StringResources_androidKt.stringResource(R.string.about_author_title, composer),
                                 rowScope.a(SizeKt.size(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
@@ -445,7 +453,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconKt.Icon(y3.a.F(R.drawable.about_news, composer, 6), W1.E_2.X(R.string.about_news_title, composer),
+                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.about_news, composer, 6), StringResources_androidKt.stringResource(R.string.about_news_title, composer),
                                 rowScope.a(SizeKt.size(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
@@ -461,7 +469,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        IconKt.Icon(y3.a.F(R.drawable.about_license, composer, 6), W1.E_2.X(R.string.about_license_title, composer),
+                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.about_license, composer, 6), StringResources_androidKt.stringResource(R.string.about_license_title, composer),
                                 rowScope.a(SizeKt.size(modifier, 50)), Color.Companion.Unspecified, composer,
                                 3072, 0);
                     }
@@ -469,7 +477,7 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                 }
             case 12:
                 {
-                    A.c_2 itemScope = (A.c_2) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -479,20 +487,20 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         // The rows come in a fixed order: the icons feedbackIcon through
                         // licenseIcon wrap cases 5 through 11. Each first string id must equal the description id used inside the
                         // matching case.
-                        SettingsContentKt.InfoCard(W1.E_2.X(R.string.about_feedback_title, composer), W1.E_2.X(R.string.about_feedback_desc, composer),
-                                W1.E_2.X(R.string.about_feedback_link, composer), AboutAndSettingsSingletons.feedbackIcon, null, composer, 3072);
-                        SettingsContentKt.InfoCard(W1.E_2.X(R.string.about_source_title, composer), W1.E_2.X(R.string.about_source_desc, composer),
-                                W1.E_2.X(R.string.about_source_link, composer), AboutAndSettingsSingletons.sourceIcon, null, composer, 3072);
-                        SettingsContentKt.InfoCard(W1.E_2.X(R.string.about_donate_title, composer), W1.E_2.X(R.string.about_donate_desc, composer),
-                                W1.E_2.X(R.string.about_donate_link, composer), AboutAndSettingsSingletons.donateIcon, null, composer, 3072);
-                        SettingsContentKt.InfoCard(W1.E_2.X(R.string.about_website_title, composer), W1.E_2.X(R.string.about_website_desc, composer),
-                                W1.E_2.X(R.string.about_website_link, composer), AboutAndSettingsSingletons.websiteIcon, null, composer, 3072);
-                        SettingsContentKt.InfoCard(W1.E_2.X(R.string.about_author_title, composer), W1.E_2.X(R.string.about_author_desc, composer),
-                                W1.E_2.X(R.string.about_author_link, composer), AboutAndSettingsSingletons.authorIcon, null, composer, 3072);
-                        SettingsContentKt.InfoCard(W1.E_2.X(R.string.about_news_title, composer), W1.E_2.X(R.string.about_news_desc, composer),
-                                W1.E_2.X(R.string.about_news_link, composer), AboutAndSettingsSingletons.newsIcon, null, composer, 3072);
-                        SettingsContentKt.InfoCard(W1.E_2.X(R.string.about_license_title, composer), W1.E_2.X(R.string.about_license_desc, composer),
-                                W1.E_2.X(R.string.about_license_link, composer), AboutAndSettingsSingletons.licenseIcon, null, composer, 3072);
+                        SettingsContentKt.InfoCard(StringResources_androidKt.stringResource(R.string.about_feedback_title, composer), StringResources_androidKt.stringResource(R.string.about_feedback_desc, composer),
+                                StringResources_androidKt.stringResource(R.string.about_feedback_link, composer), AboutAndSettingsSingletons.feedbackIcon, null, composer, 3072);
+                        SettingsContentKt.InfoCard(StringResources_androidKt.stringResource(R.string.about_source_title, composer), StringResources_androidKt.stringResource(R.string.about_source_desc, composer),
+                                StringResources_androidKt.stringResource(R.string.about_source_link, composer), AboutAndSettingsSingletons.sourceIcon, null, composer, 3072);
+                        SettingsContentKt.InfoCard(StringResources_androidKt.stringResource(R.string.about_donate_title, composer), StringResources_androidKt.stringResource(R.string.about_donate_desc, composer),
+                                StringResources_androidKt.stringResource(R.string.about_donate_link, composer), AboutAndSettingsSingletons.donateIcon, null, composer, 3072);
+                        SettingsContentKt.InfoCard(StringResources_androidKt.stringResource(R.string.about_website_title, composer), StringResources_androidKt.stringResource(R.string.about_website_desc, composer),
+                                StringResources_androidKt.stringResource(R.string.about_website_link, composer), AboutAndSettingsSingletons.websiteIcon, null, composer, 3072);
+                        SettingsContentKt.InfoCard(StringResources_androidKt.stringResource(R.string.about_author_title, composer), StringResources_androidKt.stringResource(R.string.about_author_desc, composer),
+                                StringResources_androidKt.stringResource(R.string.about_author_link, composer), AboutAndSettingsSingletons.authorIcon, null, composer, 3072);
+                        SettingsContentKt.InfoCard(StringResources_androidKt.stringResource(R.string.about_news_title, composer), StringResources_androidKt.stringResource(R.string.about_news_desc, composer),
+                                StringResources_androidKt.stringResource(R.string.about_news_link, composer), AboutAndSettingsSingletons.newsIcon, null, composer, 3072);
+                        SettingsContentKt.InfoCard(StringResources_androidKt.stringResource(R.string.about_license_title, composer), StringResources_androidKt.stringResource(R.string.about_license_desc, composer),
+                                StringResources_androidKt.stringResource(R.string.about_license_link, composer), AboutAndSettingsSingletons.licenseIcon, null, composer, 3072);
                     }
                     return unit;
                 }

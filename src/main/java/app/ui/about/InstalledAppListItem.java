@@ -1,5 +1,6 @@
 package app.ui.about;
 
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class InstalledAppListItem extends Lambda<Object> implements Functi
 
     @Override
     public final Object invoke(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        R1.z_2 itemScope = (R1.z_2) itemScopeArg;
+        LazyGridItemScope itemScope = (LazyGridItemScope) itemScopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

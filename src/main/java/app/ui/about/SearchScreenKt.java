@@ -1,6 +1,5 @@
 package app.ui.about;
 
-
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -10,6 +9,10 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -36,12 +39,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 
@@ -104,7 +109,7 @@ public abstract class SearchScreenKt {
             Function2 applyScope = ComposeUiNode.Companion.SetCompositeKeyHash;
             // L runs when O is set or the stored value differs from the P read before m and d.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), recomposeScope2)) {
-                X0.l_2.L(recomposeScope2, composer, recomposeScope2, applyScope);
+                LayoutKt.L(recomposeScope2, composer, recomposeScope2, applyScope);
             }
             Function2 applyModifier = ComposeUiNode.Companion.SetModifier;
             SnapshotStateKt.set(composer, modifier, applyModifier);
@@ -127,7 +132,7 @@ public abstract class SearchScreenKt {
             SnapshotStateKt.set(composer, boxAlignment, applyColumnLayout);
             SnapshotStateKt.set(composer, slotTable_box, applySlotTable);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), recomposeScope4)) {
-                X0.l_2.L(recomposeScope4, composer, recomposeScope4, applyScope);
+                LayoutKt.L(recomposeScope4, composer, recomposeScope4, applyScope);
             }
             SnapshotStateKt.set(composer, modifier_box, applyModifier);
 
@@ -187,7 +192,7 @@ public abstract class SearchScreenKt {
         }
         if ((recomposeScope & 0x13) != 0x12 || !composer.getSkipping()) {
             UriHandler actionHandler = (UriHandler) composer.consume(CompositionLocalsKt.LocalUriHandler);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             composer.startReplaceGroup(742696828);
             boolean hasNoUpdates = state.getUpdates().isEmpty();
             // The replace group opened just above is closed on both paths: here at once, and in the
@@ -231,11 +236,11 @@ public abstract class SearchScreenKt {
 
                 Function2 applyScope = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), recomposeScope4)) {
-                    X0.l_2.L(recomposeScope4, composer, recomposeScope4, applyScope);
+                    LayoutKt.L(recomposeScope4, composer, recomposeScope4, applyScope);
                 }
                 SnapshotStateKt.set(composer, modifier_status, ComposeUiNode.Companion.SetModifier);
 
-                String emptyMessage = W1.E_2.X(R.string.no_results, composer);
+                String emptyMessage = StringResources_androidKt.stringResource(R.string.no_results, composer);
                 TextStyle emptyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
                 long emptyColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                 TextKt.Text(emptyMessage, PaddingKt.padding(statusModifier, 32, 0.0F, 2),
@@ -293,7 +298,7 @@ public abstract class SearchScreenKt {
 
             Function2 applyScope = ComposeUiNode.Companion.SetCompositeKeyHash;
             if ((composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), recomposeScope2))) {
-                X0.l_2.L(recomposeScope2, composer, recomposeScope2, applyScope);
+                LayoutKt.L(recomposeScope2, composer, recomposeScope2, applyScope);
             }
             SnapshotStateKt.set(composer, modifier, ComposeUiNode.Companion.SetModifier);
 
@@ -332,7 +337,7 @@ public abstract class SearchScreenKt {
 
             queryModifier = FocusRequesterModifierKt.focusRequester(queryModifier, focusRequester);
 
-            F.d0_2 keyboardOptions = new F.d0_2(3, 119);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(3, 119);
 
             composer.startReplaceGroup(-1049637987);
             // This checks keyboardController with f instead of h, unlike the other inputs in this file.
@@ -346,7 +351,7 @@ public abstract class SearchScreenKt {
             Function1 hideKeyboard = (Function1) cachedKeyboardAction;
             composer.end(false);
 
-            F.c0_2 keyboardActions = new F.c0_2(47, hideKeyboard);
+            KeyboardActions keyboardActions = new KeyboardActions(47, hideKeyboard);
 
             TextFieldDefaults fieldDefaults = TextFieldDefaults.INSTANCE;
             ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
@@ -362,7 +367,7 @@ public abstract class SearchScreenKt {
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     composer, 3072, 2147477455, 4095);
 
-            E.d_2 textFieldShape = E.e_2.a(28);
+            RoundedCornerShape textFieldShape = RoundedCornerShapeKt.RoundedCornerShape(28);
 
             composer.startReplaceGroup(-1049647027);
             // This is built once, because the state it writes to is never replaced after creation.

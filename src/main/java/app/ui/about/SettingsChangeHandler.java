@@ -1,5 +1,6 @@
 package app.ui.about;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.prefs.PrefAccessor;
@@ -44,23 +45,23 @@ public final /* synthetic */ class SettingsChangeHandler implements Function1<Ob
         // Boolean, a Number or a Float.
         switch (this.caseIndex) {
             case 0:
-                A.j listScope = (A.j) value;
+                LazyListScope listScope = (LazyListScope) value;
                 // value must be the LazyColumn receiver. A null fails here, before any item is
                 // added.
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                A.x_2.n(listScope, new ComposableLambdaImpl(322575537, new SettingsScreenKt(settingsViewModel, 1), true));
+                LazyListScope.DefaultImpls.item(listScope, new ComposableLambdaImpl(322575537, new SettingsScreenKt(settingsViewModel, 1), true));
                 return unit;
             case 1:
-                A.j sectionsScope = (A.j) value;
+                LazyListScope sectionsScope = (LazyListScope) value;
                 Intrinsics.checkNotNullParameter(sectionsScope, "$this$LazyColumn");
                 // Six entries are built from SettingsScreenKt indices 2 to 7 and handed over in
                 // this order. Moving a line changes the order of the entries.
-                A.x_2.n(sectionsScope, new ComposableLambdaImpl(81643594, new SettingsScreenKt(settingsViewModel, 2), true));
-                A.x_2.n(sectionsScope, new ComposableLambdaImpl(1277394561, new SettingsScreenKt(settingsViewModel, 3), true));
-                A.x_2.n(sectionsScope, new ComposableLambdaImpl(574798722, new SettingsScreenKt(settingsViewModel, 4), true));
-                A.x_2.n(sectionsScope, new ComposableLambdaImpl(-127797117, new SettingsScreenKt(settingsViewModel, 5), true));
-                A.x_2.n(sectionsScope, new ComposableLambdaImpl(-830392956, new SettingsScreenKt(settingsViewModel, 6), true));
-                A.x_2.n(sectionsScope, new ComposableLambdaImpl(-1532988795, new SettingsScreenKt(settingsViewModel, 7), true));
+                LazyListScope.DefaultImpls.item(sectionsScope, new ComposableLambdaImpl(81643594, new SettingsScreenKt(settingsViewModel, 2), true));
+                LazyListScope.DefaultImpls.item(sectionsScope, new ComposableLambdaImpl(1277394561, new SettingsScreenKt(settingsViewModel, 3), true));
+                LazyListScope.DefaultImpls.item(sectionsScope, new ComposableLambdaImpl(574798722, new SettingsScreenKt(settingsViewModel, 4), true));
+                LazyListScope.DefaultImpls.item(sectionsScope, new ComposableLambdaImpl(-127797117, new SettingsScreenKt(settingsViewModel, 5), true));
+                LazyListScope.DefaultImpls.item(sectionsScope, new ComposableLambdaImpl(-830392956, new SettingsScreenKt(settingsViewModel, 6), true));
+                LazyListScope.DefaultImpls.item(sectionsScope, new ComposableLambdaImpl(-1532988795, new SettingsScreenKt(settingsViewModel, 7), true));
                 return unit;
             case 2:
                 ((Boolean) value).getClass();

@@ -1,6 +1,5 @@
 package app.ui.about;
 
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,12 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 import material.Cards;
 
 import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -30,6 +31,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
@@ -112,7 +114,7 @@ public abstract class SettingsContentKt {
             }
             Function0 onClick = (Function0) cached;
             composer.end(false);
-            Cards.card(androidx.compose.foundation.a.d(modifier, false, null, onClick, 7), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1967747273, new InfoCardContent(icon, title, body, 1), composer), composer, 196608);
+            Cards.card(ClickableKt.clickable(modifier, false, null, onClick, 7), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1967747273, new InfoCardContent(icon, title, body, 1), composer), composer, 196608);
         }
         // The restart block re-invokes with the same arguments and the already resolved handler.
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -163,7 +165,7 @@ public abstract class SettingsContentKt {
             Function2 keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                X0.l_2.L(keyHash, composer, keyHash, keyHashSetter);
+                LayoutKt.L(keyHash, composer, keyHash, keyHashSetter);
             }
             SnapshotStateKt.set(composer, modifier, ComposeUiNode.Companion.SetModifier);
             SettingsUiState settingsUiState = (SettingsUiState) SnapshotStateKt__SnapshotFlowKt.collectAsState(store.uiState, composer).getValue();
@@ -290,7 +292,7 @@ public abstract class SettingsContentKt {
             }
             Function1 content = (Function1) cached;
             composer.end(false);
-            lists.VerticalLists.verticalList(fillElement, null, null, false, null, null, null, false, content, composer, 6, 254);
+            LazyDslKt.LazyColumn(fillElement, null, null, false, null, null, null, false, content, composer, 6, 254);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -316,7 +318,7 @@ public abstract class SettingsContentKt {
             }
             Function1 content = (Function1) cached;
             composer.end(false);
-            lists.VerticalLists.verticalList(null, null, null, false, null, null, null, false, content, composer, 0, 255);
+            LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, content, composer, 0, 255);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -342,7 +344,7 @@ public abstract class SettingsContentKt {
             }
             Function1 content = (Function1) cached;
             composer.end(false);
-            lists.VerticalLists.verticalList(modifier, null, null, false, null, null, null, false, content, composer, 100663302, 254);
+            LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, content, composer, 100663302, 254);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {

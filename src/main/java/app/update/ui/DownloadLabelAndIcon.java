@@ -3,6 +3,8 @@ package app.update.ui;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import by.calritra.updater.R;
 
@@ -32,7 +34,7 @@ public final class DownloadLabelAndIcon implements Function2<Object, Object, Obj
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(W1.E_2.X(R.string.download, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.download, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -41,7 +43,7 @@ public final class DownloadLabelAndIcon implements Function2<Object, Object, Obj
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(y3.a.F(R.drawable.ic_download, composer, 6), W1.E_2.X(R.string.download, composer), null, 0L, composer, 0, 12);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_download, composer, 6), StringResources_androidKt.stringResource(R.string.download, composer), null, 0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,11 +1,15 @@
 package app.update.ui;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.PercentCornerSize;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -29,7 +33,13 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 import by.calritra.updater.R;
@@ -73,7 +83,7 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                 if ((((Number) flagsObject).intValue() & 17) != 16 || !composer.getSkipping()) {
                     // The text depends only on getIgnored, so toggling it switches between the two
                     // fixed strings.
-                    TextKt.Text(W1.E_2.X(((AppInstalled) target).getIgnored() ? R.string.unignore : R.string.ignore, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(((AppInstalled) target).getIgnored() ? R.string.unignore : R.string.ignore, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -83,7 +93,7 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                 Composer composer2 = (Composer) composerObject;
                 if ((((Number) flagsObject).intValue() & 17) != 16 || !composer2.getSkipping()) {
                     State labelState = (MutableState) target;
-                    r0.f_2 icon;
+                    ImageVector icon;
                     // One null test drives both the icon here and the label text below. A non-null
                     // value gives the check icon with the first text. Null gives the add icon with
                     // the second text, so icon and label stay in step.
@@ -93,32 +103,32 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                         icon = AddKt._add;
                         // The add icon is built on first use and cached.
                         if (icon == null) {
-                            r0.e_2 builder = new r0.e_2("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int defaultFillType = r0.G_2.a;
+                            ImageVector.Builder builder = new ImageVector.Builder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultFillType = VectorKt.DefaultFillType;
                             SolidColor fill = new SolidColor(Color.Companion.Black);
-                            P3.u_2 path = new P3.u_2(3);
-                            path.o(19.0F, 13.0F);
-                            path.l(-6.0F);
-                            path.u(6.0F);
-                            path.l(-2.0F);
-                            path.u(-6.0F);
-                            path.k(5.0F);
-                            path.u(-2.0F);
-                            path.l(6.0F);
-                            path.t(5.0F);
-                            path.l(2.0F);
-                            path.u(6.0F);
-                            path.l(6.0F);
-                            path.u(2.0F);
-                            path.g();
-                            r0.e_2.a(builder, path.d, fill);
-                            icon = builder.b();
+                            PathBuilder path = new PathBuilder(3);
+                            path.moveTo(19.0F, 13.0F);
+                            path.horizontalLineToRelative(-6.0F);
+                            path.verticalLineToRelative(6.0F);
+                            path.horizontalLineToRelative(-2.0F);
+                            path.verticalLineToRelative(-6.0F);
+                            path.horizontalLineTo(5.0F);
+                            path.verticalLineToRelative(-2.0F);
+                            path.horizontalLineToRelative(6.0F);
+                            path.verticalLineTo(5.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.verticalLineToRelative(6.0F);
+                            path.horizontalLineToRelative(6.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.close();
+                            ImageVector.Builder.addPath(builder, path.nodes, fill);
+                            icon = builder.build();
                             AddKt._add = icon;
                         }
                     }
                     IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 18), 0L, composer2, 432, 8);
                     SpacerKt.Spacer(composer2, SizeKt.width(8));
-                    TextKt.Text(W1.E_2.X((String) labelState.getValue() != null ? R.string.app_picked : R.string.pick_app, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource((String) labelState.getValue() != null ? R.string.app_picked : R.string.pick_app, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -138,11 +148,11 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                         Modifier.Companion baseModifier = Modifier.Companion;
                         float spacing = 4;
                         Modifier padded = PaddingKt.padding(baseModifier, 0.0F, 0.0F, spacing, 0.0F, 11);
-                        E.d_2 baseShape = E.e_2.a;
-                        E.c_2 cornerSize = new E.c_2(50);
-                        Modifier clipped = ClipKt.clip(padded, new E.d_2(cornerSize, cornerSize, cornerSize, cornerSize));
+                        RoundedCornerShape baseShape = RoundedCornerShapeKt.CircleShape;
+                        PercentCornerSize cornerSize = new PercentCornerSize(50);
+                        Modifier clipped = ClipKt.clip(padded, new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize));
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-                        Modifier withBackground = androidx.compose.foundation.a.b(clipped, ((ColorScheme) composer3.consume(colorSchemeLocal)).secondaryContainer, ColorKt.RectangleShape);
+                        Modifier withBackground = ClickableKt.background(clipped, ((ColorScheme) composer3.consume(colorSchemeLocal)).secondaryContainer, ColorKt.RectangleShape);
                         composer3.startReplaceGroup(271318710);
                         boolean changed = composer3.changedInstance(updatesViewModel);
                         Object cached = composer3.rememberedValue();
@@ -154,7 +164,7 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                         }
                         Function0 onChipClick = (Function0) cached;
                         composer3.end(false);
-                        Modifier chipModifier = PaddingKt.padding(androidx.compose.foundation.a.d(withBackground, false, null, onChipClick, 7), 12, 6);
+                        Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(withBackground, false, null, onChipClick, 7), 12, 6);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Top, verticalAlignment, composer3, 48);
                         int compositeKey = composer3.compoundKeyHash;
@@ -172,10 +182,10 @@ public final class InstalledAppActions implements Function3<Object, Object, Obje
                         SnapshotStateKt.set(composer3, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                         Function2 setCompositeKey = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKey)) {
-                            X0.l_2.L(compositeKey, composer3, compositeKey, setCompositeKey);
+                            LayoutKt.L(compositeKey, composer3, compositeKey, setCompositeKey);
                         }
                         SnapshotStateKt.set(composer3, materialized, ComposeUiNode.Companion.SetModifier);
-                        IconKt.Icon(y3.a.F(R.drawable.ic_clear_cache, composer3, 6), W1.E_2.X(R.string.clear_cache, composer3), SizeKt.size(baseModifier, 16), ((ColorScheme) composer3.consume(colorSchemeLocal)).onSecondaryContainer, composer3, 384, 0);
+                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_clear_cache, composer3, 6), StringResources_androidKt.stringResource(R.string.clear_cache, composer3), SizeKt.size(baseModifier, 16), ((ColorScheme) composer3.consume(colorSchemeLocal)).onSecondaryContainer, composer3, 384, 0);
                         SpacerKt.Spacer(composer3, SizeKt.width(spacing));
                         // Binary units, formatted in the default locale. 1073741824 bytes and
                         // above are shown in GB with one decimal, 1048576 and above in MB with one

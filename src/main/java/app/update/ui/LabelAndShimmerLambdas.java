@@ -1,5 +1,8 @@
 package app.update.ui;
 
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -15,6 +18,7 @@ import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.IntSize;
 
 import app.ui.common.PreferenceHelpersKt;
@@ -55,7 +59,7 @@ public final class LabelAndShimmerLambdas implements Function3<Object, Object, O
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(W1.E_2.X(R.string.confirm, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.confirm, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -67,7 +71,7 @@ public final class LabelAndShimmerLambdas implements Function3<Object, Object, O
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(W1.E_2.X(R.string.dismiss, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.dismiss, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -100,19 +104,19 @@ public final class LabelAndShimmerLambdas implements Function3<Object, Object, O
                 // 4294967295L) the vertical end of the gradient.
                 MutableState offsetRangeState = (MutableState) remembered;
                 composer.end(false);
-                u.J_2 transition = u.d_2.k("shimmering", composer, 0);
+                InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("shimmering", composer, 0);
                 long surfaceColor = PreferenceHelpersKt.shimmerColor((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme));
                 // Sweeps the gradient from twice the width on the left to twice the width on the right
-                u.G_2 animation = u.d_2.d(transition, (float) -2 * (int) (((IntSize) offsetRangeState.getValue()).packedValue >> 32), (float) 2 * (int) (((IntSize) offsetRangeState.getValue()).packedValue >> 32), u.d_2.j(u.d_2.m(1000, 0, null, 6), 0, 6), "shimmering", composer, 28680, 0);
+                InfiniteTransition.TransitionAnimationState animation = InfiniteTransitionKt.animateFloat(transition, (float) -2 * (int) (((IntSize) offsetRangeState.getValue()).packedValue >> 32), (float) 2 * (int) (((IntSize) offsetRangeState.getValue()).packedValue >> 32), InfiniteTransitionKt.infiniteRepeatable(InfiniteTransitionKt.tween(1000, 0, null, 6), 0, 6), "shimmering", composer, 28680, 0);
                 // Both edges are at 0.9 alpha and the middle at 0.3 alpha of the same colour,
                 // which gives a lower-alpha band that moves across.
                 List listOf = CollectionsKt.listOf(new Color[]{new Color(Color.copy(0.9f, surfaceColor)), new Color(Color.copy(0.3f, surfaceColor)), new Color(Color.copy(0.9f, surfaceColor))});
-                long startOffset = OffsetKt.Offset(((Number) animation.g.getValue()).floatValue(), 0.0f);
+                long startOffset = OffsetKt.Offset(((Number) animation.value$delegate.getValue()).floatValue(), 0.0f);
                 // The gradient spans one width from the animated x and runs top to bottom. For
                 // example, width 300, height 100 and x -200 give a start of (-200, 0) and an end
                 // of (100, 100).
-                long endOffset = OffsetKt.Offset(((Number) animation.g.getValue()).floatValue() + (int) (((IntSize) offsetRangeState.getValue()).packedValue >> 32), (int) (((IntSize) offsetRangeState.getValue()).packedValue & 4294967295L));
-                Modifier background = androidx.compose.foundation.a.a(composed, new LinearGradient(listOf, startOffset, endOffset, 0));
+                long endOffset = OffsetKt.Offset(((Number) animation.value$delegate.getValue()).floatValue() + (int) (((IntSize) offsetRangeState.getValue()).packedValue >> 32), (int) (((IntSize) offsetRangeState.getValue()).packedValue & 4294967295L));
+                Modifier background = ClickableKt.background(composed, new LinearGradient(listOf, startOffset, endOffset, 0));
                 composer.startReplaceGroup(-258906066);
                 // The placement callback is built only once around the same state object, so later
                 // placements update the size that the animation reads.

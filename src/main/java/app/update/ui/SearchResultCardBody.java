@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconButtonKt;
@@ -24,6 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import by.calritra.updater.data.ui.AppUpdate;
@@ -96,7 +98,7 @@ public final class SearchResultCardBody implements Function3<Object, Object, Obj
             // The hash is written on the O path, or when the stored value differs from columnHash.
             // An unchanged hash is not written again.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                X0.l_2.L(columnHash, composer, columnHash, setHash);
+                LayoutKt.L(columnHash, composer, columnHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             SnapshotStateKt.set(composer, columnModifier, setModifier);
@@ -122,7 +124,7 @@ public final class SearchResultCardBody implements Function3<Object, Object, Obj
             if (!StringsKt.isBlank(appUpdate2.getDescription())) {
                 Modifier descriptionModifier = SizeKt.fillMaxWidth(PaddingKt.padding(companion, 8, 4), 1.0f);
                 long containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).secondaryContainer;
-                SurfaceKt.Surface(descriptionModifier, E.e_2.a(12), containerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-758211895, new UpdateTextContent(1, appUpdate2), composer), composer, 12582918, 120);
+                SurfaceKt.Surface(descriptionModifier, RoundedCornerShapeKt.RoundedCornerShape(12), containerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-758211895, new UpdateTextContent(1, appUpdate2), composer), composer, 12582918, 120);
             }
             composer.end(false);
             UpdateUiHelpers.WhatsNewText(this.update.getWhatsNew(), this.update.getSource(), composer, 0);
@@ -146,7 +148,7 @@ public final class SearchResultCardBody implements Function3<Object, Object, Obj
             SnapshotStateKt.set(composer, rowPolicy, setPolicy);
             SnapshotStateKt.set(composer, rowLocals, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                X0.l_2.L(rowHash, composer, rowHash, setHash);
+                LayoutKt.L(rowHash, composer, rowHash, setHash);
             }
             SnapshotStateKt.set(composer, rowMaterialized, setModifier);
             UpdateUiHelpers.ActionButton(appUpdate2, this.onInstall, composer, 0);

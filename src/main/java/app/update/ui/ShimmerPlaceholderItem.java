@@ -2,6 +2,7 @@ package app.update.ui;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -19,7 +20,7 @@ public final class ShimmerPlaceholderItem implements Function4<Object, Object, O
 
     @Override
     public final Object invoke(Object itemsArg, Object index, Object composerArg, Object changedArg) {
-        R1.z_2 items = (R1.z_2) itemsArg;
+        LazyGridItemScope items = (LazyGridItemScope) itemsArg;
         ((Number) index).intValue();
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();

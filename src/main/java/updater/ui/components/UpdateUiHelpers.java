@@ -2,6 +2,8 @@ package updater.ui.components;
 
 import android.net.Uri;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
@@ -27,7 +29,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 import app.ui.source.SourceBadgeKt;
@@ -62,25 +68,25 @@ import kotlin.text.StringsKt;
  * a card holding the body the files give for each.
  */
 public final class UpdateUiHelpers {
-    private static r0.f_2 checkIcon;
+    private static ImageVector checkIcon;
 
     private UpdateUiHelpers() {
     }
 
     /** Filled.Check, made once. */
-    public static r0.f_2 getCheckIcon() {
+    public static ImageVector getCheckIcon() {
         if (checkIcon == null) {
-            r0.e_2 builder = new r0.e_2("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            P3.u_2 path = new P3.u_2(3);
-            path.o(9.0F, 16.17F);
-            path.m(4.83F, 12.0F);
-            path.m(3.41F, 13.41F);
-            path.m(9.0F, 19.0F);
-            path.m(21.0F, 7.0F);
-            path.m(19.59F, 5.59F);
-            path.g();
-            r0.e_2.a(builder, path.d, new SolidColor(Color.Companion.Black));
-            checkIcon = builder.b();
+            ImageVector.Builder builder = new ImageVector.Builder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            PathBuilder path = new PathBuilder(3);
+            path.moveTo(9.0F, 16.17F);
+            path.lineTo(4.83F, 12.0F);
+            path.lineTo(3.41F, 13.41F);
+            path.lineTo(9.0F, 19.0F);
+            path.lineTo(21.0F, 7.0F);
+            path.lineTo(19.59F, 5.59F);
+            path.close();
+            ImageVector.Builder.addPath(builder, path.nodes, new SolidColor(Color.Companion.Black));
+            checkIcon = builder.build();
         }
         return checkIcon;
     }
@@ -147,7 +153,7 @@ public final class UpdateUiHelpers {
         }
         Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12);
         if (onSourceClick != null) {
-            modifier = androidx.compose.foundation.a.d(modifier, true, null, onSourceClick, 6);
+            modifier = ClickableKt.clickable(modifier, true, null, onSourceClick, 6);
         }
         Typography typography = (Typography) composer.consume(TypographyKt.LocalTypography);
         ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
@@ -194,7 +200,7 @@ public final class UpdateUiHelpers {
         composer.startRestartGroup(-1120563429);
         if (whatsNew != null && !StringsKt.isBlank(whatsNew)) {
             open(composer, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12, 4));
-            text(W1.E_2.X(R.string.whats_new, composer), null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, composer);
+            text(StringResources_androidKt.stringResource(R.string.whats_new, composer), null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, composer);
             text(whatsNew.trim(), null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, 0L, composer);
             composer.end(true);
         }
@@ -207,7 +213,7 @@ public final class UpdateUiHelpers {
         composer.startReplaceGroup(-1120563431);
         Object interactionSource = composer.rememberedValue();
         if (interactionSource == Composer.Companion.Empty) {
-            interactionSource = X0.l_2.I(composer);
+            interactionSource = LayoutKt.I(composer);
             composer.updateRememberedValue(interactionSource);
         }
         Object focused = composer.rememberedValue();
@@ -217,7 +223,7 @@ public final class UpdateUiHelpers {
         }
         composer.end(false);
         TooltipKt.TooltipBox(TooltipDefaults.rememberPlainTooltipPositionProvider(composer), ButtonLabelSingletons.downloadTooltip, TooltipKt.rememberTooltipState(composer), null, false, false,
-                ComposableLambdaKt.rememberComposableLambda(-1120563432, new UpdateButtonContent(update, onClick, (y.k_2) interactionSource, (MutableState) focused), composer),
+                ComposableLambdaKt.rememberComposableLambda(-1120563432, new UpdateButtonContent(update, onClick, (MutableInteractionSource) interactionSource, (MutableState) focused), composer),
                 composer, 1572912);
         composer.endRestartGroup();
     }
@@ -297,8 +303,8 @@ public final class UpdateUiHelpers {
         @Override
         public Object invoke(Object composerObject, Object changed) {
             Composer composer = (Composer) composerObject;
-            IconKt.Icon(new r0.e_2("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b(),
-                    W1.E_2.X(R.string.more_actions, composer), null, 0L, composer, 0, 12);
+            IconKt.Icon(new ImageVector.Builder("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build(),
+                    StringResources_androidKt.stringResource(R.string.more_actions, composer), null, 0L, composer, 0, 12);
             return Unit.INSTANCE;
         }
 
@@ -306,13 +312,13 @@ public final class UpdateUiHelpers {
         public Object invoke(Object receiver, Object composerObject, Object changed) {
             Composer composer = (Composer) composerObject;
             if (kind == 3) {
-                text(W1.E_2.X(R.string.launch, composer), null, null, 0L, composer);
+                text(StringResources_androidKt.stringResource(R.string.launch, composer), null, null, 0L, composer);
                 return Unit.INSTANCE;
             }
             int[] labels = {R.string.app_info, R.string.hide, R.string.ignore};
             for (int i = 0; i < (kind == 1 ? 3 : 2); i++) {
                 composer.startReplaceGroup(i);
-                AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdaKt.rememberComposableLambda(-1120563440, new MenuItemText(W1.E_2.X(labels[i], composer), 1), composer),
+                AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdaKt.rememberComposableLambda(-1120563440, new MenuItemText(StringResources_androidKt.stringResource(labels[i], composer), 1), composer),
                         new MenuItemClick(expanded, callbacks[i], update), null, null, null, true, null, null, null, composer, 0);
                 composer.end(false);
             }
