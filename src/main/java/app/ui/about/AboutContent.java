@@ -47,8 +47,17 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import by.calritra.updater.data.snack.SnackType;
 import by.calritra.updater.data.snack.TextSnack;
 
+import coil3.ImageLoader;
+import coil3.compose.AsyncImageKt;
+import coil3.compose.AsyncImageModelEqualityDelegate;
+import coil3.compose.AsyncImagePainter;
+import coil3.compose.LocalAsyncImageModelEqualityDelegateKt;
+import coil3.compose.internal.AsyncImageState;
+import coil3.request.ImageRequest;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -261,10 +270,10 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                             LayoutKt.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         SnapshotStateKt.set(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
-                        J2.h_2 imageRequestBuilder = new J2.h_2((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
-                        imageRequestBuilder.c = 2131165309;
-                        imageRequestBuilder.b(true);
-                        J2.i_2 imageRequest = imageRequestBuilder.a();
+                        ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
+                        imageRequestBuilder.data = 2131165309;
+                        imageRequestBuilder.crossfade(true);
+                        ImageRequest imageRequest = imageRequestBuilder.build();
                         // This uses the same string id as the title below, so the logo description
                         // and the title text are identical.
                         String logoDescription = StringResources_androidKt.stringResource(2131689529, composer);
@@ -275,12 +284,12 @@ public final class AboutContent implements Function3<Object, Object, Object, Obj
                         // calls after the image call. Keep the counts equal if steps are added or
                         // removed.
                         composer.startReplaceableGroup(1451072229);
-                        D3.n_2 transform = z2.n_2.w;
+                        Function1 transform = AsyncImagePainter.Companion.DefaultTransform;
                         Alignment alignment = Alignment.Companion.Center;
-                        z2.w_2 imageLoader = z2.p_2.b;
-                        y2.k_2 modelEqualityDelegate = z2.p_2.c(z2.x_2.a, composer);
+                        ImageLoader imageLoader = AsyncImageKt.b;
+                        AsyncImageModelEqualityDelegate modelEqualityDelegate = AsyncImageKt.c(LocalAsyncImageModelEqualityDelegateKt.LocalAsyncImageModelEqualityDelegate, composer);
                         composer.startReplaceableGroup(2032051394);
-                        z2.p_2.a(new z2.q_2(imageRequest, imageLoader, modelEqualityDelegate), logoDescription, logoModifier,
+                        AsyncImageKt.AsyncImage(new AsyncImageState(imageRequest, imageLoader, modelEqualityDelegate), logoDescription, logoModifier,
                                 transform, null, alignment, contentScale, 1.0F, null, 1, true, composer, 1572864, 0);
                         composer.end(false);
                         composer.end(false);
