@@ -5,8 +5,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import material.Cards;
-
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -17,6 +15,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.CardKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TopAppBarColors;
@@ -114,7 +113,7 @@ public abstract class SettingsContentKt {
             }
             Function0 onClick = (Function0) cached;
             composer.end(false);
-            Cards.card(ClickableKt.clickable(modifier, false, null, onClick, 7), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1967747273, new InfoCardContent(icon, title, body, 1), composer), composer, 196608);
+            CardKt.Card(ClickableKt.clickable(modifier, false, null, onClick, 7), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1967747273, new InfoCardContent(icon, title, body, 1), composer), composer, 196608);
         }
         // The restart block re-invokes with the same arguments and the already resolved handler.
         RecomposeScopeImpl scope = composer.endRestartGroup();

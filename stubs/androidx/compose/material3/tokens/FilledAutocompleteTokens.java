@@ -1,12 +1,12 @@
-package R;
+package androidx.compose.material3.tokens;
 
 import androidx.compose.material3.ColorSchemeKt;
 
 /**
- * Stand-in for material3.tokens.FilledAutocompleteTokens under its shortened name: the colour
- * tokens (ints, read through ColorSchemeKt.getValue) and the disabled alphas a–e.
+ * Stand-in for material3.tokens.FilledAutocompleteTokens, its members under shortened names: the
+ * colour tokens (ints, read through ColorSchemeKt.getValue) and the disabled alphas a–e.
  */
-public final class j {
+public final class FilledAutocompleteTokens {
     public static final float a = 0.38f;
     public static final float b = 0.38f;
     public static final float c = 0.38f;
@@ -38,6 +38,6 @@ public final class j {
     public static final int C = 24;
     public static final int D = 25;
 
-    private j() {
+    private FilledAutocompleteTokens() {
     }
 }
