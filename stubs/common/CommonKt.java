@@ -6,8 +6,7 @@ import org.koin.core.module.Module;
 
 /**
  * Stand-in for R8-merged library statics under this name: singleFactory is Koin's single()
- * (SingleInstanceFactory indexed in the module); restoreDrawContext is the end of Compose's
- * withTransform (canvas restore, size put back).
+ * (SingleInstanceFactory indexed in the module).
  */
 public final class CommonKt {
     private CommonKt() {
@@ -17,10 +16,5 @@ public final class CommonKt {
         SingleInstanceFactory factory = new SingleInstanceFactory(definition);
         module.register(factory);
         return factory;
-    }
-
-    public static void restoreDrawContext(graphics.TimerHandler drawContext, long previousSize) {
-        drawContext.getCanvas().restore();
-        drawContext.setSize(previousSize);
     }
 }

@@ -3,6 +3,10 @@ package app.sequence;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.foundation.lazy.grid.LazyGridScope$items$1;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScopeKt;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.node.LayoutNodeDrawScope;
 
 import app.download.ChannelHolder;
 import app.download.AppNavigator;
@@ -48,13 +52,7 @@ import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 
-import drawing.NodeDrawScope;
-
-import drawtransform.ContextTransform;
-
 import factory.StateFactory;
-
-import graphics.TimerHandler;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -120,8 +118,8 @@ public final class OneArgLambdas implements Function1<Object, Object> {
             case 1: return it == null;
             case 2: return unit;
             case 3: {
-                NodeDrawScope scope = (NodeDrawScope) it;
-                TimerHandler context = scope.canvasScope.drawContext;
+                LayoutNodeDrawScope scope = (LayoutNodeDrawScope) it;
+                DrawContext context = scope.canvasDrawScope.drawContext;
                 // The size is read before drawing so the finally block can hand it back to
                 // restoreDrawContext.
                 long previousSize = context.getSize();
@@ -130,11 +128,11 @@ public final class OneArgLambdas implements Function1<Object, Object> {
                 context.getCanvas().save();
                 try {
                     // Clip away everything drawn above the top edge.
-                    ((TimerHandler) ((ContextTransform) context.transform).context).getCanvas()
+                    ((DrawContext) ((DrawTransform) context.transform).context).getCanvas()
                             .clipRect(-3.4028235E38F, 0.0F, Float.MAX_VALUE, Float.MAX_VALUE, 1);
                     scope.drawContent();
                 } finally {
-                    CommonKt.restoreDrawContext(context, previousSize);
+                    DrawScopeKt.restoreDrawContext(context, previousSize);
                 }
                 return unit;
             }
