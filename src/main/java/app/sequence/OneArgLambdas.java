@@ -3,6 +3,8 @@ package app.sequence;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.foundation.lazy.grid.LazyGridScope$items$1;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScopeKt;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
@@ -51,8 +53,6 @@ import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
-
-import factory.StateFactory;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -113,7 +113,7 @@ public final class OneArgLambdas implements Function1<Object, Object> {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             // Ignores the argument and creates a new state on every call.
-            case 0: return StateFactory.INSTANCE.create();
+            case 0: return SnapshotStateKt.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);
             // Returns a Boolean, true only when the argument is null.
             case 1: return it == null;
             case 2: return unit;
