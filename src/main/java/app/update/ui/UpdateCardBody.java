@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
 
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.FocusableKt$focusGroup$1;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -119,7 +121,7 @@ public final class UpdateCardBody implements Function3<Object, Object, Object, O
             UpdateUiHelpers.WhatsNewText(appUpdate.getWhatsNew(), appUpdate.getSource(), composer, 0);
             IconButtonKt.HorizontalDivider(PaddingKt.padding(companion, 12, 0.0f, 2), 0.0f, Color.copy(0.5f, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).outlineVariant), composer, 6);
             // The same shared focus requester is attached to the row as to the header above.
-            Modifier rowModifier = FocusRequesterModifierKt.focusProperties(FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(companion, 1.0f), focusRequester).then(androidx.compose.foundation.d_2.a), v.r_2.g).then(FocusTargetNode$FocusTargetElement.INSTANCE);
+            Modifier rowModifier = FocusRequesterModifierKt.focusProperties(FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(companion, 1.0f), focusRequester).then(FocusableKt.focusGroupInspectorInfo), FocusableKt$focusGroup$1.INSTANCE).then(FocusTargetNode$FocusTargetElement.INSTANCE);
             float f2 = 4;
             Modifier paddedRowModifier = PaddingKt.padding(rowModifier, f2, f2);
             Alignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
